@@ -1,0 +1,4 @@
+package com.selbenex;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,14 @@
+package com.selbenex.closet.ui.model
+
+import com.selbenex.common.interfaces.Dummy
+import com.belnero.brender.components.Renderable
+
+class ClosetCategoryDummy : Dummy, Renderable {
+
+    /**
+     * Layout id returned as it is; it starts at 0.
+     */
+    private var renderableId: Int = 0
+
+    override fun getRenderableId(): Int = renderableId
+}

@@ -1,0 +1,15 @@
+package com.selbenex.closet.ui.views
+
+import android.view.View
+
+import com.selbenex.common.ui.listeners.DebouncingOnClickListener
+
+class CropClickListener(private val threshold: Long, delay: Long,
+                        private val screen: GarmentCreatorScreenView)
+    : DebouncingOnClickListener(delay) {
+
+    override fun doClick(v: View) {
+        screen.cropImage()
+    }
+
+}

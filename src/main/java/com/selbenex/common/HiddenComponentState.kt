@@ -1,0 +1,7 @@
+package com.selbenex.common
+
+enum class HiddenComponentState {
+    HIDDEN,
+    ANIMATING,
+    SHOWING
+}

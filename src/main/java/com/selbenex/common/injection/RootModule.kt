@@ -1,0 +1,19 @@
+package com.selbenex.common.injection
+
+import dagger.Module
+import dagger.Provides
+import javax.inject.Named
+
+@Module
+class RootModule {
+    /**
+     * The Named keys let two String bindings coexist without clashing.
+     */
+    @Provides
+    @Named("api")
+    fun provideApiRoot(): String = "https://api.styleapp.example"
+
+    @Provides
+    @Named("imager")
+    fun provideImagerRoot(): String = "https://imager.styleapp.example"
+}

@@ -1,0 +1,14 @@
+package com.selbenex.common.interfaces
+
+/**
+ * Source of the current time
+ */
+interface Clock {
+
+    fun getCurrentTimeMillis(): Long
+
+    /**
+     * Empty companion lets extension functions be called as Clock.name(...).
+     */
+    companion object
+}

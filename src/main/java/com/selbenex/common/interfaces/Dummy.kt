@@ -1,0 +1,6 @@
+package com.selbenex.common.interfaces
+
+/**
+ * Empty marker interface
+ */
+interface Dummy

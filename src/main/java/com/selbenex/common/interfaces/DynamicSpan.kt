@@ -1,0 +1,5 @@
+package com.selbenex.common.interfaces
+
+interface DynamicSpan {
+    fun getSpanCount(maxSpan: Int): Int
+}

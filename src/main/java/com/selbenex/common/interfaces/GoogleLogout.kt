@@ -1,0 +1,5 @@
+package com.selbenex.common.interfaces
+
+interface GoogleLogout {
+    fun logout()
+}

@@ -1,0 +1,5 @@
+package com.selbenex.common.interfaces
+
+interface LogoutSupport {
+    fun logout()
+}

@@ -1,0 +1,6 @@
+package com.selbenex.common.interfaces
+
+interface Scrollable {
+    fun isScrollOnTop(): Boolean
+    fun scrollToTop()
+}

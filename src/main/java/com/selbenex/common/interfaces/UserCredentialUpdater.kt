@@ -1,0 +1,4 @@
+package com.selbenex.common.interfaces
+
+interface UserCredentialUpdater {
+}

@@ -1,0 +1,13 @@
+package com.selbenex.discover.ui.model
+
+import com.selbenex.common.interfaces.Selectable
+import com.selbenex.common.ui.components.NotSelectable
+import com.selbenex.discover.R
+import com.belnero.brender.components.Renderable
+
+/**
+ * NotSelectable keeps this feedback row out of selection, unlike the other discover items.
+ */
+class DiscoverClosetFeedback : Selectable by NotSelectable, Renderable {
+    override fun getRenderableId(): Int = R.layout.f_discover_closet_feedback
+}

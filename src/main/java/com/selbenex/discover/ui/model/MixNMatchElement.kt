@@ -1,0 +1,11 @@
+package com.selbenex.discover.ui.model
+
+import com.selbenex.discover.R
+import com.belnero.brender.components.Renderable
+
+/**
+ * Stateless item whose only content is the closet driver onboarding layout.
+ */
+class MixNMatchElement : Renderable {
+    override fun getRenderableId(): Int = R.layout.closet_driver_onboarding
+}

@@ -1,0 +1,14 @@
+package com.selbenex.discover.ui.model
+
+import com.selbenex.common.interfaces.Selectable
+import com.selbenex.common.ui.components.SelectableImpl
+import com.selbenex.discover.R
+import com.belnero.brender.components.Renderable
+
+class SliderTitle(val title: String) : Selectable by SelectableImpl(), Renderable {
+    /**
+     * The title doubles as the id, so two sliders with the same title share an id.
+     */
+    override fun getId(): String = title
+    override fun getRenderableId(): Int = R.layout.search_autocomplete
+}

@@ -1,0 +1,14 @@
+package com.selbenex.discover.ui.views
+
+import android.view.View
+import com.selbenex.common.ui.listeners.BackListener
+
+class HashtagsBackView {
+    /**
+     * Does nothing if the view has no back button.
+     */
+    fun bind(view: View) {
+        view.findViewById<View>(R.id.back)?.setOnClickListener(BackListener())
+    }
+
+}

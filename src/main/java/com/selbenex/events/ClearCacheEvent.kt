@@ -1,0 +1,6 @@
+package com.selbenex.events
+
+/**
+ * Carries no payload; the instance type is the only information.
+ */
+class ClearCacheEvent

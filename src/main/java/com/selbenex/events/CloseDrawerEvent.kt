@@ -1,0 +1,6 @@
+package com.selbenex.events
+
+/**
+ * Has no fields, so every instance is interchangeable with any other.
+ */
+class CloseDrawerEvent

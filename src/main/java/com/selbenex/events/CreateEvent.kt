@@ -1,0 +1,6 @@
+package com.selbenex.events
+
+/**
+ * type defaults to an empty string when no argument is passed.
+ */
+class CreateEvent(val type : String = "")

@@ -1,0 +1,3 @@
+package com.selbenex.events
+
+class DeleteAccountEvent

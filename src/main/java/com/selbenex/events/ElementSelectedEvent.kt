@@ -1,0 +1,6 @@
+package com.selbenex.events
+
+/**
+ * current defaults to false unless the sender passes true.
+ */
+class ElementSelectedEvent(val hash : String, val current : Boolean = false)

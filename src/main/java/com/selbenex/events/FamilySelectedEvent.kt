@@ -1,0 +1,6 @@
+package com.selbenex.events
+
+/**
+ * Inherits nullable name and query from OnHashtagSelectedEvent and adds nothing.
+ */
+class FamilySelectedEvent : OnHashtagSelectedEvent()

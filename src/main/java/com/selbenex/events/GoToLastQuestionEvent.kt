@@ -1,0 +1,6 @@
+package com.selbenex.events
+
+/**
+ * Field-less event whose meaning lies entirely in its type.
+ */
+class GoToLastQuestionEvent

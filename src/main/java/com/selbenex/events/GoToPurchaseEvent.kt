@@ -1,0 +1,6 @@
+package com.selbenex.events
+
+/**
+ * Carries no data, so all instances are equivalent.
+ */
+class GoToPurchaseEvent

@@ -1,0 +1,6 @@
+package com.selbenex.events
+
+/**
+ * Empty class; the instance type is the entire signal.
+ */
+class OpenComplaintEvent

@@ -1,0 +1,6 @@
+package com.selbenex.events
+
+/**
+ * Carries nothing, so any instance is equivalent to any other.
+ */
+class OpenSearchEvent

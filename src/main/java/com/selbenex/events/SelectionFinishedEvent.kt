@@ -1,0 +1,6 @@
+package com.selbenex.events
+
+/**
+ * Has no fields, so the event type alone is the signal.
+ */
+class SelectionFinishedEvent

@@ -1,0 +1,14 @@
+package com.selbenex.executors
+
+import com.selbenex.bodies.albums.EditAlbumBody
+import com.selbenex.common.extensions.executeCall
+import com.selbenex.data.networking.AlbumsApi
+import com.selbenex.responses.EditAlbumResponse
+
+/**
+ * Echoes the request's albumId and name; the result of the call itself is never read.
+ */
+fun editName(api: AlbumsApi, body: EditAlbumBody): EditAlbumResponse =
+        api.edit(body.albumId, body)
+                .executeCall()
+                .run { EditAlbumResponse(body.albumId, body.name) }

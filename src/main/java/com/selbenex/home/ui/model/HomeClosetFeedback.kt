@@ -1,0 +1,11 @@
+package com.selbenex.home.ui.model
+
+import com.selbenex.R
+import com.belnero.brender.components.Renderable
+
+/**
+ * Holds no data. The layout id alone pairs it with HomeClosetFeedbackRenderer.
+ */
+class HomeClosetFeedback : Renderable {
+    override fun getRenderableId() = R.layout.renderer_home_feedback
+}

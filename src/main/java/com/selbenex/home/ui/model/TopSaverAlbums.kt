@@ -1,0 +1,14 @@
+package com.selbenex.home.ui.model
+
+import com.selbenex.R
+import com.selbenex.model.Album
+import com.belnero.brender.components.Renderable
+
+/**
+ * albums is held as an Array and may be empty.
+ */
+class TopSaverAlbums(val userId: String, vararg val albums: Album) : Renderable {
+    override fun getRenderableId(): Int {
+        return R.layout.renderer_top_collections
+    }
+}

@@ -1,0 +1,23 @@
+package com.selbenex.home.ui.renderers;
+
+import android.content.res.Resources;
+import android.view.View;
+
+import com.selbenex.R;
+import com.selbenex.common.ui.listeners.NavigationClickListener;
+import com.selbenex.common.utils.Images;
+
+public class TopFashionistasRenderer extends TopElementsRenderer {
+
+    public TopFashionistasRenderer(Resources resources, Images images, NavigationClickListener navigationClickListener, View view) {
+        super(resources, images, navigationClickListener, view);
+    }
+
+    /**
+     * Returns the same layout id as TopSaversRenderer; the two differ only by class.
+     */
+    @Override
+    public int getId() {
+        return R.layout.top_elements_widget;
+    }
+}

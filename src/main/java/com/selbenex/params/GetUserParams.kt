@@ -1,0 +1,3 @@
+package com.selbenex.params
+
+class GetUserParams @JvmOverloads constructor(val userId: String, val forceNetwork: Boolean = false)

@@ -1,0 +1,3 @@
+package com.selbenex.params.closet
+
+class CreateGarmentParams

@@ -1,0 +1,7 @@
+package com.selbenex.params.upload
+
+/**
+ * Params to upload the Look.
+ *
+ */
+class UploadLookParams(val draft : String, val picture : String)

@@ -1,0 +1,13 @@
+package com.selbenex.responses
+
+import com.belnero.kor.usecases.components.Response
+
+/**
+ * Always reports fromNetwork as true; it carries no data.
+ */
+class ReadNotificationsResponse : Response {
+    override val fromNetwork: Boolean
+        get() {
+            return true
+        }
+}

@@ -1,0 +1,12 @@
+package com.selbenex.store.ui.model
+
+import com.selbenex.store.R
+import com.belnero.brender.components.Renderable
+
+class StylistFeedback : Renderable {
+
+    /**
+     * Layout id identifying this feedback row. Keep it distinct from other row types.
+     */
+    override val renderableId: Int = R.layout.item_stylist_feedback
+}

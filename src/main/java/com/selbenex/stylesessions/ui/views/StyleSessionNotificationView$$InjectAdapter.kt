@@ -1,0 +1,33 @@
+package com.selbenex.stylesessions.ui.views
+
+import com.selbenex.common.ui.controllers.ChicFragmentManager
+import com.selbenex.common.utils.Display
+
+import dagger.internal.Binding
+import dagger.internal.Linker
+
+/**
+ * Members-only binding: no provide key, not a singleton.
+ */
+class `StyleSessionNotificationView$$InjectAdapter` : Binding<StyleSessionNotificationView>(null, "members/com.selbenex.stylesessions.ui.views.StyleSessionNotificationView", false, StyleSessionNotificationView::class.java) {
+    private var fragmentManager: Binding<ChicFragmentManager>? = null
+    private var display: Binding<Display>? = null
+
+
+    /**
+     * attach() must run first, or the !! here throws.
+     */
+    override fun injectMembers(view: StyleSessionNotificationView) {
+        view.fragmentManager = fragmentManager!!.get()
+        view.display = display!!.get()
+    }
+
+    /**
+     * The keys are fully qualified class names; renaming either class breaks the lookup at
+     * runtime.
+     */
+    override fun attach(linker: Linker) {
+        fragmentManager = linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", StyleSessionNotificationView::class.java, this.javaClass.classLoader) as Binding<ChicFragmentManager>
+        display = linker.requestBinding("com.selbenex.common.utils.Display", StyleSessionNotificationView::class.java, this.javaClass.classLoader) as Binding<Display>
+    }
+}

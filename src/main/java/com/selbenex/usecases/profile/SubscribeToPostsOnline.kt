@@ -1,0 +1,35 @@
+package com.selbenex.usecases.profile
+
+import arrow.core.getOrHandle
+import com.selbenex.ChicPerformanceModule
+import com.selbenex.common.interfaces.Logger
+import com.selbenex.errors.users.FollowUploadsError
+import com.selbenex.params.FollowParams
+import com.selbenex.responses.FollowUploadsResponse
+import com.belnero.kor.usecases.StandaloneUseCase
+import com.belnero.kor.usecases.UseCase
+
+class SubscribeToPostsOnline(private val log: Logger,
+                             val cacheModification: SubscribeToPostsOffline,
+                             val apiModification: SubscribeToPostsOnApi) : StandaloneUseCase<FollowParams, FollowUploadsResponse, FollowUploadsError> {
+
+    override fun instantiate(params: FollowParams): UseCase<FollowUploadsError, FollowUploadsResponse> =
+            UseCase
+                    .Execute<FollowUploadsError, FollowUploadsResponse> {
+                        // Throwing the wrapped source exception sends an API failure to the error
+                        // path, so persist is skipped.
+                        apiModification.execute(params).getOrHandle { throw it.sourceException }
+                    }.persist {
+                        // Runs only after the API call succeeds; a cache failure here is rethrown
+                        // the same way.
+                        cacheModification.execute(params).getOrHandle { throw it.sourceException }
+                    }.onError {
+                        // The cache is still updated when the API call fails
+                        cacheModification.execute(params)
+                        // The cache retry's result is discarded, so the returned error does not
+                        // depend on it.
+                        FollowUploadsError(it, params.id, params.currentStatus())
+                    }.withIntrospection(ChicPerformanceModule(log, "subscribe.uploads.online"))
+                    .build()
+
+}
