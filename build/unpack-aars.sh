@@ -1,0 +1,18 @@
+#!/usr/bin/env bash
+# Unpacks each AAR of $1 into its own folder under $2 (aapt wants its res/) and its classes.jar and
+# libs/*.jar into $3, a folder already on the class path. Maven puts no AAR on a class path itself.
+set -eu
+src=$1 out=$2 classes=$3
+mkdir -p "$out" "$classes"
+[ -d "$src" ] || exit 0
+for aar in "$src"/*.aar; do
+  [ -e "$aar" ] || continue
+  d="$out/$(basename "$aar" .aar)"
+  if [ ! -d "$d" ] || [ "$aar" -nt "$d" ]; then
+    rm -rf "$d"; mkdir -p "$d"; unzip -qo "$aar" -d "$d"
+  fi
+  for j in "$d/classes.jar" "$d"/libs/*.jar; do
+    [ -f "$j" ] && unzip -qo "$j" -d "$classes" -x 'META-INF/*' 'module-info.class'
+  done
+done
+exit 0
