@@ -23,13 +23,13 @@ object Platform {
   /**
    * Wraps f so that only the first call runs it; every later call is ignored.
    */
-  fun <A> onceOnly(f: (A) -> Unit): (A) -> Unit {
-    val w = AtomicBooleanW(initialValue = false)
+  inline fun <A> onceOnly(crossinline f: (A) -> Unit): (A) -> Unit {
+    val w = AtomicBooleanW(false)
     return object : (A) -> Unit {
       override fun invoke(value: A) {
         w.let {
-          if (!it.getValue()) {
-            it.setValue(true)
+          if (!it.value) {
+            it.value = true
             f(value)
           }
         }
@@ -40,13 +40,13 @@ object Platform {
   /**
    * Returns a callback that pops `conn` and calls `f` at most once.
    */
-  fun <F, A> onceOnly(conn: KindConnection<F>, f: (A) -> Unit): (A) -> Unit {
-    val w = AtomicBooleanW(initialValue = false)
+  inline fun <F, A> onceOnly(conn: KindConnection<F>, crossinline f: (A) -> Unit): (A) -> Unit {
+    val w = AtomicBooleanW(false)
     return object : (A) -> Unit {
       override fun invoke(value: A) {
         w.let {
-          if (!it.getValue()) {
-            it.setValue(true)
+          if (!it.value) {
+            it.value = true
             // The connection is popped before f runs, and only on the first call.
             conn.pop()
             f(value)

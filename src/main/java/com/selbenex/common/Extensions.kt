@@ -135,6 +135,16 @@ fun <A, B> IO<out Either<out A, out B>>.executeAndReturnOnUi(onError: (A) -> Uni
 }
 
 /**
+ * The same runs in the form executeAndReturnOnUi(io, ...).
+ */
+@JvmName("executeOnUiAndReturn")
+fun <A> executeAndReturnOnUi(io: IO<out A>, cb: (A) -> Unit) = io.executeAndReturnOnUi(cb)
+
+@JvmName("executeOnUiAndReturn")
+fun <A, B> executeAndReturnOnUi(io: IO<out Either<out A, out B>>, onError: (A) -> Unit, onSuccess: (B) -> Unit) =
+        io.executeAndReturnOnUi(onError, onSuccess)
+
+/**
  * Returns the absolute value of this [Int].
  */
 fun Int.abs(): Int = Math.abs(this)

@@ -102,3 +102,9 @@ fun promoteSessionDraft(
             )
         }
         .getOrHandle { throw IllegalStateException("Session does not exist") }
+
+/**
+ * The same as removeLatestMessage(repository, id), called on the repository.
+ */
+@JvmName("removeLatestMessageOf")
+fun Repository<String, StyleSession>.removeLatestMessage(id: String): DeleteMessageResponse = removeLatestMessage(this, id)

@@ -59,3 +59,10 @@ fun uploadLook(
         .getOrHandle {
             throw IllegalArgumentException("Unable to fetch draft. Has it been deleted somehow in the middle of the process?")
         }
+
+/**
+ * The same as uploadLook(logger, ...), called on the logger.
+ */
+@JvmName("uploadLookOf")
+fun Logger.uploadLook(looksApi: LooksApi, repository: Repository<String, LookDraft>, userPreferences: UserPreferences,
+                      id: String): UploadResponse = uploadLook(this, looksApi, repository, userPreferences, id)

@@ -4,23 +4,18 @@ package com.selbenex.params
  * Wrapper to cope with page requests. Page requests use the last element to determine what the
  * next page is, also specifying the query and the number of elements to get on the next page.
  */
-open class PaginatedParams(private val query: String, val last: String, private val pageSize: Int, private val forceNetwork: Boolean) {
+open class PaginatedParams(val query: String, val last: String, val pageSize: Int, private val forceNetwork: Boolean) {
 
     /**
      * An empty last cursor means no page has been read yet, so this is the first page.
      */
+    @get:JvmName("firstPage")
     val isFirstPage: Boolean = ("" == last)
 
-    fun getQuery(): String {
-        return query
-    }
+    fun isFirstPage(): Boolean = isFirstPage
 
     fun forceNetwork(): Boolean {
         return forceNetwork
-    }
-
-    fun getPageSize(): Int {
-        return pageSize
     }
 
     /**

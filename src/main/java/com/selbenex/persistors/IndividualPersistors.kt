@@ -21,7 +21,7 @@ fun <T : RepoElement<String>, R> cacheIndividually(repository: Repository<String
         where R: Response, R: Streameable<T> {
     // Elements are replaced in the list given by getElements, and the same response object is
     // returned to the caller.
-    cacheIndividually(repository, response.getElements())
+    cacheIndividually(repository, response.elements)
     return response
 }
 
@@ -71,3 +71,14 @@ fun <T : RepoElement<String>> cacheSingleUnsafe(repository: Repository<String, T
     // The RepositoryError is discarded; callers only see this generic message.
     return cacheSingle(repository, element).getOrElse { throw IllegalStateException("Could not persist") }
 }
+
+/**
+ * The same as cacheIndividually(repository, list), called on the repository.
+ */
+@JvmName("cacheListIndividually")
+fun <T : RepoElement<String>> Repository<String, T>.cacheIndividually(list: List<T>): List<T> =
+    cacheIndividually(this, list)
+
+@JvmName("cacheResponseIndividually")
+fun <T : RepoElement<String>, R> Repository<String, T>.cacheIndividually(response: R): R
+        where R : Response, R : Streameable<T> = cacheIndividually(this, response)

@@ -17,3 +17,9 @@ fun updateStream(streamRepository : Repository<String, LookStream>, stream : Loo
     stream.pushLook(look)
     streamRepository.save(stream)
 }
+
+/**
+ * The same as updateStream(streamRepository, stream, look), called on the repository.
+ */
+@JvmName("updateStreamOf")
+fun Repository<String, LookStream>.updateStream(stream: LookStream, look: Look) = updateStream(this, stream, look)

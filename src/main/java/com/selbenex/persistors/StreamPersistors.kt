@@ -57,11 +57,11 @@ fun <S, E, R> cacheAsStream(repository: Repository<String, S>, streamId: String,
         // is received twice adds its entries twice.
         if (repository.contains(streamId)) {
             repository[streamId].map {
-                it.getElements().addAll(response.getElements())
+                (it.elements as MutableList<E>).addAll(response.elements)
                 repository.save(it)
             }
         } else if (firstPage && response.fromNetwork)
-            repository.save(creation(streamId, response.getElements()))
+            repository.save(creation(streamId, response.elements))
     }
     return response
 }
@@ -149,10 +149,21 @@ fun <S, E> updateStream(repository: Repository<String, S>, streamId: String, ele
     // If the stream is missing, nothing happens. Every element with a matching id is replaced
     // inside the cached stream's own list. The stream is saved even when no id matched.
     repository[streamId].map {
-        it.getElements().forEachIndexed { i, t ->
+        it.elements.forEachIndexed { i, t ->
             if (t.id == element.id)
-                it.getElements()[i] = element
+                (it.elements as MutableList<E>)[i] = element
         }
         repository.save(it)
     }
 }
+
+/**
+ * The same as cacheAsStream(repository, ...), called on the repository.
+ */
+@JvmName("cacheAsStreamOf")
+fun <S, E, R> Repository<String, S>.cacheAsStream(streamId: String, forceNetwork: Boolean, firstPage: Boolean,
+                                                  creation: (String, kotlin.collections.List<E>) -> S, response: R): R
+        where S : RepoElement<String>, S : Streameable<E>,
+              E : RepoElement<String>,
+              R : Response, R : Streameable<E> =
+    cacheAsStream(this, streamId, forceNetwork, firstPage, creation, response)

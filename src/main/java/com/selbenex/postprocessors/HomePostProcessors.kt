@@ -44,3 +44,14 @@ fun buildFeatureLooksResponse(elements: List<Look>, clear: Boolean, fromNetwork:
 
 fun buildFeatureAlbumsResponse(elements: List<Album>, clear: Boolean, fromNetwork: Boolean): FeaturedAlbumsResponse =
     FeaturedAlbumsResponse(InspirationResponse.Mode.FETCH, elements, clear, fromNetwork)
+
+/**
+ * The same as leaveNewElements(repository, ...), called on the repository.
+ */
+@JvmName("leaveNewElementsOf")
+fun <S, E, R> Repository<String, S>.leaveNewElements(response: R, streamId: String,
+                                                     responseFactory: (elements: List<E>, clear: Boolean, fromRemote: Boolean) -> R): R
+    where S : RepoElement<String>, S : Streameable<E>,
+          E : RepoElement<String>,
+          R : Response, R : Streameable<E> =
+    leaveNewElements(this, response, streamId, responseFactory)

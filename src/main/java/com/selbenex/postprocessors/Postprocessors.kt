@@ -13,6 +13,6 @@ fun <T : RepoElement<String>, R, > blacklist(blacklistRepository: Repository<Str
                                              response: R) : R where R: Response, R : Streameable<T> {
     // Filters the response's own element list in place, matching by id, and returns the same
     // instance rather than a copy.
-    response.elements.removeAll { element -> blacklistRepository.contains(element.id) }
+    (response.elements as MutableList<T>).removeAll { element -> blacklistRepository.contains(element.id) }
     return response
 }

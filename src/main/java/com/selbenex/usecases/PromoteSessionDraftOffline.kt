@@ -16,7 +16,7 @@ import com.belnero.kor.usecases.UseCase
 class PromoteSessionDraftOffline constructor(private val api: StyleSessionApi,
                                              val repository: Repository<String, StyleSession>,
                                              val streamRepository: Repository<String, StyleSessionStream>)
-    : StandaloneUseCase<PromoteSessionDraftError, PromoteSessionDraftResponse, String> {
+    : StandaloneUseCase<String, PromoteSessionDraftError, PromoteSessionDraftResponse> {
 
     /**
      * A missing session throws inside Execute and onError turns it into a

@@ -15,7 +15,7 @@ import com.belnero.kor.usecases.UseCase
 class PromoteSessionDraftOnline constructor(val api: StyleSessionApi,
                                             val repository: Repository<String, StyleSession>,
                                             val streamRepository: Repository<String, StyleSessionStream>)
-    : StandaloneUseCase<PromoteSessionDraftError, PromoteSessionDraftResponse, String> {
+    : StandaloneUseCase<String, PromoteSessionDraftError, PromoteSessionDraftResponse> {
     override fun instantiate(params: String):
             UseCase<PromoteSessionDraftError, PromoteSessionDraftResponse> =
             UseCase.Execute<PromoteSessionDraftError, PromoteSessionDraftResponse>({

@@ -42,13 +42,13 @@ class RecyclerRendererAdapter(private val data: RecyclerAdapterData,
      * full rendering happens when the view attaches.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
-        if (!payloads.isEmpty()) (holder as Renderer).refresh(data.getItem(position), payloads)
+        if (!payloads.isEmpty()) (holder as Renderer<Renderable>).refresh(data.getItem(position), payloads)
     }
 
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
         super.onViewAttachedToWindow(holder)
         val position: Int = holder.adapterPosition
-        (holder as Renderer).let {
+        (holder as Renderer<Renderable>).let {
             // The first and last flags compare the position at attach time with 0 and itemCount -
             // 1. With 5 items, only position 4 is last.
             it.render(data.getItem(position), position, position == 0, position == itemCount - 1)
@@ -58,7 +58,7 @@ class RecyclerRendererAdapter(private val data: RecyclerAdapterData,
 
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
         super.onViewDetachedFromWindow(holder)
-        (holder as Renderer).clean()
+        (holder as Renderer<Renderable>).clean()
     }
 
     /**
@@ -66,7 +66,7 @@ class RecyclerRendererAdapter(private val data: RecyclerAdapterData,
      */
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         super.onViewRecycled(holder)
-        (holder as Renderer).clean()
+        (holder as Renderer<Renderable>).clean()
     }
 
     final override fun getItemCount(): Int = data.size()

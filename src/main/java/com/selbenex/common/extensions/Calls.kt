@@ -13,8 +13,8 @@ import okhttp3.Headers
 import retrofit2.Call
 import retrofit2.Response
 
-fun <T> Call<T>.executeCall(): Response<T> {
-  val response = execute()
+fun <T> Call<T>?.executeCall(): Response<T> {
+  val response = this!!.execute()
 
   with(response) {
     // Non-2xx responses throw KorError with the code, the message and the error body text, or ""
@@ -30,15 +30,24 @@ fun <T> Call<T>.executeCall(): Response<T> {
 /**
  * Throws when a successful response has no body.
  */
-fun <T> Call<T>.body() = executeCall().body()!!
+fun <T> Call<T>?.body() = executeCall().body()!!
 
-fun <T> Call<T>.headers(): Headers = executeCall().headers()
+/**
+ * The same calls in the form body(call) and executeCall(call).
+ */
+@JvmName("bodyOf")
+fun <T> body(call: Call<T>?) = call.body()
 
-fun <T> Call<T>.location() = headers().location()
+@JvmName("executeCallOf")
+fun <T> executeCall(call: Call<T>?) = call.executeCall()
+
+fun <T> Call<T>?.headers(): Headers = executeCall().headers()
+
+fun <T> Call<T>?.location() = headers().location()
 
 fun Headers.location() = get("location") ?: ""
 
-fun <T> Call<T>.id() = location().id()
+fun <T> Call<T>?.id() = location().id()
 
 /**
  * Takes the trailing word characters: "/looks/123" gives "123"; no match gives "".

@@ -13,7 +13,7 @@ class ApplicationModule(private val context: Context) {
     /**
      * This binding is not a singleton, yet it always returns the one context passed in.
      */
-    @Provides @Named fun provideApplicationContext(): Context {
+    @Provides @Named("Application") fun provideApplicationContext(): Context {
         return context
     }
 

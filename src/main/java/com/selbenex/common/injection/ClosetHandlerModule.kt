@@ -19,7 +19,7 @@ import javax.inject.Singleton
  */
 @Module
 class ClosetHandlerModule {
-    @Provides @Singleton fun provideElementHandler(@Named bus: Bus,
+    @Provides @Singleton fun provideElementHandler(@Named("Local") bus: Bus,
                                                    factory: ChicRendererFactory,
                                                    resources: Resources): ElementHandler<CatalogGarment> {
         // This fills one screen of grid cells. For example, 3 columns by 4 rows gives 12

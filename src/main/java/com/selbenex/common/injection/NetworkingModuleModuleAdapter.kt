@@ -117,6 +117,7 @@ class `NetworkingModule$$ModuleAdapter` : ModuleAdapter<NetworkingModule>(Networ
         group.contributeProvidesBinding("@javax.inject.Named(value=api)/okhttp3.OkHttpClient", ProvideOkHttpClientForApiProvidesAdapter(module))
         group.contributeProvidesBinding("@javax.inject.Named(value=imager)/okhttp3.OkHttpClient", ProvideOkHttpClientForImagerProvidesAdapter(module))
         group.contributeProvidesBinding("@javax.inject.Named(value=google)/okhttp3.OkHttpClient", ProvideOkHttpClientForGoogleProvidesAdapter(module))
+        group.contributeProvidesBinding("@javax.inject.Named(value=long)/okhttp3.OkHttpClient", ProvideLongClientProvidesAdapter(module))
         group.contributeProvidesBinding("@javax.inject.Named(value=fashion_taste_auth)/okhttp3.OkHttpClient", ProvideOkHttpClientForFashionTasteApiProvidesAdapter(module))
         group.contributeProvidesBinding("@javax.inject.Named(value=api)/retrofit2.converter.gson.GsonConverterFactory", ProvideGsonConverterFactoryProvidesAdapter(module))
         group.contributeProvidesBinding("@javax.inject.Named(value=api)/retrofit2.converter.moshi.MoshiConverterFactory", ProvideMoshiConverterFactoryProvidesAdapter(module))
@@ -1339,6 +1340,28 @@ class `NetworkingModule$$ModuleAdapter` : ModuleAdapter<NetworkingModule>(Networ
 
     }
 
+
+    /**
+     * A {@link ProvidesBinding} for {@code OkHttpClient
+     * NetworkingModule#provideLongClient}, the client that InteractorModule's web scraping and
+     * picture downloads ask for.
+     */
+    class ProvideLongClientProvidesAdapter(private val module: NetworkingModule) : ProvidesBinding<OkHttpClient>("@javax.inject.Named(value=long)/okhttp3.OkHttpClient", true, "com.selbenex.common.injection.NetworkingModule", "provideLongClient") {
+        private lateinit var client: Binding<OkHttpClient>
+
+        init {
+            setLibrary(true)
+        }
+
+        override fun attach(linker: Linker) {
+            client = linker.requestBinding("@javax.inject.Named(value=anonymous)/okhttp3.OkHttpClient",
+            NetworkingModule::class.java, javaClass.classLoader) as Binding<OkHttpClient>
+        }
+
+        override fun get(): OkHttpClient {
+        return module.provideLongClient(client.get())
+        }
+    }
 
     /**
      * A {@link ProvidesBinding} for {@code OkHttpClient 

@@ -87,7 +87,7 @@ class RepoModule {
      * (300,000 ms).
      */
     @Provides
-    @Named @Singleton
+    @Named("memory") @Singleton
     fun providesLookMemoryDataSource(): Repository<String, Look> {
         val component = MemoryDataSource<String, Look>()
         return LooksRepository(ExpirationRepository(
@@ -96,8 +96,8 @@ class RepoModule {
     }
 
     @Provides
-    @Named @Singleton
-    fun provideLookDiskRepository(@Named context: Context, logger: Loggable): Repository<String, Look> {
+    @Named("disk") @Singleton
+    fun provideLookDiskRepository(@Named("Application") context: Context, logger: Loggable): Repository<String, Look> {
         // This is the disk look tier. It holds up to 200 entries, four times the memory tier, with
         // the same 5-minute window applied through file times.
         val folder = StringJsonFolder(context.retrieveCacheDir() + LOOKS_FOLDER)
@@ -108,37 +108,37 @@ class RepoModule {
     }
 
     @Provides
-    @Named @Singleton
+    @Named("api") @Singleton
     fun provideLookApiRepository(api : LooksApi, helper: ConnectivityHelper): Repository<String, Look> {
         return LookApiDataSource(api, helper)
     }
 
     @Provides
-    @Named @Singleton
+    @Named("api_notifs") @Singleton
     fun provideLookApiNotificationsRepository(api : LooksApi, helper: ConnectivityHelper): Repository<String, Look> {
         return LookNotificationsApiDataSource(api, helper)
     }
 
     @Provides
-    @Named @Singleton
-    fun provideLocalLookRepository(@Named firstLevel: Repository<String, Look>, @Named secondLevel: Repository<String, Look>): Repository<String, Look> {
+    @Named("local") @Singleton
+    fun provideLocalLookRepository(@Named("memory") firstLevel: Repository<String, Look>, @Named("disk") secondLevel: Repository<String, Look>): Repository<String, Look> {
         // TwoTierLooksRepository receives the combined repository and also each level on its own.
         return TwoTierLooksRepository(TwoTierRepository(firstLevel, secondLevel), firstLevel, secondLevel)
     }
 
     @Provides
     @Singleton
-    fun provideLookRepository(@Named localLevel: Repository<String, Look>, @Named thirdLevel: Repository<String, Look>): Repository<String, Look> {
+    fun provideLookRepository(@Named("local") localLevel: Repository<String, Look>, @Named("api") thirdLevel: Repository<String, Look>): Repository<String, Look> {
         // This is the unqualified Look binding. It layers thirdLevel under the local two-tier look
         // store, keeping each level as well as the combined one.
         return TwoTierLooksRepository(TwoTierRepository(localLevel, thirdLevel), localLevel, thirdLevel)
     }
 
     @Provides
-    @Named @Singleton
-    fun provideLookNotificationRepository(@Named firstLevel: Repository<String, Look>,
-                                          @Named secondLevel: Repository<String, Look>,
-                                          @Named thirdLevel: Repository<String, Look>): Repository<String, Look> {
+    @Named("Notifications") @Singleton
+    fun provideLookNotificationRepository(@Named("memory") firstLevel: Repository<String, Look>,
+                                          @Named("disk") secondLevel: Repository<String, Look>,
+                                          @Named("api_notifs") thirdLevel: Repository<String, Look>): Repository<String, Look> {
         // This builds three tiers: the first two are combined into one TwoTierRepository, which
         // then sits in front of thirdLevel. The album and user notification providers below follow
         // the same shape.
@@ -146,7 +146,7 @@ class RepoModule {
     }
 
     @Provides
-    @Named @Singleton
+    @Named("memory") @Singleton
     fun providesAlbumMemoryDataSource(): Repository<String, Album> {
         // Albums use the same 50-entry memory bound as looks, but double the lifetime: 10 minutes
         // (600,000 ms).
@@ -157,8 +157,8 @@ class RepoModule {
     }
 
     @Provides
-    @Named @Singleton
-    fun provideAlbumDiskRepository(@Named context: Context, logger: Loggable): Repository<String, Album> {
+    @Named("disk") @Singleton
+    fun provideAlbumDiskRepository(@Named("Application") context: Context, logger: Loggable): Repository<String, Album> {
         val cacheDir = context.retrieveCacheDir()
         val folder = StringJsonFolder(cacheDir + ALBUMS_FOLDER)
         val component = DiskJsonDataSource<Album>(folder, GsonConverter(Gson(), Album::class.java), logger)
@@ -169,39 +169,39 @@ class RepoModule {
     }
 
     @Provides
-    @Named @Singleton
+    @Named("api") @Singleton
     fun provideAlbumsApiRepository(api : AlbumsApi, helper: ConnectivityHelper): Repository<String, Album> {
         return AlbumApiDataSource(api, helper)
     }
 
     @Provides
-    @Named @Singleton
+    @Named("api_notifs") @Singleton
     fun provideAlbumsApiNotificationsRepository(api : AlbumsApi, helper: ConnectivityHelper): Repository<String, Album> {
         return AlbumNotificationsApiDataSource(api, helper)
     }
 
     @Provides
-    @Named @Singleton
-    fun provideLocalRepository(@Named firstLevel: Repository<String, Album>, @Named secondLevel: Repository<String, Album>): Repository<String, Album> {
+    @Named("local") @Singleton
+    fun provideLocalRepository(@Named("memory") firstLevel: Repository<String, Album>, @Named("disk") secondLevel: Repository<String, Album>): Repository<String, Album> {
         return TwoTierRepository(firstLevel, secondLevel)
     }
 
     @Provides
     @Singleton
-    fun provideAlbumRepository(@Named localRepo: Repository<String, Album>, @Named apiRepo: Repository<String, Album>): Repository<String, Album> {
+    fun provideAlbumRepository(@Named("local") localRepo: Repository<String, Album>, @Named("api") apiRepo: Repository<String, Album>): Repository<String, Album> {
         return TwoTierRepository(localRepo, apiRepo)
     }
 
     @Provides
-    @Named @Singleton
-    fun provideAlbumNotificationsRepository(@Named firstLevel: Repository<String, Album>,
-                                            @Named secondLevel: Repository<String, Album>,
-                                            @Named thirdLevel: Repository<String, Album>): Repository<String, Album> {
+    @Named("Notifications") @Singleton
+    fun provideAlbumNotificationsRepository(@Named("memory") firstLevel: Repository<String, Album>,
+                                            @Named("disk") secondLevel: Repository<String, Album>,
+                                            @Named("api_notifs") thirdLevel: Repository<String, Album>): Repository<String, Album> {
         return TwoTierRepository(TwoTierRepository(firstLevel, secondLevel), thirdLevel)
     }
 
     @Provides
-    @Named @Singleton
+    @Named("memory") @Singleton
     fun provideUserMemoryDataSource(): Repository<String, User> {
         // User memory entries have an LRU bound of 50 and no time expiration, unlike the
         // notifications variant below.
@@ -209,7 +209,7 @@ class RepoModule {
     }
 
     @Provides
-    @Named @Singleton
+    @Named("memory_notifs") @Singleton
     fun provideUserMemoryNotifsRepository(): Repository<String, User> {
         val repo = ExpirationRepository(
                 LruRepository(MemoryDataSource(), 50),
@@ -224,8 +224,8 @@ class RepoModule {
     }
 
     @Provides
-    @Named @Singleton
-    fun provideUserDiskRepository(@Named context: Context, logger: Loggable): Repository<String, User> {
+    @Named("disk") @Singleton
+    fun provideUserDiskRepository(@Named("Application") context: Context, logger: Loggable): Repository<String, User> {
         val cacheDir = context.retrieveCacheDir()
         val folder = StringJsonFolder(cacheDir + USERS_FOLDER)
         val component = DiskJsonDataSource<User>(folder, GsonConverter(Gson(), User::class.java), logger)
@@ -236,34 +236,34 @@ class RepoModule {
     }
 
     @Provides
-    @Named @Singleton
+    @Named("api") @Singleton
     fun provideUserApiRepository(api : UsersApi, helper: ConnectivityHelper): Repository<String, User> {
         return UserApiDataSource(api, helper)
     }
 
     @Provides
-    @Named @Singleton
+    @Named("api_notifs") @Singleton
     fun provideUserApiNotificationsRepository(api : UsersApi, helper: ConnectivityHelper): Repository<String, User> {
         return UserNotificationsApiDataSource(api, helper)
     }
 
     @Provides
-    @Named @Singleton
-    fun provideUserLocalRepository(@Named firstLevel: Repository<String, User>,
-                                   @Named secondLevel: Repository<String, User>): Repository<String, User> {
+    @Named("local") @Singleton
+    fun provideUserLocalRepository(@Named("memory") firstLevel: Repository<String, User>,
+                                   @Named("disk") secondLevel: Repository<String, User>): Repository<String, User> {
         return TwoTierRepository(firstLevel, secondLevel)
     }
 
     @Provides
     @Singleton
-    fun provideUserRepository(@Named localLevel: Repository<String, User>,
-                              @Named thirdLevel: Repository<String, User>): Repository<String, User> {
+    fun provideUserRepository(@Named("local") localLevel: Repository<String, User>,
+                              @Named("api") thirdLevel: Repository<String, User>): Repository<String, User> {
         return TwoTierRepository(localLevel, thirdLevel)
     }
 
     @Provides
-    @Named @Singleton
-    fun provideCurrentUserRepository(@Named firstLevel: Repository<String, User>, @Named context: Context, logger: Loggable): Repository<String, User> {
+    @Named("current") @Singleton
+    fun provideCurrentUserRepository(@Named("memory") firstLevel: Repository<String, User>, @Named("Application") context: Context, logger: Loggable): Repository<String, User> {
         val cacheDir = context.retrieveCacheDir()
         val folder = StringJsonFolder(cacheDir + CURRENT_FOLDER)
         val component = DiskJsonDataSource<User>(folder, GsonConverter(Gson(), User::class.java), logger)
@@ -273,10 +273,10 @@ class RepoModule {
     }
 
     @Provides
-    @Named @Singleton
-    fun provideUserNotificationsRepository(@Named firstLevel: Repository<String, User>,
-                                           @Named secondLevel: Repository<String, User>,
-                                           @Named thirdLevel: Repository<String, User>): Repository<String, User> {
+    @Named("Notifications") @Singleton
+    fun provideUserNotificationsRepository(@Named("memory_notifs") firstLevel: Repository<String, User>,
+                                           @Named("disk") secondLevel: Repository<String, User>,
+                                           @Named("api_notifs") thirdLevel: Repository<String, User>): Repository<String, User> {
         return TwoTierRepository(TwoTierRepository(firstLevel, secondLevel), thirdLevel)
     }
 
@@ -290,7 +290,7 @@ class RepoModule {
 
     @Provides
     @Singleton
-    fun provideBlacklistRepository(@Named context: Context, logger: Loggable): Repository<String, BlacklistItem> {
+    fun provideBlacklistRepository(@Named("Application") context: Context, logger: Loggable): Repository<String, BlacklistItem> {
         val folder = StringJsonFolder(context.retrieveCacheDir() + BLACKLIST_FOLDER)
         // TIME_DISKBLACKLIST is 10 minutes. There is no LRU bound, so only the file-time policy
         // ages out blacklist entries.
@@ -307,7 +307,7 @@ class RepoModule {
 
     @Provides
     @Singleton
-    fun provideStreamDiskRepository(@Named context: Context, logger: Loggable): Repository<String, LookStream> {
+    fun provideStreamDiskRepository(@Named("Application") context: Context, logger: Loggable): Repository<String, LookStream> {
         val folder = StringJsonFolder(context.retrieveCacheDir() + STREAMS_FOLDER)
         // Streams on disk expire after 1 hour. No LRU bound is applied, so the count of stream
         // files is limited only by expiration.
@@ -316,8 +316,8 @@ class RepoModule {
     }
 
     @Provides
-    @Named @Singleton
-    fun provideStreamForAlbumsDiskRepository(@Named context: Context, logger: Loggable): Repository<String, LookStream> {
+    @Named("featured_albums") @Singleton
+    fun provideStreamForAlbumsDiskRepository(@Named("Application") context: Context, logger: Loggable): Repository<String, LookStream> {
         val cacheDir = context.retrieveCacheDir()
         // This uses the same STREAMS_FOLDER directory as the unqualified LookStream store, but
         // through AlbumStreamJsonStringFolder instead of StringJsonFolder. Both stores apply a
@@ -328,8 +328,8 @@ class RepoModule {
     }
 
     @Provides
-    @Named @Singleton
-    fun provideCurrentUserLookStreamRepository(@Named context: Context, logger: Loggable): Repository<String, LookStream> {
+    @Named("current") @Singleton
+    fun provideCurrentUserLookStreamRepository(@Named("Application") context: Context, logger: Loggable): Repository<String, LookStream> {
         val cacheDir = context.retrieveCacheDir()
         // The "/current/" literal is the same path as CURRENT_FOLDER, which the current-user store
         // also uses. The look stream and the current-user albums share this directory through
@@ -341,12 +341,12 @@ class RepoModule {
 
     @Provides
     @Singleton
-    fun provideFashionistaHistoryRepository(@Named firstLevel: Repository<String, History>, @Named secondLevel: Repository<String, History>): Repository<String, History> {
+    fun provideFashionistaHistoryRepository(@Named("memory") firstLevel: Repository<String, History>, @Named("disk") secondLevel: Repository<String, History>): Repository<String, History> {
         return TwoTierRepository(firstLevel, secondLevel)
     }
 
     @Provides
-    @Named @Singleton
+    @Named("memory") @Singleton
     fun provideFashionistaHistoryMemoryDataSource(): Repository<String, History> {
         val component = MemoryDataSource<String, History>()
         // Fashionista history keeps at most 10 entries in memory. The disk tier is also capped at
@@ -355,15 +355,15 @@ class RepoModule {
     }
 
     @Provides
-    @Named @Singleton
-    fun provideFashionistaHistoryDiskRepository(@Named context: Context, logger: Loggable): Repository<String, History> {
+    @Named("disk") @Singleton
+    fun provideFashionistaHistoryDiskRepository(@Named("Application") context: Context, logger: Loggable): Repository<String, History> {
         val folder = StringJsonFolder(context.retrieveCacheDir() + FASHIONISTA_HISTORY_FOLDER)
         val component = DiskJsonDataSource<History>(folder, GsonConverter(Gson(), History::class.java), logger)
         return LruRepository(component, StringFilePopulator(folder), 10)
     }
 
     @Provides
-    @Named @Singleton
+    @Named("memory") @Singleton
     fun provideMemoryUserAlbumsRepository(): Repository<String, UserAlbums> {
         // User albums in memory live 24 hours, with at most 50 entries.
         return ExpirationRepository(
@@ -372,8 +372,8 @@ class RepoModule {
     }
 
     @Provides
-    @Named @Singleton
-    fun provideDiskUserAlbumsrepository(@Named context: Context, logger: Loggable): Repository<String, UserAlbums> {
+    @Named("disk") @Singleton
+    fun provideDiskUserAlbumsrepository(@Named("Application") context: Context, logger: Loggable): Repository<String, UserAlbums> {
         val cacheDir = context.retrieveCacheDir()
         val folder = StringJsonFolder(cacheDir + USER_ALBUMS_FOLDER)
         val component = DiskJsonDataSource<UserAlbums>(folder, GsonConverter(Gson(), UserAlbums::class.java), logger)
@@ -381,21 +381,21 @@ class RepoModule {
     }
 
     @Provides
-    @Named @Singleton
+    @Named("api") @Singleton
     fun provideApiUserAlbumsRepository(api : UsersApi, connectivityHelper: ConnectivityHelper): Repository<String, UserAlbums> {
         return UserAlbumsApiDataSource(api, connectivityHelper)
     }
 
     @Provides
     @Singleton
-    fun provideUserAlbumsRepository(@Named firstLevel: Repository<String, UserAlbums>,
-                                    @Named secondLevel: Repository<String, UserAlbums>): Repository<String, UserAlbums> {
+    fun provideUserAlbumsRepository(@Named("memory") firstLevel: Repository<String, UserAlbums>,
+                                    @Named("disk") secondLevel: Repository<String, UserAlbums>): Repository<String, UserAlbums> {
         return TwoTierRepository(firstLevel, secondLevel)
     }
 
     @Provides
-    @Named @Singleton
-    fun provideCurrentUserAlbumsRepository(@Named firstLevel: Repository<String, UserAlbums>, @Named context: Context, logger: Loggable): Repository<String, UserAlbums> {
+    @Named("current") @Singleton
+    fun provideCurrentUserAlbumsRepository(@Named("memory") firstLevel: Repository<String, UserAlbums>, @Named("Application") context: Context, logger: Loggable): Repository<String, UserAlbums> {
         val cacheDir = context.retrieveCacheDir()
         val folder = CurrentUserAlbumsJsonStringFolder(cacheDir + "/current/")
         val component = DiskJsonDataSource<UserAlbums>(folder, GsonConverter(Gson(), UserAlbums::class.java), logger)
@@ -405,8 +405,8 @@ class RepoModule {
     }
 
     @Provides
-    @Named @Singleton
-    fun provideAlbumStreamRepository(@Named context: Context, logger: Loggable): Repository<String, UserAlbums> {
+    @Named("featured_albums") @Singleton
+    fun provideAlbumStreamRepository(@Named("Application") context: Context, logger: Loggable): Repository<String, UserAlbums> {
         // This reuses USER_ALBUMS_FOLDER, the same directory as the disk UserAlbums store. Unlike
         // that store, it adds an LRU bound of 50 with a file populator, and both apply a 24-hour
         // file-time expiration.
@@ -416,22 +416,22 @@ class RepoModule {
     }
 
     @Provides
-    @Named @Singleton
-    fun provideFollowedHashtagDiskRepository(@Named context: Context, loggable: Loggable): Repository<String, FollowedHashtag> {
+    @Named("disk") @Singleton
+    fun provideFollowedHashtagDiskRepository(@Named("Application") context: Context, loggable: Loggable): Repository<String, FollowedHashtag> {
         val folder = StringJsonFolder(context.retrieveCacheDir() + FEATURED_ALBUM_FOLDER)
         return DiskJsonDataSource(folder, GsonConverter(Gson(), FollowedHashtag::class.java), loggable)
     }
 
     @Provides
-    @Named
+    @Named("memory")
     @Singleton
     fun providesLookDraftMemoryDataSource(): Repository<String, LookDraft> {
         return LruRepository(MemoryDataSource(), 10)
     }
 
     @Provides
-    @Named @Singleton
-    fun providesLookDraftDiskRepository(@Named context: Context, loggable: Loggable): Repository<String, LookDraft> {
+    @Named("disk") @Singleton
+    fun providesLookDraftDiskRepository(@Named("Application") context: Context, loggable: Loggable): Repository<String, LookDraft> {
         val cacheDir = context.retrieveCacheDir()
         val folder = StringJsonFolder(cacheDir + DRAFTS_FOLDER)
         // Look drafts on disk have no expiration or size bound in this wiring. The memory tier for
@@ -441,20 +441,20 @@ class RepoModule {
 
     @Provides
     @Singleton
-    fun providesLookDraftRepository(@Named currentLevel: Repository<String, LookDraft>, @Named nextLevel: Repository<String, LookDraft>): Repository<String, LookDraft> {
+    fun providesLookDraftRepository(@Named("memory") currentLevel: Repository<String, LookDraft>, @Named("disk") nextLevel: Repository<String, LookDraft>): Repository<String, LookDraft> {
         return TwoTierRepository(currentLevel, nextLevel)
     }
 
     @Provides
     @Singleton
-    fun providesNotificationStreamRepository(@Named context: Context, loggable: Loggable): Repository<String, NotificationStream> {
+    fun providesNotificationStreamRepository(@Named("Application") context: Context, loggable: Loggable): Repository<String, NotificationStream> {
         val folder = StringJsonFolder(context.retrieveCacheDir() + NOTIFICATIONS_FOLDER)
         // Notification streams on disk are not aged out by any policy here.
         return DiskJsonDataSource(folder, GsonConverter(Gson(), NotificationStream::class.java), loggable)
     }
 
     @Provides
-    @Named @Singleton
+    @Named("memory") @Singleton
     fun providesHashtagMemoryDataSource(): Repository<String, Hashtag> {
         // The backing map is passed in explicitly here. The other memory sources use the
         // no-argument constructor.
@@ -463,8 +463,8 @@ class RepoModule {
     }
 
     @Provides
-    @Named @Singleton
-    fun providesHashtagDiskRepository(@Named context: Context, loggable: Loggable): Repository<String, Hashtag> {
+    @Named("disk") @Singleton
+    fun providesHashtagDiskRepository(@Named("Application") context: Context, loggable: Loggable): Repository<String, Hashtag> {
         val cacheDir = context.retrieveCacheDir()
         val folder = StringJsonFolder(cacheDir + HASHTAG_FOLDER)
         val component = DiskJsonDataSource<Hashtag>(folder, GsonConverter(Gson(), Hashtag::class.java), loggable)
@@ -474,14 +474,14 @@ class RepoModule {
     }
 
     @Provides
-    @Named @Singleton
-    fun provideLocalHashtagsRepository(@Named firstLevel: Repository<String, Hashtag>, @Named secondLevel: Repository<String, Hashtag>): Repository<String, Hashtag> {
+    @Named("local") @Singleton
+    fun provideLocalHashtagsRepository(@Named("memory") firstLevel: Repository<String, Hashtag>, @Named("disk") secondLevel: Repository<String, Hashtag>): Repository<String, Hashtag> {
         return TwoTierRepository(firstLevel, secondLevel)
     }
 
     @Provides
     @Singleton
-    fun provideHashtagsRepository(@Named local: Repository<String, Hashtag>,
+    fun provideHashtagsRepository(@Named("local") local: Repository<String, Hashtag>,
                                   api: HashtagsApi, connectivityHelper: ConnectivityHelper): Repository<String, Hashtag> {
         // The API tier for hashtags is built inline here, not injected as a separate binding.
         return TwoTierRepository(local, HashtagsApiDataSource(api, connectivityHelper))
@@ -489,14 +489,14 @@ class RepoModule {
 
     @Provides
     @Singleton
-    fun provideShopsRepository(@Named context: Context, loggable: Loggable): Repository<String, Shop> {
+    fun provideShopsRepository(@Named("Application") context: Context, loggable: Loggable): Repository<String, Shop> {
         val folder = StringJsonFolder(context.retrieveCacheDir() + SHOPS_FOLDER)
         // Shops have a 200-entry LRU with a file populator but no expiration policy.
         return LruRepository(DiskJsonDataSource(folder, GsonConverter(Gson(), Shop::class.java), loggable), StringFilePopulator(folder), 200)
     }
     @Provides
     @Singleton
-    fun provideShopListRepository(@Named context: Context, loggable: Loggable): Repository<String, ShopList> {
+    fun provideShopListRepository(@Named("Application") context: Context, loggable: Loggable): Repository<String, ShopList> {
         // This shares SHOPS_FOLDER with the Shop store above. Here ShopList entries get a 4-hour
         // (14,400,000 ms) expiration, while the Shop store has none.
         val folder = StringJsonFolder(context.retrieveCacheDir() + SHOPS_FOLDER)
@@ -505,7 +505,7 @@ class RepoModule {
 
     @Provides
     @Singleton
-    fun provideDraftStream(@Named context: Context, loggable: Loggable): Repository<String, SaveDraftStream> {
+    fun provideDraftStream(@Named("Application") context: Context, loggable: Loggable): Repository<String, SaveDraftStream> {
         val folder = StringJsonFolder(context.retrieveCacheDir() + SAVE_DRAFTS_FOLDER)
         // Save-draft streams, album indexes, garment drafts, tips, ensemble drafts and calendar
         // responses are stored without expiration or LRU bounds in this module.
@@ -514,14 +514,14 @@ class RepoModule {
 
     @Provides
     @Singleton
-    fun provideAlbumIndexRepository(@Named context: Context, loggable: Loggable): Repository<String, AlbumIndex> {
+    fun provideAlbumIndexRepository(@Named("Application") context: Context, loggable: Loggable): Repository<String, AlbumIndex> {
         val folder = StringJsonFolder(context.retrieveCacheDir() + ALBUM_INDEX_FOLDER)
         return DiskJsonDataSource(folder, GsonConverter(Gson(), AlbumIndex::class.java), loggable)
     }
 
     @Provides
-    @Named @Singleton
-    fun provideStyleSessionRepository(@Named context: Context, loggable: Loggable, @Named gson: Gson): Repository<String, StyleSession> {
+    @Named("local") @Singleton
+    fun provideStyleSessionRepository(@Named("Application") context: Context, loggable: Loggable, @Named("api") gson: Gson): Repository<String, StyleSession> {
         // This uses the injected Gson, so the settings of that instance apply; most other disk
         // stores build a plain Gson().
         val folder = StringJsonFolder(context.retrieveCacheDir() + STYLE_SESSIONS_FOLDER)
@@ -531,7 +531,7 @@ class RepoModule {
 
     @Provides
     @Singleton
-    fun provideStyleSessionStreamRepository(@Named context: Context, loggable: Loggable, @Named gson: Gson): Repository<String, StyleSessionStream> {
+    fun provideStyleSessionStreamRepository(@Named("Application") context: Context, loggable: Loggable, @Named("api") gson: Gson): Repository<String, StyleSessionStream> {
         // This shares STYLE_SESSIONS_FOLDER with the StyleSession store, with the same 24-hour
         // window. It uses the injected Gson, like the StyleSession store, not a fresh Gson().
         val folder = StringJsonFolder(context.retrieveCacheDir() + STYLE_SESSIONS_FOLDER)
@@ -540,16 +540,16 @@ class RepoModule {
     }
 
     @Provides
-    @Named @Singleton
-    fun provideFullStyleSessionRepository(@Named repository: Repository<String, StyleSession>,
+    @Named("full") @Singleton
+    fun provideFullStyleSessionRepository(@Named("local") repository: Repository<String, StyleSession>,
                                           api: StyleSessionApi, helper: ConnectivityHelper): Repository<String, StyleSession> {
         // The API data source sits behind the disk StyleSession store as the second tier.
         return TwoTierRepository(repository, SessionApiDataSource(api, helper))
     }
 
     @Provides
-    @Named @Singleton
-    fun provideLocalCatalogCategoryRepository(@Named context: Context, loggable: Loggable, @Named gson: Gson): Repository<String, CatalogPage> {
+    @Named("local") @Singleton
+    fun provideLocalCatalogCategoryRepository(@Named("Application") context: Context, loggable: Loggable, @Named("api") gson: Gson): Repository<String, CatalogPage> {
         val folder = StringJsonFolder(context.retrieveCacheDir() + CATALOG_FOLDER)
         // Catalog pages expire after 7 days (604,800,000 ms), the longest window for a JSON store
         // here.
@@ -558,8 +558,8 @@ class RepoModule {
     }
 
     @Provides
-    @Named @Singleton
-    fun provideLocalClosetRepository(@Named context: Context, loggable: Loggable, @Named gson: Gson): Repository<String, ClosetCollection> {
+    @Named("local") @Singleton
+    fun provideLocalClosetRepository(@Named("Application") context: Context, loggable: Loggable, @Named("api") gson: Gson): Repository<String, ClosetCollection> {
         val folder = StringJsonFolder(context.retrieveCacheDir() + MY_CLOSET_FOLDER)
         // Closet collections expire after 12 hours (43,200,000 ms).
         return ExpirationRepository(DiskJsonDataSource(folder, GsonConverter(gson, ClosetCollection::class.java), loggable),
@@ -567,15 +567,15 @@ class RepoModule {
     }
 
     @Provides
-    @Named @Singleton
-    fun provideLocalGarmentDraft(@Named context: Context, loggable: Loggable, @Named gson: Gson): Repository<String, GarmentDraft> {
+    @Named("local") @Singleton
+    fun provideLocalGarmentDraft(@Named("Application") context: Context, loggable: Loggable, @Named("api") gson: Gson): Repository<String, GarmentDraft> {
         val folder = StringJsonFolder(context.retrieveCacheDir() + GARMENT_DRAFTS_FOLDER)
         return DiskJsonDataSource(folder, GsonConverter(gson, GarmentDraft::class.java), loggable)
     }
 
     @Provides
-    @Named @Singleton
-    fun provideLocalCatalogIndexRepository(@Named context: Context, loggable: Loggable, @Named gson: Gson): Repository<String, CatalogIndex> {
+    @Named("local") @Singleton
+    fun provideLocalCatalogIndexRepository(@Named("Application") context: Context, loggable: Loggable, @Named("api") gson: Gson): Repository<String, CatalogIndex> {
         // This shares MY_CLOSET_FOLDER with the closet store, which expires after 12 hours. Here
         // CatalogIndex entries expire after 7 days (604,800,000 ms).
         val folder = StringJsonFolder(context.retrieveCacheDir() + MY_CLOSET_FOLDER)
@@ -584,8 +584,8 @@ class RepoModule {
     }
 
     @Provides
-    @Named @Singleton
-    fun provideLocalRelatedEnsemblesRepository(@Named context: Context, loggable: Loggable, @Named gson: Gson): Repository<String, EnsembleStream> {
+    @Named("local") @Singleton
+    fun provideLocalRelatedEnsemblesRepository(@Named("Application") context: Context, loggable: Loggable, @Named("api") gson: Gson): Repository<String, EnsembleStream> {
         val folder = StringJsonFolder(context.retrieveCacheDir() + ENSEMBLE_STREAMS_FOLDER)
         // Related ensemble streams expire after 1 hour, the same as look streams.
         return ExpirationRepository(DiskJsonDataSource(folder, GsonConverter(gson, EnsembleStream::class.java), loggable),
@@ -593,24 +593,24 @@ class RepoModule {
     }
 
     @Provides
-    @Named @Singleton
-    fun provideLocalTipRepository(@Named context: Context, loggable: Loggable, @Named gson: Gson): Repository<String, TipStream> {
+    @Named("local") @Singleton
+    fun provideLocalTipRepository(@Named("Application") context: Context, loggable: Loggable, @Named("api") gson: Gson): Repository<String, TipStream> {
         val folder = StringJsonFolder(context.retrieveCacheDir() + TIPS_FOLDER)
         return DiskJsonDataSource(folder, GsonConverter(gson, TipStream::class.java), loggable)
 
     }
 
     @Provides
-    @Named @Singleton
-    fun provideEnsembleDraftRepository(@Named context: Context, loggable: Loggable, @Named gson: Gson): Repository<String, EnsembleDraftStream> {
+    @Named("local") @Singleton
+    fun provideEnsembleDraftRepository(@Named("Application") context: Context, loggable: Loggable, @Named("api") gson: Gson): Repository<String, EnsembleDraftStream> {
         val folder = StringJsonFolder(context.retrieveCacheDir() + ENSEMBLE_DRAFTS_FOLDER)
         return DiskJsonDataSource(folder, GsonConverter(gson, EnsembleDraftStream::class.java), loggable)
 
     }
 
     @Provides
-    @Named @Singleton
-    fun provideCalendarRepository(@Named context: Context, loggable: Loggable, @Named gson: Gson): Repository<String, CalendarResponse> {
+    @Named("local") @Singleton
+    fun provideCalendarRepository(@Named("Application") context: Context, loggable: Loggable, @Named("api") gson: Gson): Repository<String, CalendarResponse> {
         val folder = StringJsonFolder(context.retrieveCacheDir() + CALENDAR_FOLDER)
         return DiskJsonDataSource(folder, GsonConverter(gson, CalendarResponse::class.java), loggable)
 
@@ -618,7 +618,7 @@ class RepoModule {
 
     @Provides
     @Singleton
-    fun provideImagesCleaner(@Named context: Context): ImagesCleaner {
+    fun provideImagesCleaner(@Named("Application") context: Context): ImagesCleaner {
         val folder = ImageStringFolder(context.retrieveCacheDir() + IMAGES_FOLDER)
         // Images older than 2 days (172,800,000 ms) by file time fall under the cleaner's
         // expiration policy.
@@ -627,7 +627,7 @@ class RepoModule {
 
     @Provides
     @Singleton
-    fun provideFollowedHashtagRepository(@Named secondLevel: Repository<String, FollowedHashtag>): Repository<String, FollowedHashtag> {
+    fun provideFollowedHashtagRepository(@Named("disk") secondLevel: Repository<String, FollowedHashtag>): Repository<String, FollowedHashtag> {
         // The unqualified FollowedHashtag binding returns the named disk source itself, so both
         // bindings hand out the same singleton instance.
         return secondLevel

@@ -11,9 +11,9 @@ class RootModule {
      */
     @Provides
     @Named("api")
-    fun provideApiRoot(): String = "https://api.styleapp.example"
+    fun provideApiRoot(): String = System.getProperty("selbenex.api", "https://api.styleapp.example")
 
     @Provides
     @Named("imager")
-    fun provideImagerRoot(): String = "https://imager.styleapp.example"
+    fun provideImagerRoot(): String = System.getProperty("selbenex.imager", "https://imager.styleapp.example")
 }

@@ -8,28 +8,28 @@ interface UserPreferences {
     fun connectGoogle()
     fun isFacebookConnected(): Boolean
     fun isGoogleConnected(): Boolean
-    fun getAvatar(): String
-    fun getUsername(): String
+    val avatar: String
+    val username: String
     fun setShape(shape: String)
     fun setCountry(plainCountry: String)
-    fun getCountry(): String
-    fun getPremium(): Boolean
+    val country: String
+    val premium: Boolean
     fun setTorsoLength(torsoLength: String)
-    fun getTorsoLength(): String
+    val torsoLength: String
     fun isCurrentUser(userId: String): Boolean
-    fun getShape(): String
+    val shape: String
     fun saveUsername(username: String)
-    fun getEmail(): String
+    val email: String
     fun saveEmail(email: String)
     fun saveFashionistaId(id: String)
-    fun getFashionistaId(): String
+    val fashionistaId: String
     fun consumeInvitation()
     fun consumeDiscover()
     /**
      * This fully qualified name refers to the InvitationStatus enum nested below.
      */
-    fun getInvitationStatus(): com.selbenex.common.interfaces.UserPreferences.InvitationStatus
-    fun getReferrer(): String
+    val invitationStatus: com.selbenex.common.interfaces.UserPreferences.InvitationStatus
+    val referrer: String
     fun saveAvatar(url: String)
     fun saveSignUpDate(time: Long)
 

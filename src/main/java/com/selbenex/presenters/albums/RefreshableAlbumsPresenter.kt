@@ -16,7 +16,7 @@ open class RefreshableAlbumsPresenter(bus: Bus,
     /**
      * The first refresh asks for 20 albums for the query and forces a network request.
      */
-    override val firstParams: PaginatedParams = PaginatedParams.Builder(query).request(20).forceNetwork().build()
+    private val firstParams: PaginatedParams = PaginatedParams.Builder(query).request(20).forceNetwork().build()
 
     override fun handleRefreshResponse(response: AlbumsResponse) {
         // When the base class sets needsClear, the view is emptied before the refreshed albums are
@@ -36,4 +36,6 @@ open class RefreshableAlbumsPresenter(bus: Bus,
     }
 
     interface View : RefreshablePresenter.View, AlbumsGridPresenter.View
+
+    override fun getFirstParams() = firstParams
 }

@@ -19,7 +19,7 @@ open class RefreshableEnsemblesPresenter(bus: Bus,
     /**
      * Refresh always starts with a 20-element page fetched with forceNetwork.
      */
-    override val firstParams: PaginatedParams = PaginatedParams.Builder(query)
+    private val firstParams: PaginatedParams = PaginatedParams.Builder(query)
             .request(20)
             .forceNetwork()
             .build()
@@ -41,4 +41,6 @@ open class RefreshableEnsemblesPresenter(bus: Bus,
         paginator.clearFetchingOnError(error as Paginator.Recoverable)
         (view as? EnsemblesGridPresenter.View)?.onEnsemblesError(error as BaseError)
     }
+
+    override fun getFirstParams() = firstParams
 }

@@ -6,7 +6,7 @@ import com.selbenex.errors.BaseError
 import com.selbenex.errors.looks.LooksError
 import com.selbenex.responses.looks.LooksResponse
 
-abstract class DynamicClassicLooksPresenter<in P>(bus: Bus,
+abstract class DynamicClassicLooksPresenter<P>(bus: Bus,
                                                   getLooks: Paginator<P, LooksError, LooksResponse>,
                                                   query: String) : LooksPresenter<P, LooksError, LooksResponse>(bus, getLooks) {
     /**

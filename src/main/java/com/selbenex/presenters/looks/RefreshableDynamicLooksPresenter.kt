@@ -9,7 +9,7 @@ import com.selbenex.presenters.RefreshablePresenter
 import com.selbenex.responses.looks.LooksResponse
 import com.belnero.kor.usecases.StandaloneUseCase
 
-abstract class RefreshableDynamicLooksPresenter<in P>(bus: Bus,
+abstract class RefreshableDynamicLooksPresenter<P>(bus: Bus,
                                                       fetchLatest: StandaloneUseCase<P, LooksError, LooksResponse>,
                                                       paginator: Paginator<P, LooksError, LooksResponse>,
                                                       initial: String)

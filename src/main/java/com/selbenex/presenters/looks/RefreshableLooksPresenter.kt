@@ -11,7 +11,7 @@ import com.belnero.kor.usecases.StandaloneUseCase
 /**
  * query is fixed at construction. It tags every refreshed batch passed to the view.
  */
-abstract class RefreshableLooksPresenter<in P>(bus: Bus, fetchLatest: StandaloneUseCase<P, LooksError, LooksResponse>,
+abstract class RefreshableLooksPresenter<P>(bus: Bus, fetchLatest: StandaloneUseCase<P, LooksError, LooksResponse>,
                                                paginator: Paginator<P,
                                                         LooksError,
                                                         LooksResponse>, private val query: String) : RefreshablePresenter<P, LooksError, LooksResponse>(bus, fetchLatest, paginator) {

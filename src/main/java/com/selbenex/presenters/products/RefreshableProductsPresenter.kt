@@ -19,7 +19,7 @@ class RefreshableProductsPresenter(
     /**
      * The first refresh asks for 20 products and forces the network.
      */
-    override val firstParams = PaginatedParams
+    private val firstParams = PaginatedParams
         .Builder(query)
         .request(20)
         .forceNetwork()
@@ -45,4 +45,6 @@ class RefreshableProductsPresenter(
      * The view must handle both refresh callbacks and product grid callbacks.
      */
     interface View : RefreshablePresenter.View, ProductsGridPresenter.View
+
+    override fun getFirstParams() = firstParams
 }

@@ -17,7 +17,7 @@ class RefreshableUsersPresenter(bus: Bus, fetchLatest: StandaloneUseCase<Paginat
     /**
      * First request: 20 users for the query, forcing the network.
      */
-    override val firstParams: PaginatedParams
+    private val firstParams: PaginatedParams
 
     init {
         firstParams = PaginatedParams.Builder(query).request(20)
@@ -43,4 +43,6 @@ class RefreshableUsersPresenter(bus: Bus, fetchLatest: StandaloneUseCase<Paginat
     }
 
     interface View : RefreshablePresenter.View, UsersGridPresenter.View
+
+    override fun getFirstParams() = firstParams
 }

@@ -13,7 +13,7 @@ import com.belnero.kor.usecases.UseCase
  * Deletes each album id on the API one at a time. Partial success still counts as success.
  */
 class DeleteAlbumsOnApi(internal val log: Logger, internal val api: AlbumsApi) :
-        StandaloneUseCase<List<String>, DeleteAlbumsResponse, DeleteAlbumError> {
+        StandaloneUseCase<List<String>, DeleteAlbumError, DeleteAlbumsResponse> {
 
     override fun instantiate(params: List<String>) =
             UseCase.Execute<DeleteAlbumError, DeleteAlbumsResponse> {

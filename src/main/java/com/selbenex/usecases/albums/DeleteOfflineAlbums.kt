@@ -26,13 +26,13 @@ open class DeleteOfflineAlbums(
     internal val currentUserAlbumsRepository: Repository<String, UserAlbums>,
     userPreferences: UserPreferences
 ) :
-    StandaloneUseCase<List<String>, DeleteAlbumsResponse, DeleteAlbumError> {
+    StandaloneUseCase<List<String>, DeleteAlbumError, DeleteAlbumsResponse> {
 
     /**
      * Read once when the use case is built. It may be null, and later username changes are not
      * seen.
      */
-    internal val userId: String? = userPreferences.getUsername()
+    internal val userId: String? = userPreferences.username
 
     override fun instantiate(params: List<String>) =
         UseCase.Execute<DeleteAlbumError, DeleteAlbumsResponse> {

@@ -23,7 +23,7 @@ class DeleteOnlineAlbums(internal val log: Logger,
                          internal val albumRepository: Repository<String, Album>,
                          internal val userAlbumsRepository: Repository<String, UserAlbums>,
                          internal val currentUserAlbumsRepository: Repository<String, UserAlbums>,
-                         internal val userPreferences: UserPreferences) : StandaloneUseCase<List<String>, Either<DeleteAlbumError, DeleteAlbumsResponse>> {
+                         internal val userPreferences: UserPreferences) : StandaloneUseCase<List<String>, DeleteAlbumError, DeleteAlbumsResponse> {
 
     override fun instantiate(params: List<String>): UseCase<DeleteAlbumError, DeleteAlbumsResponse> =
             UseCase.Execute {

@@ -23,7 +23,7 @@ import com.belnero.kor.usecases.UseCase
 open class EditAlbum(internal val features: Features,
                      internal val offlineJobs: OfflineJobs,
                      private val offline: EditAlbumOffline,
-                     private val online: EditAlbumOnline) : StandaloneUseCase<EditAlbumBody, Either<EditAlbumError, EditAlbumResponse>> {
+                     private val online: EditAlbumOnline) : StandaloneUseCase<EditAlbumBody, EditAlbumError, EditAlbumResponse> {
 
     /**
      * The flag is read when the use case is built. Offline mode edits local storage, online mode

@@ -26,7 +26,7 @@ class EditAlbumOffline(private val log: Logger,
                        internal val repository: Repository<String, Album>,
                        internal val userAlbumsRepository: Repository<String, UserAlbums>,
                        internal val userPreferences: UserPreferences)
-    : StandaloneUseCase<EditAlbumBody, Either<EditAlbumError, EditAlbumResponse>> {
+    : StandaloneUseCase<EditAlbumBody, EditAlbumError, EditAlbumResponse> {
 
     /**
      * Any exception is wrapped in EditAlbumError, and the run is measured under

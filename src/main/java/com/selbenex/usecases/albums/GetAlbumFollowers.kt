@@ -22,7 +22,7 @@ import com.belnero.kor.usecases.UseCase
 class GetAlbumFollowers(internal val log: Logger,
                         internal val api: AlbumsApi,
                         internal val usersRepository: Repository<String,User>,
-                        internal val blacklistRepository: Repository<String,BlacklistItem>) : StandaloneUseCase<PaginatedParams> {
+                        internal val blacklistRepository: Repository<String,BlacklistItem>) : StandaloneUseCase<PaginatedParams, UsersError, UsersResponse> {
 
     /**
      * Builds a new pipeline on each call, with blacklist filtering and per-user caching chained

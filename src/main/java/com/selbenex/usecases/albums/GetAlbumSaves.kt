@@ -14,7 +14,7 @@ import com.belnero.kor.usecases.UseCase
  * Saves are returned as fetched, with no blacklist or caching step, unlike the followers pipeline.
  */
 class GetAlbumSaves(internal val log: Logger,
-                    internal val api: AlbumsApi) : StandaloneUseCase<PaginatedParams> {
+                    internal val api: AlbumsApi) : StandaloneUseCase<PaginatedParams, ActivityError, ActivityResponse> {
 
     override fun instantiate(params: PaginatedParams): UseCase<ActivityError, ActivityResponse> =
             UseCase

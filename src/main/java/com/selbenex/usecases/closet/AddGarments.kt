@@ -20,7 +20,7 @@ class AddGarments(
         internal val offlineJobs: OfflineJobs,
         private val offline: AddGarmentsOffline,
         private val online: AddGarmentsOnline
-) : StandaloneUseCase<List<Garment>, AddGarmentsResponse, BaseError> {
+) : StandaloneUseCase<List<Garment>, BaseError, AddGarmentsResponse> {
 
     override fun instantiate(params: List<Garment>): UseCase<BaseError, AddGarmentsResponse> {
         // The flag is read on every call, so each request follows the current setting.

@@ -20,7 +20,7 @@ class AddGarmentsOffline(private val logger: Logger,
                          val repository: Repository<String, ClosetCollection>,
                          val draftRepository: Repository<String, GarmentDraft>,
                          val categoriesRepository: Repository<String, CatalogIndex>)
-    : StandaloneUseCase<List<Garment>, AddGarmentsResponse, BaseError> {
+    : StandaloneUseCase<List<Garment>, BaseError, AddGarmentsResponse> {
 
     override fun instantiate(params: List<Garment>): UseCase<BaseError, AddGarmentsResponse> {
         return UseCase.Execute<BaseError, AddGarmentsResponse> {

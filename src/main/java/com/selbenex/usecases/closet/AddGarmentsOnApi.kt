@@ -31,7 +31,7 @@ class AddGarmentsOnApi(private val logger: Logger,
                            ClosetCollection>,
                        val draftRepository: Repository<String, GarmentDraft>,
                        val bus: Postable,
-                       val analytics: Analytics) : StandaloneUseCase<BaseError, List<String>, AddGarmentsResponse> {
+                       val analytics: Analytics) : StandaloneUseCase<List<String>, BaseError, AddGarmentsResponse> {
     /**
      * Each draft id maps to itself, so repeated ids collapse into one upload. Drafts that fail to
      * load, or whose upload throws, are silently dropped, so the result holds only the successes,

@@ -21,7 +21,7 @@ import com.belnero.kor.usecases.UseCase
  */
 class GetCatalogPage(private val logger: Logger, val api: ClosetApi,
                      val streamRepository: Repository<String, CatalogPage>
-) : StandaloneUseCase<PaginatedParams, CatalogResponse> {
+) : StandaloneUseCase<PaginatedParams, BaseError, CatalogResponse> {
 
     /**
      * Any failure is wrapped in an anonymous BaseError carrying the cause, so callers only ever

@@ -13,7 +13,7 @@ import com.belnero.kor.usecases.UseCase
 class GetGarmentDrafts(
   private val logger: Logger,
   val repository: Repository<String, GarmentDraft>
-) : StandaloneUseCase<Any, ClosetResponse> {
+) : StandaloneUseCase<Any, BaseError, ClosetResponse> {
 
   /**
    * params is never read; every stored draft is returned.

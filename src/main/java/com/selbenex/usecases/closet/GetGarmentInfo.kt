@@ -13,7 +13,7 @@ import com.belnero.kor.usecases.UseCase
 class GetGarmentInfo(
     private val logger: Logger,
     val api: ClosetApi
-): StandaloneUseCase<String, EnsemblesResponse> {
+): StandaloneUseCase<String, BaseError, EnsemblesResponse> {
 
   override fun instantiate(params: String): UseCase<BaseError, EnsemblesResponse> {
     return UseCase.Execute<BaseError, EnsemblesResponse> {

@@ -22,7 +22,7 @@ import java.util.ArrayList
 class GetRelatedEnsembles(private val logger: Logger,
 						  val api: ClosetApi,
 						  val repository: Repository<String, EnsembleStream>)
-	: StandaloneUseCase<String, EnsemblesResponse, BaseError> {
+	: StandaloneUseCase<String, BaseError, EnsemblesResponse> {
 
 	companion object {
 		/**

@@ -28,7 +28,7 @@ open class FollowUser(internal val log: Logger,
                       internal val repository: Repository<String, User>,
                       internal val elementActionRepository: Repository<String, ElementAction>,
                       internal val userPreferences: UserPreferences,
-                      internal val analytics: Analytics) : StandaloneUseCase<FollowError, FollowParams, FollowResponse> {
+                      internal val analytics: Analytics) : StandaloneUseCase<FollowParams, FollowError, FollowResponse> {
 
     /**
      * Reported as the screen name in follow and unfollow analytics events; stays NONE until a

@@ -15,7 +15,7 @@ import com.belnero.kor.usecases.UseCase
 class PostUserPhone(
     internal val log: Logger,
     internal val usersApi: UsersApi,
-) : StandaloneUseCase<String> {
+) : StandaloneUseCase<String, BaseError, PostPhoneResponse> {
 
     /**
      * `params` is the phone value, passed to the API unchanged.

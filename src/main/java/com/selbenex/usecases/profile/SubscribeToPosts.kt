@@ -16,7 +16,7 @@ open class SubscribeToPosts(
     private val offlineJobs: OfflineJobs,
     private val offline: SubscribeToPostsOffline,
     private val online: SubscribeToPostsOnline,
-) : StandaloneUseCase<FollowParams> {
+) : StandaloneUseCase<FollowParams, FollowUploadsError, FollowUploadsResponse> {
 
     /**
      * Every call goes to the online use case, whatever the params.

@@ -11,7 +11,7 @@ import com.belnero.kor.usecases.UseCase
 
 class SubscribeToPostsOnline(private val log: Logger,
                              val cacheModification: SubscribeToPostsOffline,
-                             val apiModification: SubscribeToPostsOnApi) : StandaloneUseCase<FollowParams, FollowUploadsResponse, FollowUploadsError> {
+                             val apiModification: SubscribeToPostsOnApi) : StandaloneUseCase<FollowParams, FollowUploadsError, FollowUploadsResponse> {
 
     override fun instantiate(params: FollowParams): UseCase<FollowUploadsError, FollowUploadsResponse> =
             UseCase

@@ -12,7 +12,7 @@ import com.belnero.kor.usecases.StandaloneUseCase
 open class UploadAvatar(internal val features: Features,
                         internal val offlineJobs: OfflineJobs,
                         private val offline: UploadAvatarOffline,
-                        private val online: UploadAvatarOnline) : StandaloneUseCase<UploadAvatarParams, UploadAvatarResponse, UploadAvatarError> {
+                        private val online: UploadAvatarOnline) : StandaloneUseCase<UploadAvatarParams, UploadAvatarError, UploadAvatarResponse> {
 
     /**
      * The flag is read on every call, so each execution picks its path at that moment.

@@ -20,7 +20,7 @@ class DeleteEnsemblesOffline(private val logger: Logger,
                              val draftRepository: Repository<String, EnsembleDraftStream>,
                              val indexRepository: Repository<String, AlbumIndex>
 ) :
-    StandaloneUseCase,
+    StandaloneUseCase<DeleteLookParams, DeleteError, DeleteLooksResponse>,
     Drafts {
     /**
      * The response echoes the requested looks and album even when nothing matched, and failures

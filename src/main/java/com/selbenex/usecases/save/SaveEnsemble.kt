@@ -19,7 +19,7 @@ class SaveEnsemble(val features: Features,
                    private val offline: SaveEnsembleOffline,
                    private val online: SaveEnsembleOnline,
                    val analytics: Analytics
-) : StandaloneUseCase {
+) : StandaloneUseCase<SaveEnsembleParams, BaseError, SaveEnsembleResponse> {
 
     /**
      * The offline flag is read when the use case is built, choosing between the local draft write

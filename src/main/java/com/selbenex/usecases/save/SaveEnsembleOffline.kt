@@ -15,7 +15,7 @@ import com.belnero.kor.usecases.UseCase
 class SaveEnsembleOffline(private val logger: Logger,
                           val draftRepository: Repository<String, EnsembleDraftStream>,
                           val indexRepository: Repository<String, AlbumIndex>
-) : StandaloneUseCase {
+) : StandaloneUseCase<SaveEnsembleParams, BaseError, SaveEnsembleResponse> {
 
     override fun instantiate(params: SaveEnsembleParams): UseCase<BaseError, SaveEnsembleResponse> {
         return UseCase.Execute {

@@ -38,7 +38,7 @@ class SaveLookOffline(internal val log: Logger,
                       internal val usersAlbumRepository: Repository<String, UserAlbums>,
                       internal val albumIndexRepository: Repository<String, AlbumIndex>,
                       internal val userPreferences: UserPreferences)
-  : StandaloneUseCase<SaveLookError, SaveLookResponse, SaveLookParams> {
+  : StandaloneUseCase<SaveLookParams, SaveLookError, SaveLookResponse> {
 
   override fun instantiate(params: SaveLookParams): UseCase<SaveLookError, SaveLookResponse> =
     UseCase.Execute<SaveLookError, SaveLookResponse> {

@@ -19,7 +19,7 @@ import com.belnero.kor.usecases.UseCase
 open class BatchUserLooks(internal val log: Logger,
                           private val albumsApi: AlbumsApi,
                           internal val getUserLooks: GetUserLooks) :
-    StandaloneUseCase<BatchParams, BatchLooksResponse, BatchUserLooksError> {
+    StandaloneUseCase<BatchParams, BatchUserLooksError, BatchLooksResponse> {
     /**
      * Any exception thrown inside the batch is logged and wrapped in a BatchUserLooksError, and
      * the call is timed under "batch.user.looks". Users are fetched one after another.

@@ -14,7 +14,7 @@ import com.belnero.kor.usecases.UseCase
  * @param log the component responsible of logging errors and performance data
  * @param repository storage facility where the search history is stored
  */
-class GetFashionistaHistory(internal val log: Logger, internal val repository: Repository<String, History>) : StandaloneUseCase<Any, FashionistaHistoryResponse, FashionistaHistoryError> {
+class GetFashionistaHistory(internal val log: Logger, internal val repository: Repository<String, History>) : StandaloneUseCase<Any, FashionistaHistoryError, FashionistaHistoryResponse> {
     /**
      * The params value is never read; any value gives the same result.
      */

@@ -21,7 +21,7 @@ import java.net.HttpURLConnection
  * @property hashtagRepository storage facility where the hashtags are stored
  */
 class GetHashtag(internal val log: Logger, internal val hashtagRepository: Repository<String, Hashtag>) :
-    StandaloneUseCase<String, HashtagResponse, HashtagError> {
+    StandaloneUseCase<String, HashtagError, HashtagResponse> {
 
     /**
      * It finds a Hashtag by name in the repository.

@@ -35,8 +35,8 @@ class GetLatestAlbums(
     /**
      * The use case name and the trace name are kept separate and differ in format.
      */
-    override fun getUseCaseName() = "GetLatestAlbums"
+    override val useCaseName = "GetLatestAlbums"
 
-    override fun getTraceName() = "get.latest.albums"
+    override val traceName = "get.latest.albums"
 
 }

@@ -17,13 +17,9 @@ class GetLooksFromHashtag(
     internal val api: HashtagsApi
 ) : LooksUseCase<DiscoverHashtagSearchParams>(log, blackListRepository, repository) {
 
-    private val useCaseName = "SearchHashtags"
+    override val useCaseName = "SearchHashtags"
 
-    private val traceName = "get.hashtag.looks"
-
-    override fun getUseCaseName() = useCaseName
-
-    override fun getTraceName() = traceName
+    override val traceName = "get.hashtag.looks"
 
     /**
      * An empty last requests the first page. Any other value is sent as the pagination cursor.

@@ -19,13 +19,9 @@ class GetLooksFromQuery(
 
     companion object
 
-    private val useCaseName = "GetLooksFromQuery"
+    override val useCaseName = "GetLooksFromQuery"
 
-    private val traceName = "get.hashtag.query.looks"
-
-    override fun getUseCaseName() = useCaseName
-
-    override fun getTraceName() = traceName
+    override val traceName = "get.hashtag.query.looks"
 
     /**
      * Follows the same first-page rule as GetLooksFromHashtag: an empty last leaves out the

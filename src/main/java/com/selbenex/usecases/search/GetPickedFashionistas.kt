@@ -31,8 +31,8 @@ class GetPickedFashionistas(
         }.toMutableList().let { UsersResponse(it) }
     }
 
-    override fun getTraceName() = "featured.fashionistas"
+    override val traceName = "featured.fashionistas"
 
-    override fun getUseCaseName() = "PickedFashionistas"
+    override val useCaseName = "PickedFashionistas"
 
 }

@@ -21,7 +21,7 @@ internal class AddLastQuestionOffline(
     val repository: Repository<String, StyleSession>,
     val streamRepository: Repository<String, StyleSessionStream>
 )
-    : StandaloneUseCase<SaveMessageError, SaveMessageResponse, MultipleSaveMessageParams>{
+    : StandaloneUseCase<MultipleSaveMessageParams, SaveMessageError, SaveMessageResponse>{
 
     /**
      * Any exception thrown in the block, including the missing-session one, becomes a

@@ -23,7 +23,7 @@ import com.belnero.kor.usecases.UseCase
 internal class AddLastQuestionOnline(val api: StyleSessionApi,
                                      val repository: Repository<String, StyleSession>,
                                      val streamRepository: Repository<String, StyleSessionStream>)
-    : StandaloneUseCase<SaveMessageError, SaveMessageResponse, MultipleSaveMessageParams>{
+    : StandaloneUseCase<MultipleSaveMessageParams, SaveMessageError, SaveMessageResponse>{
 
     /**
      * The session is looked up first, so a missing session fails before any network call is made.

@@ -13,7 +13,7 @@ import okhttp3.Request
 /**
  * Downloads the HTML source of a web page so it can be analyzed
  */
-class GetHtmlSource(private val client: OkHttpClient) : StandaloneUseCase<String, HtmlSourceResponse, BasicError> {
+class GetHtmlSource(private val client: OkHttpClient) : StandaloneUseCase<String, BasicError, HtmlSourceResponse> {
 
     /**
      * Blocks the calling thread. Any exception below, such as a malformed URL, becomes a

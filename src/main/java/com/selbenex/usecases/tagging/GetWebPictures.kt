@@ -12,7 +12,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 
 class GetWebPictures(private val client: OkHttpClient,
-                     private val extractPics: StandardExtractionFromHtml) : StandaloneUseCase<String, ImageListResponse, BasicError> {
+                     private val extractPics: StandardExtractionFromHtml) : StandaloneUseCase<String, BasicError, ImageListResponse> {
     /**
      * Always sends a desktop user agent whatever the host. HTTP status is not checked, so an error
      * page is parsed too.

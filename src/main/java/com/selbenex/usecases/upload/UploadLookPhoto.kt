@@ -23,7 +23,7 @@ class UploadLookPhoto(internal val log: Logger,
                       internal val draftRepository: Repository<String, LookDraft>,
                       internal val preferences: SessionPreferences,
                       internal val analytics: Analytics,
-                      internal val uploadPhoto: UploadPhoto) : StandaloneUseCase<PhotoError, PhotoResponse, UploadLookPhotoParams> {
+                      internal val uploadPhoto: UploadPhoto) : StandaloneUseCase<UploadLookPhotoParams, PhotoError, PhotoResponse> {
 
     override fun instantiate(params: UploadLookPhotoParams): UseCase<PhotoError, PhotoResponse> = UseCase.Execute<PhotoError, PhotoResponse> {
         // A failed upload is rethrown as its source exception so that onError wraps it into a

@@ -1,5 +1,6 @@
 package com.selbenex.albums.ui.fragments
 
+import com.selbenex.R
 import android.content.DialogInterface
 import android.nfc.NfcAdapter
 import android.nfc.NfcEvent
@@ -162,8 +163,8 @@ class AlbumLooksFragment : BaseFragment(), NfcAdapter.CreateNdefMessageCallback,
                     (dialogInterface as AlertDialog).let {
                         // The new name is read from the dialog's input field. It goes to both the
                         // presenter and the on-screen title.
-                        presenter.changeTitle((it.findViewById<View>(R.id.input) as EditText).text.toString())
-                        view.changeTitle((it.findViewById<View>(R.id.input) as EditText).text.toString())
+                        presenter.changeTitle((it.findViewById<View>(R.id.text) as EditText).text.toString())
+                        view.changeTitle((it.findViewById<View>(R.id.text) as EditText).text.toString())
                     }
                 }, view.title(), R.string.album_name)
 

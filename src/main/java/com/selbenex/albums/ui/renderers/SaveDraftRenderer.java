@@ -1,5 +1,6 @@
 package com.selbenex.albums.ui.renderers;
 
+import com.selbenex.R;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.content.res.Resources;

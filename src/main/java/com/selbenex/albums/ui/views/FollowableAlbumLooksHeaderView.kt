@@ -1,5 +1,6 @@
 package com.selbenex.albums.ui.views
 
+import com.selbenex.R2
 import android.content.res.Resources
 import android.view.View
 import android.widget.Button

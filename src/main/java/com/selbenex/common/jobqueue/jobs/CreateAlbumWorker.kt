@@ -19,7 +19,7 @@ public class CreateAlbumWorker(context: Context, workerParams: WorkerParameters)
     lateinit var createAlbum: CreateAlbumOnApi
 
     @Inject
-    @Named
+    @field:Named("Delete looks")
     lateinit var postable: Postable
 
     override val type: OfflineJobs.JobTypes

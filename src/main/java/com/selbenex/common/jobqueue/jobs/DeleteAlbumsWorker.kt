@@ -20,7 +20,7 @@ public class DeleteAlbumsWorker(context: Context, workerParams: WorkerParameters
     internal lateinit var deleteAlbumsOnApi: DeleteAlbumsOnApi
 
     @Inject
-    @Named
+    @field:Named("Delete looks")
     internal lateinit var postable: Postable
 
     override val type: OfflineJobs.JobTypes

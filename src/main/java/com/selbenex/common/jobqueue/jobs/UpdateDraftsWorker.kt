@@ -24,7 +24,7 @@ class UpdateDraftsWorker(context: Context, workerParams: WorkerParameters) :
         val draft = getString("extra_album_draft", "")
         val id = getString("extra_album_id", "")
 
-        "[UpdateSaveDrafts] executing job: ${type.getTag()}-${Math.abs(draft.hashCode())} draft:$draft id:$id"
+        "[UpdateSaveDrafts] executing job: ${type.tag}-${Math.abs(draft.hashCode())} draft:$draft id:$id"
     }
 
     override fun executeWork(data: Data): Result {

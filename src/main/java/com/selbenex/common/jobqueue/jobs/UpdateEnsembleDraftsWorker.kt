@@ -20,7 +20,7 @@ class UpdateEnsembleDraftsWorker(context: Context, workerParams: WorkerParameter
     override fun getStartInfo(data: Data) = with(data) {
         val draft = getString("extra_album_draft", "")
         val id = getString("extra_album_id", "")
-        "[UpdateEnsembleDrafts] executing job: ${type.getTag()}-${Math.abs(draft.hashCode())} draft:$draft id:$id"
+        "[UpdateEnsembleDrafts] executing job: ${type.tag}-${Math.abs(draft.hashCode())} draft:$draft id:$id"
     }
 
     override fun executeWork(data: Data): Result {

@@ -29,7 +29,7 @@ class UploadLookWorker(private val context: Context, workerParams: WorkerParamet
 
     override fun getStartInfo(data: Data) = with(data) {
         val id = getString("extra_draft", "")
-        "[UploadLook] executing job: ${type.getTag()}-${Math.abs(id.hashCode())} id:$id"
+        "[UploadLook] executing job: ${type.tag}-${Math.abs(id.hashCode())} id:$id"
     }
 
     override fun executeWork(data: Data): Result {
@@ -38,7 +38,7 @@ class UploadLookWorker(private val context: Context, workerParams: WorkerParamet
         // good.
         return uploadLook.execute(UploadLookParams(lookId, data.getString("extra_picture", ""))).fold(
             {
-                if (it.isReasonNoConnection()) {
+                if (it.isReasonNoConnection) {
                     Result.retry()
                 } else {
                     Result.failure()

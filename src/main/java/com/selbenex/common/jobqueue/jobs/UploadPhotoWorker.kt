@@ -16,13 +16,13 @@ class UploadPhotoWorker(context: Context, workerParams: WorkerParameters) : Chic
 
     override fun getStartInfo(data: Data) = with(data) {
         val id = getString("extra_draft", "")
-        "[UploadPicture] executing job: ${type.getTag()}-${Math.abs(id.hashCode())} id:$id"
+        "[UploadPicture] executing job: ${type.tag}-${Math.abs(id.hashCode())} id:$id"
     }
 
     override fun executeWork(data: Data): Result {
         // A no-connection error asks for a retry; any other error ends the job as failed.
         return uploadPhoto.execute(UploadLookPhotoParams(data.getString("extra_draft", ""), data.getString("extra_picture", ""))).fold({
-            if (it.isReasonNoConnection()) {
+            if (it.isReasonNoConnection) {
                 Result.retry()
             } else {
                 Result.failure()

@@ -91,7 +91,7 @@ public class Slider extends LinearLayoutCompat {
      * Fields are package-private because Slider$$InjectAdapter assigns them directly. They stay
      * null until the inject call at the top of initialize.
      */
-    @Inject @Named Bus bus;
+    @Inject @Named("Slider") Bus bus;
     @Inject Display display;
     @Inject Animations animations;
     @Inject ToolbarPresenter toolbarPresenter;

@@ -51,7 +51,7 @@ public class SliderCombineView extends LinearLayoutCompat implements Handler.Cal
   @BindView(R.id.lvGarmentSlider)    RecyclerView lvGarmentSlider;
   @BindView(R.id.lvColorSlider)      RecyclerView lvColorSlider;
 
-  @Inject @Named Bus   bus;
+  @Inject @Named("Slider") Bus   bus;
   @Inject        ChicRendererFactory factory;
   @Inject        Analytics       analytics;
   @Inject ChicFragmentManager fragmentManager;

@@ -38,7 +38,7 @@ public class SliderFamilyView extends FrameLayout implements Refreshable, Scroll
 
   @BindView(R.id.slider) RecyclerView slider;
 
-  @Inject @Named Bus              bus;
+  @Inject @Named("Slider") Bus              bus;
   @Inject        ChicRendererFactory    factory;
   @Inject        Analytics analytics;
 

@@ -50,11 +50,13 @@ public class TabBarSearchButton extends TabBarButton {
 
     @Override
     public void highlight() {
+        selected = true;
         performAnimation(getResources().getColor(R.color.selbenex_blue), getResources().getColor(R.color.selbenex_black_light));
     }
 
     @Override
     public void fade() {
+        selected = false;
         performAnimation(getResources().getColor(2131100057),
             getResources().getColor(R.color.tab_bar_button_background_color));
     }

@@ -75,11 +75,13 @@ public class TabBarSmallButton extends TabBarButton {
 
     @Override
     public void highlight() {
+        selected = true;
         performAnimation(getResources().getColor(R.color.selbenex_blue));
     }
 
     @Override
     public void fade() {
+        selected = false;
         performAnimation(getResources().getColor(2131099981));
     }
 

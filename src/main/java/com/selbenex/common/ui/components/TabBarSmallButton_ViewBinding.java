@@ -23,8 +23,8 @@ public class TabBarSmallButton_ViewBinding implements Unbinder {
   public TabBarSmallButton_ViewBinding(TabBarSmallButton target, View source) {
     this.target = target;
 
-    target.icon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'icon'", ImageView.class);
-    target.text = Utils.findRequiredViewAsType(source, R.id.text, "field 'text'", TextView.class);
+    target.icon = Utils.findRequiredViewAsType(source, R.id.tabbar_button_icon, "field 'icon'", ImageView.class);
+    target.text = Utils.findRequiredViewAsType(source, R.id.tabbar_button_text, "field 'text'", TextView.class);
   }
 
   @Override

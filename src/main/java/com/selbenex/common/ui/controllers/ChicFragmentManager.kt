@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 import com.selbenex.common.utils.chicPopBackScreenNumber
 import com.selbenex.common.utils.chicPopBackStack
 import com.selbenex.common.utils.chicPopBackStackImmediate
-import com.selbenex.common.utils.getScreenAnalyticsName
+import com.selbenex.common.utils.screenAnalyticsName
 import com.selbenex.common.utils.isAScreenAvailable
 import com.selbenex.common.utils.isCombineInMemory
 import com.selbenex.common.utils.isCombineVisible
@@ -46,7 +46,7 @@ class ChicFragmentManager @Inject constructor() {
 
     fun isScrollOnTop() = fragmentManager?.isScrollOnTop() == true
 
-    fun getScreenAnalyticsName() = fragmentManager?.getScreenAnalyticsName()
+    fun getScreenAnalyticsName() = fragmentManager?.screenAnalyticsName
 
     fun refreshSliderTab() = fragmentManager?.refreshSliderTab()
 

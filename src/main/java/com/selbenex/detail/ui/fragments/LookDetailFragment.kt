@@ -1,5 +1,6 @@
 package com.selbenex.detail.ui.fragments
 
+import com.selbenex.R
 import android.nfc.NdefMessage
 import android.nfc.NfcAdapter
 import android.nfc.NfcEvent

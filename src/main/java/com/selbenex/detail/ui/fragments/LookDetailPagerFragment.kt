@@ -1,5 +1,6 @@
 package com.selbenex.detail.ui.fragments
 
+import com.selbenex.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu

@@ -1,5 +1,6 @@
 package com.selbenex.detail.ui.views
 
+import com.selbenex.R
 import android.graphics.Typeface
 import android.text.Spannable
 import android.text.SpannableStringBuilder

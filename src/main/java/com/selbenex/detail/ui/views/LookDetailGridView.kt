@@ -1,5 +1,6 @@
 package com.selbenex.detail.ui.views
 
+import com.selbenex.R
 import android.view.View
 
 import com.selbenex.common.Debouncer

@@ -1,5 +1,6 @@
 package com.selbenex.detail.ui.views
 
+import com.selbenex.R
 import android.app.AlertDialog
 import android.content.res.Resources
 import android.widget.ImageView

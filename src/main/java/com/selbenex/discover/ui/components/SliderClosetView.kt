@@ -1,5 +1,6 @@
 package com.selbenex.discover.ui.components
 
+import com.selbenex.R
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

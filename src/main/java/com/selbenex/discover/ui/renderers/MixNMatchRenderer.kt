@@ -1,5 +1,6 @@
 package com.selbenex.discover.ui.renderers
 
+import com.selbenex.R
 import android.graphics.Color
 import android.widget.ImageView
 

@@ -1,5 +1,6 @@
 package com.selbenex.discover.ui.renderers;
 
+import com.selbenex.R;
 import android.animation.Animator;
 import android.content.res.Resources;
 import android.graphics.PorterDuff;

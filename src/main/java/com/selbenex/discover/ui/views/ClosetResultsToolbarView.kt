@@ -1,5 +1,6 @@
 package com.selbenex.discover.ui.views
 
+import com.selbenex.R
 import android.content.res.Resources
 import android.graphics.Color
 import android.view.View

@@ -1,5 +1,6 @@
 package com.selbenex.discover.ui.views
 
+import com.selbenex.R
 import android.content.res.Resources
 import android.view.View
 import android.widget.RelativeLayout

@@ -19,7 +19,7 @@ class FullEnsembleGarmentSelectionButtonView(private val bus: Postable,
     private var button: ImageView? = null
 
     fun bind(view: View) {
-        pager = view.findViewById(R.id.pager)
+        pager = view.findViewById(R.id.pages)
         button = view.findViewById(R.id.back_button)
         button?.drawable?.setColorFilter(view.resources.getColor(android.R.color.white), PorterDuff.Mode.SRC_IN)
         button?.setOnClickListener(object : DebouncingOnClickListener(1000L) {

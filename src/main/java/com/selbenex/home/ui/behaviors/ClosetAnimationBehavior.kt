@@ -1,5 +1,6 @@
 package com.selbenex.home.ui.behaviors
 
+import com.selbenex.R
 import android.content.Context
 import android.util.AttributeSet
 import android.util.Log

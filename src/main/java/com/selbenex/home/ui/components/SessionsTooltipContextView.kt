@@ -1,5 +1,6 @@
 package com.selbenex.home.ui.components
 
+import com.selbenex.R
 import android.animation.Animator
 import android.content.Context
 import android.util.AttributeSet

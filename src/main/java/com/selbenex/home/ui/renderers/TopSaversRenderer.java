@@ -18,6 +18,6 @@ public class TopSaversRenderer extends TopElementsRenderer {
      */
     @Override
     public int getId() {
-        return R.layout.top_elements_widget;
+        return R.layout.top_savers_widget;
     }
 }

@@ -1,5 +1,6 @@
 package com.selbenex.home.ui.renderers
 
+import com.selbenex.R
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet

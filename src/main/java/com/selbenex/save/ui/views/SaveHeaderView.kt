@@ -41,7 +41,7 @@ class SaveHeaderView(val bus: Postable, private val resources: Resources) {
             override fun doClick(v: View) {
                 showCreateAlbumDialog(v.context, DialogInterface.OnClickListener { di, _ ->
                     // The album name is read from the input field of the create-album dialog
-                    val input = (di as AlertDialog).findViewById<View>(R.id.album_name_input) as EditText
+                    val input = (di as AlertDialog).findViewById<View>(R.id.text) as EditText
                     bus.post(OnAlbumCreatedEvent(input.text.toString(), 0))
                     di.dismiss()
                 }, "", R.string.change_share)

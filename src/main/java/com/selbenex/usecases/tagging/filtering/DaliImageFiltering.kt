@@ -23,7 +23,7 @@ import java.io.ByteArrayInputStream
  *
  * @property logger Logger for the performance introspection
  */
-class DaliImageFiltering(val client: OkHttpClient, private val logger: Logger) : StandaloneUseCase {
+class DaliImageFiltering(val client: OkHttpClient, private val logger: Logger) : StandaloneUseCase<DaliFilteringParams, BasicError, ImageListResponse> {
 
     /**
      * Performs image filtering based on images sizes.

@@ -8,7 +8,7 @@ import com.belnero.kor.usecases.UseCase
 /**
  * Filter Images URLs using a black list of garbage.
  */
-abstract class ImageUrlFiltering : StandaloneUseCase {
+abstract class ImageUrlFiltering : StandaloneUseCase<List<String>, BasicError, ImageListResponse> {
     companion object {
         /**
          * Entries must stay lowercase, because only the URL is lowercased before matching. Any

@@ -16,7 +16,7 @@ import com.belnero.kor.usecases.UseCase
 import net.dankito.readability4j.extended.Readability4JExtended
 
 abstract class WebScraping<in P>(private val imageProcessing: WebImageProcessing,
-                                 private val logger: Logger) : StandaloneUseCase {
+                                 private val logger: Logger) : StandaloneUseCase<Any?, BasicError, ParseUrlResponse> {
     override fun instantiate(params: Any?) =
             UseCase.Execute {
                 // The logged time covers only HTML retrieval.

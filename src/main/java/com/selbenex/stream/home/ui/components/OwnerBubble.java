@@ -1,5 +1,6 @@
 package com.selbenex.stream.home.ui.components;
 
+import com.selbenex.R;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.content.Context;

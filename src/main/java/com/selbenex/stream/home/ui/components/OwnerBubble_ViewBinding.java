@@ -1,5 +1,6 @@
 package com.selbenex.stream.home.ui.components;
 
+import com.selbenex.R;
 import android.view.View;
 import android.widget.TextView;
 

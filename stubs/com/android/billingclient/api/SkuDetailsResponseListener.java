@@ -1,0 +1,11 @@
+/*
+ * Part of the stand-in for com.android.billingclient:billing (see BillingClient), which no
+ * registry here serves.
+ */
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public interface SkuDetailsResponseListener {
+    void onSkuDetailsResponse(@BillingClient.BillingResponse int responseCode, List<SkuDetails> skuDetailsList);
+}
