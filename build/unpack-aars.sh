@@ -5,6 +5,9 @@ set -eu
 src=$1 out=$2 classes=$3
 mkdir -p "$out" "$classes"
 [ -d "$src" ] || exit 0
+for d in "$out"/*/; do  # folders of AARs no longer in the dependency set
+  [ -d "$d" ] && [ ! -e "$src/$(basename "$d").aar" ] && rm -rf "$d"
+done
 for aar in "$src"/*.aar; do
   [ -e "$aar" ] || continue
   d="$out/$(basename "$aar" .aar)"

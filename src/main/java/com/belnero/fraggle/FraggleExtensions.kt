@@ -1,5 +1,6 @@
 package com.belnero.fraggle
 
+import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -19,7 +20,7 @@ fun FragmentManager.navigate(navigator: Navigator) {
         val existing = findFragmentByTag(tag)
         if (existing != null) {
             popBackStackImmediate(tag, 0)
-            (existing as? FraggleFragment)?.onNewArgumentsReceived(navigator.arguments)
+            (existing as? FraggleFragment)?.onNewArgumentsReceived(navigator.arguments ?: Bundle())
             return
         }
     }

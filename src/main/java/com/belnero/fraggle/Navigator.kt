@@ -12,7 +12,7 @@ interface Navigator {
     val animation: FragmentAnimation
     val flags: Int
     val target: Int
-    val arguments: Bundle
+    val arguments: Bundle?
 
     /**
      * The fragment, carrying the arguments.
@@ -50,7 +50,7 @@ interface Navigator {
             override val animation: FragmentAnimation = NO_ANIMATION
             override val flags: Int = 0
             override val target: Int = 0
-            override val arguments: Bundle = Bundle.EMPTY
+            override val arguments: Bundle? = null
         }
     }
 }

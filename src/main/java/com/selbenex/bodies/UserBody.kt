@@ -14,5 +14,10 @@ class UserBody internal constructor(
     @SerializedName("language") private val language: String? = null,
     @SerializedName("push") val push: NotificationBody? = null,
     @SerializedName("password") private val password: String? = null,
-    @SerializedName("body_shape") private val shape: String? = null
+    @SerializedName("body_shape") private val shape: String? = null,
+    @SerializedName("city") private val city: String? = null,
+    @SerializedName("country") private val country: String? = null,
+    @SerializedName("facebook_url") private val facebook: String? = null,
+    @SerializedName("contact_facebook") private val contactFacebook: String? = null,
+    @SerializedName("gender") private val gender: String? = null
 )

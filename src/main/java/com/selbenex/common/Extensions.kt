@@ -141,8 +141,8 @@ fun <A, B> IO<out Either<out A, out B>>.executeAndReturnOnUi(onError: (A) -> Uni
 fun <A> executeAndReturnOnUi(io: IO<out A>, cb: (A) -> Unit) = io.executeAndReturnOnUi(cb)
 
 @JvmName("executeOnUiAndReturn")
-fun <A, B> executeAndReturnOnUi(io: IO<out Either<out A, out B>>, onError: (A) -> Unit, onSuccess: (B) -> Unit) =
-        io.executeAndReturnOnUi(onError, onSuccess)
+fun <A, B> executeAndReturnOnUi(io: IO<out Either<out A, out B>>, error: (A) -> Unit, success: (B) -> Unit) =
+        io.executeAndReturnOnUi(error, success)
 
 /**
  * Returns the absolute value of this [Int].

@@ -11,7 +11,7 @@ import java.net.UnknownHostException
 abstract class BaseError protected constructor(ex: Throwable) : Paginator.Recoverable, Error {
 
     open var statusCode: Int = 0
-    open var message: String
+    open var message: String = ""
         internal set
     /**
      * Logs positive API codes and generic I/O failures (-102); other negative codes are not

@@ -28,7 +28,7 @@ fun getSessions(api: StyleSessionApi, last: String, limit: Int): StyleSessionsRe
             api.getSessions(limit).body().sessions
         } else {
             api.getSessions(last, limit).body().sessions
-        }.toMutableList(),
+        }!!.toMutableList(),
         true,
         true
     )

@@ -19,7 +19,7 @@ data class Ensemble(override val id: String, @SerializedName("garments") overrid
     /**
      * No garments gives "", several join with underscores, e.g. "a_b".
      */
-    fun getGarmentId(): String {
+    val garmentId: String get() {
         return when (this.elements.size) {
             0 -> ""
             1 -> elements.first().id
@@ -27,7 +27,7 @@ data class Ensemble(override val id: String, @SerializedName("garments") overrid
         }
     }
 
-    fun getHighestFrequency(): Int {
+    val highestFrequency: Int get() {
         // Starts from 0, so an empty ensemble gives 0.
         return this.elements.fold(0, { highest, garment -> Math.max(highest, garment.frequency) })
     }

@@ -13,7 +13,7 @@ import java.util.Date
 class Notification : RepoElement<String>, Updateable<Notification>, Comparable<Notification> {
 
     @SerializedName("id")
-    override val id: String? = null
+    override val id: String = ""
 
     @SerializedName("event")
     var type: Type? = null

@@ -83,7 +83,7 @@ class GarmentsModulePresenter(
             Dispatchers.IO,
             getDrafts.defer(""),
             getCloset.defer(PaginatedParams.requestFirstPage(""))
-        ) { draftsResponse, closetResponse ->
+        ) { (draftsResponse, closetResponse) ->
             // Drafts first, then closet garments; a failed side counts as empty
             (draftsResponse.map { it.elements }.getOrElse { ArrayList<Garment>() } +
                     closetResponse.map { it.elements }.getOrElse { ArrayList<Garment>() }).right()

@@ -11,7 +11,7 @@ class StyleTipsModulePresenter(private val getTips: GetTips, private val updateT
     interface View {
         fun setMode(mode: Mode)
 
-        fun setLastTip(lastTip: String)
+        fun setLastTip(lastTip: String?)
 
         enum class Mode {
             NO_TIPS, ONE_TIP, TWO_TIPS, LOTSA_TIPS

@@ -39,3 +39,9 @@ fun parseCodeFromBillingResponse(code: Int): BillingResponse {
         else -> BillingResponse.OK
     }
 }
+
+/**
+ * The same, called on the code.
+ */
+@JvmName("parseBillingResponseCode")
+fun Int.parseCodeFromBillingResponse(): BillingResponse = parseCodeFromBillingResponse(this)

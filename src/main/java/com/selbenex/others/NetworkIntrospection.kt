@@ -10,7 +10,7 @@ class NetworkIntrospection(private val method: String, private val name: String)
 
     companion object
 
-    private var ip = ""
+    var ip = ""
 
     /**
      * Times are epoch milliseconds. A phase never started or stopped keeps 0.
@@ -118,9 +118,6 @@ class NetworkIntrospection(private val method: String, private val name: String)
         return result
     }
 
-    fun setIp(ip: String) {
-        this.ip = ip
-    }
 
     /**
      * Prints only the dns, ssl, response body, connect and total durations. The request header,

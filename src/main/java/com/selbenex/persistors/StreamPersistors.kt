@@ -70,14 +70,14 @@ fun <S, E, R> cacheAsStream(repository: Repository<String, S>, streamId: String,
  * Creator of a [LookStream] from its elements
  */
 fun createLookStream(streamId: String, elements: List<Look>): LookStream {
-    return LookStream(streamId, elements)
+    return LookStream(streamId, elements.toMutableList())
 }
 
 /**
  * Creator of a [UserAlbums] from its elements
  */
 fun createAlbumStream(streamId: String, elements: List<Album>) : UserAlbums {
-    return UserAlbums(streamId, elements)
+    return UserAlbums(streamId, elements.toMutableList())
 }
 
 /**
@@ -91,7 +91,7 @@ fun createStyleSessionStream(streamId: String, elements: List<StyleSession>) : S
  * Creator of a [ShopList] from its elements
  */
 fun createShopStream(streamId: String, elements: List<Shop>) : ShopList {
-    return ShopList(elements)
+    return ShopList(elements.toMutableList())
 }
 
 /**
@@ -133,7 +133,7 @@ fun createTipStream(streamId: String, elements: List<Tip>) : TipStream {
  * Creator of an [EnsembleStream] from its elements
  */
 fun createEnsembleStream(streamId: String, elements: List<Ensemble>): EnsembleStream {
-    return EnsembleStream(streamId, elements)
+    return EnsembleStream(streamId, elements.toMutableList())
 }
 
 /**

@@ -37,7 +37,7 @@ fun appendToDraftStream(repository: Repository<String, StyleSessionStream>,
             },
             {
                 // Index 0 keeps the newest draft first.
-                it.elements.add(0, session)
+                (it.elements as MutableList<StyleSession>).add(0, session)
                 repository.save(it)
             }
     )
@@ -53,7 +53,7 @@ fun updateSession(repository: Repository<String, StyleSession>,
         // session repository is updated.
         for (i in 0 until it.elements.size) {
             if (it.elements[i].id == session.id) {
-                it.elements[i] = session
+                (it.elements as MutableList<StyleSession>)[i] = session
             }
         }
         streamRepository.save(it)

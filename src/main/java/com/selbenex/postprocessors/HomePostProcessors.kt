@@ -43,7 +43,7 @@ fun buildFeatureLooksResponse(elements: List<Look>, clear: Boolean, fromNetwork:
     InspirationResponse(InspirationResponse.Mode.FETCH, elements, clear, fromNetwork)
 
 fun buildFeatureAlbumsResponse(elements: List<Album>, clear: Boolean, fromNetwork: Boolean): FeaturedAlbumsResponse =
-    FeaturedAlbumsResponse(InspirationResponse.Mode.FETCH, elements, clear, fromNetwork)
+    FeaturedAlbumsResponse(InspirationResponse.Mode.FETCH, elements.toMutableList(), clear, fromNetwork)
 
 /**
  * The same as leaveNewElements(repository, ...), called on the repository.

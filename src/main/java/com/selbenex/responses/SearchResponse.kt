@@ -28,7 +28,7 @@ class SearchResponse(private val hashtagsResponse: HashtagsResponse,
     }
 
     private fun getDefaultIsAHashtag(hashtagsResponse: HashtagsResponse): Boolean {
-        return hashtagsResponse.isHashtag()
+        return hashtagsResponse.isHashtag
     }
 
     /**
@@ -42,11 +42,11 @@ class SearchResponse(private val hashtagsResponse: HashtagsResponse,
      * Read on each call, so it reflects the hashtag response's current state and may be null.
      */
     fun completedHashtags(): List<Hashtag>? {
-        return hashtagsResponse.getCompletedHashtags()
+        return hashtagsResponse.completedHashtags
     }
 
     fun hashtags(): List<Hashtag>? {
-        return hashtagsResponse.getSuggestions()
+        return hashtagsResponse.suggestions
     }
 
     /**

@@ -10,7 +10,9 @@ import java.util.List;
 public interface PayloadRenderer<T> {
 
     /**
-     * Updates an already rendered item with the changes listed in payloads.
+     * Updates an already rendered item with the changes listed in payloads. Renderers without
+     * partial updates keep this one, which does nothing.
      */
-    void refresh(T renderable, List<Object> payloads);
+    default void refresh(T renderable, List<Object> payloads) {
+    }
 }

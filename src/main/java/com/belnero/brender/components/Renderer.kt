@@ -11,5 +11,8 @@ interface Renderer<T> : PayloadRenderer<T> {
 
     fun hookUpListeners(renderable: T)
 
-    fun clean()
+    /**
+     * Does nothing unless the renderer holds something to free.
+     */
+    fun clean() {}
 }

@@ -17,34 +17,33 @@ interface UseCase<out E : Error, out R : Response> {
     fun execute(): Either<E, R>
 
     /**
-     * Steps of a use case: the execution, then process and persist on its response. Any throwable
-     * goes to the onError mapping; without one it becomes a [DefaultError]. The introspection
-     * module, when given, is started before the execution and ended after the last step.
+     * Steps of a use case: the execution, then process and persist on its response, in the order
+     * they are added. Any throwable goes to the onError mapping; without one it becomes a
+     * [DefaultError]. The introspection module, when given, is started before the execution and
+     * ended after the last step.
      */
     open class Builder<out E : Error, R : Response> internal constructor(
             private val execution: () -> R,
             private val errorCall: (Throwable) -> Error,
-            private val processor: (R) -> R,
-            private val persistor: (R) -> R,
             private val introspection: PerformanceModule?) {
 
         fun process(processor: (R) -> R): Builder<E, R> =
-                Builder(execution, errorCall, { processor(this.processor(it)) }, persistor, introspection)
+                Builder({ processor(execution()) }, errorCall, introspection)
 
-        fun persist(persistor: (R) -> R): Builder<E, R> =
-                Builder(execution, errorCall, processor, { persistor(this.persistor(it)) }, introspection)
+        fun <R2 : Response> persist(persistor: (R) -> R2): Builder<E, R2> =
+                Builder({ persistor(execution()) }, errorCall, introspection)
 
         fun <E2 : Error> onError(errorCall: (Throwable) -> E2): Builder<E2, R> =
-                Builder(execution, errorCall, processor, persistor, introspection)
+                Builder(execution, errorCall, introspection)
 
         fun withIntrospection(module: PerformanceModule): Builder<E, R> =
-                Builder(execution, errorCall, processor, persistor, module)
+                Builder(execution, errorCall, module)
 
         fun build(): UseCase<E, R> = object : UseCase<E, R> {
             override fun execute(): Either<E, R> {
                 introspection?.start(introspection.name)
                 return try {
-                    Either.Right(persistor(processor(execution())))
+                    Either.Right(execution())
                 } catch (throwable: Throwable) {
                     @Suppress("UNCHECKED_CAST")
                     Either.Left(errorCall(throwable) as E)
@@ -59,12 +58,12 @@ interface UseCase<out E : Error, out R : Response> {
      * Starts a use case from its execution. Written Execute<R> { }, the error type comes from
      * onError; written Execute<E, R> { }, it is given up front.
      */
-    class Execute<R : Response>(execution: () -> R)
-        : Builder<Nothing, R>(execution, ::DefaultError, { it }, { it }, null) {
+    class Execute<R : Response>(operation: () -> R)
+        : Builder<Nothing, R>(operation, ::DefaultError, null) {
 
         companion object {
-            operator fun <E : Error, R : Response> invoke(execution: () -> R): Builder<E, R> =
-                    Builder(execution, ::DefaultError, { it }, { it }, null)
+            operator fun <E : Error, R : Response> invoke(operation: () -> R): Builder<E, R> =
+                    Builder(operation, ::DefaultError, null)
         }
     }
 }

@@ -39,7 +39,7 @@ import dagger.internal.ProvidesBinding
 /**
  * A manager of modules and provides method implementations using earlier-generated factories.
  */
-class `ClosetPageUiModule$$ModuleAdapter` : ModuleAdapter<ClosetPageUiModule?>(ClosetPageUiModule::class.java, arrayOf("members/com.selbenex.closet.ui.fragments.ClosetPageFragment"), arrayOfNulls(
+class `ClosetPageUiModule$$ModuleAdapter` : ModuleAdapter<ClosetPageUiModule>(ClosetPageUiModule::class.java, arrayOf("members/com.selbenex.closet.ui.fragments.ClosetPageFragment"), arrayOfNulls(
         0), false, arrayOfNulls(0), false, true) {
     override fun getBindings(group: BindingsGroup,
                              module: ClosetPageUiModule?) {

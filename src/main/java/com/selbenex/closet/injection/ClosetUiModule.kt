@@ -83,7 +83,7 @@ class ClosetUiModule {
     fun provideElementHandler(@Named("Local") bus: Bus, factory: ChicRendererFactory, resources: Resources): ElementHandler<Garment> {
         // Placeholder count is rows times columns: 3 rows and 4 columns give 12 dummies. A zero
         // resource gives an empty list, and a negative product makes List() throw.
-        val fakeList = List(resources.getInteger(R.integer.row_item_numbers) * resources.getInteger(R.integer.column_item_numbers)) { CatalogGarmentDummy() }
+        val fakeList = MutableList<Renderable>(resources.getInteger(R.integer.row_item_numbers) * resources.getInteger(R.integer.column_item_numbers)) { CatalogGarmentDummy() }
         // The same list instance seeds both the handler and the adapter data, so both start from
         // the same placeholders.
         return ElementHandler(fakeList, RecyclerRendererAdapter(RecyclerAdapterData(fakeList), factory, bus))

@@ -65,17 +65,17 @@ class ABTestingProvider @Inject constructor(private val analytics: Analytics,
     override val showPaywall: Boolean
         get() {
 
-            logger.pinfo("[Paywall decision] country:${userPreferences.getCountry()}, elegible:${userPreferences.getCountry().paywallElegible()}, locale:${Locale.getDefault().country.toLowerCase()}, elegible:${Locale.getDefault().country.toOption().map { it.paywallElegible() }.getOrElse { false }}")
+            logger.pinfo("[Paywall decision] country:${userPreferences.country}, elegible:${userPreferences.country.paywallElegible()}, locale:${Locale.getDefault().country.toLowerCase()}, elegible:${Locale.getDefault().country.toOption().map { it.paywallElegible() }.getOrElse { false }}")
 
             // A stored user country takes precedence over the device locale. The locale is
             // consulted only when the stored country is empty.
             return when {
-                userPreferences.getCountry().isNotEmpty() -> userPreferences.getCountry().paywallElegible()
+                userPreferences.country.isNotEmpty() -> userPreferences.country.paywallElegible()
                 else -> Locale.getDefault().country.toOption().map { it.paywallElegible() }.getOrElse { false }
             }
         }
 
-    override fun getPaywallMode(): Int = getInt("onboarding_second_paywall", 0)
+    override val paywallMode: Int get() = getInt("onboarding_second_paywall", 0)
 
     init {
         firebase.setConfigSettings(FirebaseRemoteConfigSettings.Builder()
@@ -91,7 +91,7 @@ class ABTestingProvider @Inject constructor(private val analytics: Analytics,
         // Activation runs on every completion, so the logged properties read the activated values.
         firebase.activateFetched()
         analytics.logABUserProperty("Offline", if (offlineEnabled) "Enabled" else "Disabled")
-        analytics.logABUserProperty("Onboarding paywall 2", if (getPaywallMode() == 1) "true" else "false")
+        analytics.logABUserProperty("Onboarding paywall 2", if (paywallMode == 1) "true" else "false")
 
     }
 

@@ -41,7 +41,7 @@ class PushHandlerImpl(private val api: InstallationsApi,
     @Throws(IOException::class, KorError::class)
     override fun promoteInstallation(token: String, userId: String) {
         check(api.linkToUser(token, VERSION, PLATFORM)?.execute())
-        logger.pinfo("[Push] installation linked, userId:$userId, username:${userPreferences.getUsername()}")
+        logger.pinfo("[Push] installation linked, userId:$userId, username:${userPreferences.username}")
     }
 
     private fun check(response: Response<Void?>?) {

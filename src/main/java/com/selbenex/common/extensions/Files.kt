@@ -28,6 +28,7 @@ private fun forceDelete(file: File) {
       when {
         !exists()   -> return
         !delete()   -> "Unable to delete file: $file"
+        else        -> {}
       }
     }
   }

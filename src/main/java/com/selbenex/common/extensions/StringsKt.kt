@@ -1,3 +1,5 @@
+@file:JvmName("StringsKt")
+
 package com.selbenex.common.extensions
 
 import java.text.Normalizer

@@ -622,7 +622,7 @@ class InteractorModule {
         apiController,
         accountHelper,
         userPreferences,
-        File(retrieveCacheDir(context)),
+        File(context.retrieveCacheDir()),
         offlineJobs
     )
 
@@ -784,7 +784,7 @@ class InteractorModule {
     fun provideClearCache(
         log: Logger,
         @Named("appContext") context: Context
-    ): ClearCache = ClearCache(log, File(retrieveCacheDir(context)))
+    ): ClearCache = ClearCache(log, File(context.retrieveCacheDir()))
 
     @Provides
     fun providePopulateInteractor(

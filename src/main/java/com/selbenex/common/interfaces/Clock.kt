@@ -5,7 +5,7 @@ package com.selbenex.common.interfaces
  */
 interface Clock {
 
-    fun getCurrentTimeMillis(): Long
+    val currentTimeMillis: Long
 
     /**
      * Empty companion lets extension functions be called as Clock.name(...).

@@ -2,10 +2,10 @@ package com.selbenex.common.interfaces
 
 import java.util.Locale
 
-interface SessionPreferences {
+interface SessionPreferences : SessionPreferencesAccessors {
     fun saveToken(token: String)
-    fun getToken(): String
-    fun isLogged(): Boolean
+    override fun getToken(): String
+    override fun isLogged(): Boolean
 
     fun areNotificationsEnabled(): Boolean
     fun enableNotifications(enable: Boolean)
@@ -25,7 +25,7 @@ interface SessionPreferences {
     var lastTip: String?
     fun setLanguage(locale: String)
     val localeValue: String?
-    fun getLanguage(): Locale
+    override fun getLanguage(): Locale
     /**
      * Overload of setLanguage(String). Either form may be used to store the language read back by
      * getLanguage.
@@ -44,16 +44,16 @@ interface SessionPreferences {
     fun consumeClosetOnboarding()
     fun hasSeenClosetOnboarding(): Boolean
     fun addClosetOnboardingShown()
-    fun setOnboardingStep(step: OnboardingStep)
-    fun getOnboardingStep(): OnboardingStep
+    override fun setOnboardingStep(step: OnboardingStep)
+    override fun getOnboardingStep(): OnboardingStep
     fun needToShowStyleSessionOnboarding(): Boolean
-    fun getTipsTabBehavior(): TipsTabBehavior
-    fun setTipsTabBehavior(behavior: TipsTabBehavior)
+    override fun getTipsTabBehavior(): TipsTabBehavior
+    override fun setTipsTabBehavior(behavior: TipsTabBehavior)
     fun setInvitedUsers(invitedUsers: Boolean)
     fun clear()
-    fun isFirstTime(): Boolean
+    override fun isFirstTime(): Boolean
     fun consumeFirstTime()
-    fun isPopularFilterEnabled(): Boolean
+    override fun isPopularFilterEnabled(): Boolean
     fun disablePopularFilter()
 
     fun saveInstallationToken(installationToken: String)
@@ -61,10 +61,11 @@ interface SessionPreferences {
     fun currentInstallationToken(): String
     fun currentLinkedInstallationToken(): String
 
-    fun getStyleTipsMode(): Int
-    fun setStyleTipsMode(mode: Int)
+    override fun getStyleTipsMode(): Int
+    override fun setStyleTipsMode(mode: Int)
 
-    fun setUploadLookPhoto(photo: String)
+    override fun getUploadLookPhoto(): String
+    override fun setUploadLookPhoto(photo: String)
 
     enum class OnboardingStep {
         ADDING_TOP_GARMENTS,

@@ -1,35 +1,35 @@
 package com.selbenex.common.interfaces
 
-interface UserPreferences {
+interface UserPreferences : UserPreferencesAccessors {
 
     fun hasToSendRenewal(renewal: Long): Boolean
-    fun setPremium(isPremium: Boolean)
+    override fun setPremium(isPremium: Boolean)
     fun connectFacebook()
     fun connectGoogle()
-    fun isFacebookConnected(): Boolean
-    fun isGoogleConnected(): Boolean
-    val avatar: String
-    val username: String
-    fun setShape(shape: String)
-    fun setCountry(plainCountry: String)
-    val country: String
-    val premium: Boolean
-    fun setTorsoLength(torsoLength: String)
-    val torsoLength: String
+    override fun isFacebookConnected(): Boolean
+    override fun isGoogleConnected(): Boolean
+    override fun getAvatar(): String
+    override fun getUsername(): String
+    override fun setShape(shape: String)
+    override fun setCountry(plainCountry: String)
+    override fun getCountry(): String
+    override fun getPremium(): Boolean
+    override fun setTorsoLength(torsoLength: String)
+    override fun getTorsoLength(): String
     fun isCurrentUser(userId: String): Boolean
-    val shape: String
+    override fun getShape(): String
     fun saveUsername(username: String)
-    val email: String
+    override fun getEmail(): String
     fun saveEmail(email: String)
     fun saveFashionistaId(id: String)
-    val fashionistaId: String
+    override fun getFashionistaId(): String
     fun consumeInvitation()
     fun consumeDiscover()
     /**
      * This fully qualified name refers to the InvitationStatus enum nested below.
      */
-    val invitationStatus: com.selbenex.common.interfaces.UserPreferences.InvitationStatus
-    val referrer: String
+    override fun getInvitationStatus(): com.selbenex.common.interfaces.UserPreferences.InvitationStatus
+    override fun getReferrer(): String
     fun saveAvatar(url: String)
     fun saveSignUpDate(time: Long)
 

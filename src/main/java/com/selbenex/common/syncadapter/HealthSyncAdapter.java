@@ -52,8 +52,8 @@ public class HealthSyncAdapter extends AbstractThreadedSyncAdapter {
             SyncResult syncResult) {
         Either<CheckVersionError, CheckVersionResponse> response = checkVersion.execute(false);
 
-        if ((Object) response instanceof CheckVersionResponse) {
-            CheckVersionResponse result = (CheckVersionResponse) (Object) response;
+        if (response instanceof Either.Right) {
+            CheckVersionResponse result = ((Either.Right<CheckVersionResponse>) response).getB();
 
             checkVersionHandler.handleVersionUpdate(result.isDown(), result.getLatestVersion(),
                     result.getLatestVersionName(), result.isForced());

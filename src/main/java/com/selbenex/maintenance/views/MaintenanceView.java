@@ -4,6 +4,7 @@ import android.accounts.AccountManager;
 import android.content.res.Resources;
 import android.view.View;
 
+import com.selbenex.R;
 import com.selbenex.common.interfaces.Bus;
 import com.selbenex.common.ui.components.ErrorHelperView;
 import com.selbenex.common.ui.controllers.CheckVersionHandler;

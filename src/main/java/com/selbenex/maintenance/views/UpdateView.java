@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.selbenex.R;
 import com.selbenex.common.utils.ExtensionsKt;
 
 import javax.inject.Inject;

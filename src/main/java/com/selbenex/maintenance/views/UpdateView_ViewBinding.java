@@ -8,6 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.selbenex.R;
 
 public class UpdateView_ViewBinding implements Unbinder {
   private UpdateView target;

@@ -50,7 +50,7 @@ class MutableGarment(private val garment: Garment) {
     }
 
     fun addColor(color: String) : MutableGarment {
-        garment.colors.add(color)
+        garment.colors = garment.colors + color
         return this
     }
 

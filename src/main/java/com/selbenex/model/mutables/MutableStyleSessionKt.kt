@@ -19,3 +19,9 @@ fun styleSession(session: StyleSession, block: MutableStyleSession.() -> Unit) :
     mutableSession.block()
     return mutableSession.build()
 }
+
+/**
+ * The same as styleSession(session, block), called on the session.
+ */
+@JvmName("styleSessionOf")
+fun StyleSession.styleSession(block: MutableStyleSession.() -> Unit): StyleSession = styleSession(this, block)

@@ -60,7 +60,7 @@ class AlbumLooksGridPresenter(bus: Bus,
             // A failed drafts fetch becomes an empty list, so it never blocks the looks page.
             parMapN(Dispatchers.IO,
                     getDrafts.defer(nextParams().query),
-                    getAlbumLooks.defer(nextParams())) { drafts, looks ->
+                    getAlbumLooks.defer(nextParams())) { (drafts, looks) ->
                 Tuple2(drafts.map { response -> response.drafts() }.getOrElse { emptyList() }, looks)
             }
                     .executeAndReturnOnUi { (drafts, looks) ->

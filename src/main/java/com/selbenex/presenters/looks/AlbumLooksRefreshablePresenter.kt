@@ -39,7 +39,7 @@ class AlbumLooksRefreshablePresenter(bus: Bus,
         executeAndReturnOnUi(
                 parMapN(Dispatchers.IO,
                         getDrafts.defer(getFirstParams().query),
-                        fetchLatest.defer(getFirstParams())) { drafts, looks ->
+                        fetchLatest.defer(getFirstParams())) { (drafts, looks) ->
                     (drafts.map { response -> response.drafts() }.getOrElse { emptyList() }) toT looks
                 },
                 { (lst, response) ->

@@ -45,12 +45,12 @@ class StreamLooksPresenter(
 
     private fun requestPopulation() {
         executeAndReturnOnUi(
-                usecase = populate.defer(stream),
-                onError = {
+                populate.defer(stream),
+                {
                     handlePopulationError(it)
                     logger.perror("[Popular] population failed error:${it.sourceException.message} source:${it.sourceException.stackTrace[0]}")
                 },
-                onResponse = { handlePopulationResponse(it) }
+                { handlePopulationResponse(it) }
         )
     }
 

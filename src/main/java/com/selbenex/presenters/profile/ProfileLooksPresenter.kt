@@ -70,7 +70,7 @@ class ProfileLooksPresenter(
             Dispatchers.IO,
             getDrafts.defer(""),
             getLooks.defer(paginatedParams)
-        ) { getDraftsEither, getLooksEither ->
+        ) { (getDraftsEither, getLooksEither) ->
 
             when (getLooksEither) {
                 is Either.Right -> getDraftsEither

@@ -33,7 +33,7 @@ class SaveGridPresenter(bus: Bus, getElements: Paginator<PaginatedParams, Albums
         // fetch.
         if (view?.isEmpty() ?: false) {
             // On an empty grid the album index and the latest albums are loaded in parallel
-            parMapN(Dispatchers.IO, getIndex.defer(look), getLatest.defer(nextParams())) { indexes, albums ->
+            parMapN(Dispatchers.IO, getIndex.defer(look), getLatest.defer(nextParams())) { (indexes, albums) ->
                 Tuple2(indexes.map { it.albumIndex() }.getOrElse { AlbumIndex.newInstance(look, arrayListOf()) }, albums)
             }
                     .executeAndReturnOnUi { (index, albums) ->

@@ -65,8 +65,8 @@ class StyleSessionDetailPresenter(private val bus: Bus,
      */
     fun requestSession(forceNetwork: Boolean = false, needsClear: Boolean = false) {
         executeAndReturnOnUi(getSession.defer(GetSessionParams(id, forceNetwork)),
-                onError = { error: StyleSessionError -> view?.showError(error) },
-                onSuccess = { response: StyleSessionResponse ->
+                { error: StyleSessionError -> view?.showError(error) },
+                { response: StyleSessionResponse ->
                     if (needsClear) view?.clear()
                     view?.loadSession(response.session)
                 })

@@ -67,7 +67,7 @@ class StyleSessionsListPresenter(
 
     fun requestSessions(paginatedParams: PaginatedParams, needsClear: Boolean) {
         // Sessions and drafts load in parallel; drafts come first in the merged list
-        executeAndReturnOnUi(parMapN(Dispatchers.IO, getSessions.defer(paginatedParams), getDrafts.defer(Unit), { _sessions: Either<StyleSessionsError, StyleSessionsResponse>, _drafts: Either<StyleSessionsError, StyleSessionsResponse> ->
+        executeAndReturnOnUi(parMapN(Dispatchers.IO, getSessions.defer(paginatedParams), getDrafts.defer(Unit), { (_sessions: Either<StyleSessionsError, StyleSessionsResponse>, _drafts: Either<StyleSessionsError, StyleSessionsResponse>) ->
             val list = _sessions.map { it.elements }.getOrElse { emptyList() }
             val drafts = _drafts.map { it.elements }.getOrElse { emptyList() }
             // union keeps the drafts first and removes equal duplicates: drafts [a, b] and

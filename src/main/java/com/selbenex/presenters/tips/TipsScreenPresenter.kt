@@ -30,7 +30,7 @@ class TipsScreenPresenter(bus: Bus, getElements: Paginator<PaginatedParams, Basi
     override fun handleNextPageResponse(response: TipsResponse) {
         (view as? View)?.showTips(response.elements)
         sessionPreferences.setStyleTipsMode(response.elements.size)
-        sessionPreferences.setLastTip(response.elements.first().text.localize())
+        sessionPreferences.lastTip = response.elements.first().text.localize()
     }
 
     override fun handleNextPageError(error: BasicError) {

@@ -39,7 +39,7 @@ class RegistrationUpdaterService : FirebaseMessagingService() {
     override fun onCreate() {
         super.onCreate()
         // Must run before any use of the injected fields, which throw until they are set.
-        inject(applicationContext, this)
+        applicationContext.inject(this)
         analytics.initialize(applicationContext)
     }
 

@@ -4,7 +4,7 @@ import com.selbenex.responses.looks.LooksResponse
 import com.google.gson.annotations.SerializedName
 
 class RelatedLooksApiResponse
-protected constructor() : LooksResponse(null, false) {
+protected constructor() : LooksResponse(emptyList(), false) {
     @SerializedName("hashtags")
     private val hashtags: Map<String, List<String>>? = null
     // True only if some hashtag list is non-empty: {"a":[],"b":["x"]} gives true; a null map, an

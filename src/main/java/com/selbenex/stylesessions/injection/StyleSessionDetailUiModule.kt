@@ -53,7 +53,7 @@ class StyleSessionDetailUiModule(private val id: String) {
     // renders.
     val data = mutableListOf<Renderable>(DummyStyleSession(), DummyStyleSession(),
         DummyStyleSession(), DummyStyleSession())
-    val adapter = RecyclerRendererAdapter(RecyclerAdapterData(data), factory, bus) as RecyclerView.Adapter<*>
+    val adapter = RecyclerRendererAdapter(RecyclerAdapterData(data), factory, bus) as RecyclerView.Adapter<RecyclerView.ViewHolder>
     return StyleSessionDetailView(resources, bus, adapter, layoutManagerProvider, ElementHandler(data, adapter),
         fragmentManager, errorHelperView, id)
   }

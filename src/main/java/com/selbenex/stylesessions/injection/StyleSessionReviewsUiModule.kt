@@ -10,6 +10,7 @@ import com.selbenex.stylesessions.ui.fragments.StyleSessionReviewsFragment
 import com.selbenex.stylesessions.ui.views.StyleSessionReviewsView
 import com.selbenex.stylesessions.usecases.GetReviews
 import com.belnero.brender.adapters.RecyclerRendererAdapter
+import com.belnero.brender.components.Renderable
 import com.belnero.brender.components.RendererFactory
 import com.belnero.brender.data.RecyclerAdapterData
 import com.belnero.common.interfaces.Postable
@@ -39,7 +40,7 @@ class StyleSessionReviewsUiModule {
     fun provideView(resources: Resources, layoutManagerProvider: LayoutManagerProvider, @Named("Local") bus: Postable, factory: RendererFactory): StyleSessionReviewsView {
         // The same list backs both the adapter data and the ElementHandler, so the items the
         // handler changes are the ones the adapter shows.
-        val list = mutableListOf<ChicReviewItem>()
+        val list = mutableListOf<Renderable>()
         val data = RecyclerAdapterData(list)
         val adapter = RecyclerRendererAdapter(data, factory, bus)
         return StyleSessionReviewsView(resources, bus, layoutManagerProvider, adapter,

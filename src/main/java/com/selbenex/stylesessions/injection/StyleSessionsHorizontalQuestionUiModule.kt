@@ -1,5 +1,7 @@
 package com.selbenex.stylesessions.injection
 
+import com.selbenex.R
+
 import android.content.res.Resources
 
 import arrow.core.Tuple3
@@ -94,7 +96,7 @@ class StyleSessionsHorizontalQuestionUiModule(private val nextStep: StyleSession
             sessionPreferences = sessionPreferences,
             adapter = adapter,
             analytics = analytics,
-            responses = responses,
+            list = responses,
             nextStep = nextStep,
         )
     }
@@ -124,9 +126,9 @@ class StyleSessionsHorizontalQuestionUiModule(private val nextStep: StyleSession
             .map { (imageName, descriptionText, imageId) ->
                 HorizontalAnswer(
                     id = imageName,
-                    imageResourceId = imageId,
-                    difference = descriptionText,
-                    textResponse = resources.getString(response, descriptionText.toLowerCase()),
+                    icon = imageId,
+                    text = descriptionText,
+                    message = resources.getString(response, descriptionText.toLowerCase()),
                 )
             }
             .toMutableList()

@@ -34,7 +34,7 @@ class StyleSessionsIntroductionUiModule(private val sku: String) {
         deleteSession: DeleteStyleSession
     ): StyleSessionsIntroductionQuestionPresenter = StyleSessionsIntroductionQuestionPresenter(
         bus = bus,
-        deleteStyleSession = deleteSession
+        deleteSession = deleteSession
     )
 
     /**

@@ -35,7 +35,7 @@ import javax.inject.Named
 class StyleSessionsTextQuestionUiModule(private val id: String, private val sku: String) {
 
     @Provides
-    fun providePresenter(@Named("Local") bus: Bus,
+    internal fun providePresenter(@Named("Local") bus: Bus,
                          saveMessage: SaveMessageInSession,
                          promoteSessionDraftOffline: PromoteSessionDraftOffline,
                          promoteSessionDraftOnline: PromoteSessionDraftOnline,
@@ -49,8 +49,8 @@ class StyleSessionsTextQuestionUiModule(private val id: String, private val sku:
         // features.offlineEnabled later does not affect an existing presenter. Both variants are
         // injected either way, so both must be bindable.
         return StyleSessionsTextQuestionPresenter(bus, saveMessage,
-                if (features.offlineEnabled) promoteSessionDraftOffline else promoteSessionDraftOnline as StandaloneUseCase,
-                if (features.offlineEnabled) lastQuestionOffline else lastQuestionOnline as StandaloneUseCase,
+                if (features.offlineEnabled) promoteSessionDraftOffline else promoteSessionDraftOnline,
+                if (features.offlineEnabled) lastQuestionOffline else lastQuestionOnline,
                 deleteMessage,
                 analytics,
                 features,

@@ -1,5 +1,7 @@
 package com.selbenex.stylesessions.usecases
 
+import com.selbenex.R
+
 import android.content.res.Resources
 
 import com.selbenex.errors.BaseError

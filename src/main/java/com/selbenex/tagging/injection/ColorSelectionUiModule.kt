@@ -1,5 +1,6 @@
 package com.selbenex.tagging.injection
 
+import com.selbenex.R
 import android.content.res.Resources
 
 import com.selbenex.common.interfaces.Bus

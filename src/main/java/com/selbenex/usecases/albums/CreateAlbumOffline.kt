@@ -35,13 +35,13 @@ class CreateAlbumOffline(internal val log: Logger, internal val repository: Repo
             // empty list yields an empty response.
             val toReturn = params.names.map { (name, initialLook) ->
                 val groupName = MutableAlbum()
-                    .setAuthor(MutableAuthor().withUsername(userPreferences.username).build())
+                    .setAuthor(MutableAuthor().withUsername(userPreferences.getUsername()).build())
                     .setHash(UUID.randomUUID().toString())
                     .setName(name).setCreation(Date()).build()
                 repository.save(groupName)
                 // The album is added only when the user already has an albums entry; otherwise it
                 // is saved but appears in no user list.
-                userAlbumsRepository.get(userPreferences.username)
+                userAlbumsRepository.get(userPreferences.getUsername())
                     .map {
                         it.addAlbum(groupName)
                         userAlbumsRepository.save(it)

@@ -26,13 +26,13 @@ open class DeleteOfflineAlbums(
     internal val currentUserAlbumsRepository: Repository<String, UserAlbums>,
     userPreferences: UserPreferences
 ) :
-    StandaloneUseCase<List<String>, DeleteAlbumError, DeleteAlbumsResponse> {
+    StandaloneUseCase<List<String>, DeleteAlbumsResponse, DeleteAlbumError> {
 
     /**
      * Read once when the use case is built. It may be null, and later username changes are not
      * seen.
      */
-    internal val userId: String? = userPreferences.username
+    internal val userId: String? = userPreferences.getUsername()
 
     override fun instantiate(params: List<String>) =
         UseCase.Execute<DeleteAlbumError, DeleteAlbumsResponse> {

@@ -1,5 +1,6 @@
 package com.selbenex.closet.ui.fragments
 
+import com.selbenex.R
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.app.Activity.RESULT_OK

@@ -1,5 +1,6 @@
 package com.selbenex.closet.ui.renderers
 
+import com.selbenex.R
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator

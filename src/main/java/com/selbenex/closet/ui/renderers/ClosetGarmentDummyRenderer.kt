@@ -1,5 +1,6 @@
 package com.selbenex.closet.ui.renderers
 
+import com.selbenex.R
 import android.view.View
 import android.widget.TextView
 

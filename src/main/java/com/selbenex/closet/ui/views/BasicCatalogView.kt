@@ -1,5 +1,6 @@
 package com.selbenex.closet.ui.views
 
+import com.selbenex.R
 import com.selbenex.closet.ui.model.CatalogGarmentRenderable
 import com.selbenex.common.interfaces.ABTests
 import com.selbenex.common.ui.controllers.ChicFragmentManager

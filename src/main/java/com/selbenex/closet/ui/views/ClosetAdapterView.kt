@@ -1,5 +1,6 @@
 package com.selbenex.closet.ui.views
 
+import com.selbenex.R
 import android.content.res.Resources
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2

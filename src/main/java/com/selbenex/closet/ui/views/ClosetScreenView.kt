@@ -1,5 +1,6 @@
 package com.selbenex.closet.ui.views
 
+import com.selbenex.R
 import android.view.View
 import com.selbenex.common.ui.listeners.BackListener
 import com.selbenex.errors.BaseError

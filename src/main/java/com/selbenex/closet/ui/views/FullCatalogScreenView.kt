@@ -1,5 +1,6 @@
 package com.selbenex.closet.ui.views
 
+import com.selbenex.R
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import com.selbenex.common.ui.navigation.DefaultNavigation

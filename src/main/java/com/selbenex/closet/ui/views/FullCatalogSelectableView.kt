@@ -1,5 +1,6 @@
 package com.selbenex.closet.ui.views
 
+import com.selbenex.R
 import androidx.viewpager.widget.ViewPager
 import arrow.core.getOrElse
 import butterknife.BindView

@@ -30,7 +30,7 @@ class ChangeAvatarWorker(context: Context, workerParams: WorkerParameters) : Chi
     }
 
     override fun executeWork(data: Data): Result {
-        val params = UploadAvatarParams(userPreferences.getUsername(), getString(data, "extra_avatar", ""))
+        val params = UploadAvatarParams(userPreferences.username, getString(data, "extra_avatar", ""))
         return when (val result = uploadAvatar.execute(params)) {
             is Either.Left -> {
                 // Only a no-connection error is retried. Any other error ends the work for good.

@@ -1,5 +1,6 @@
 package com.selbenex.ensembles.ui.model
 
+import com.selbenex.R
 import com.belnero.brender.components.Renderable
 import java.util.Calendar
 

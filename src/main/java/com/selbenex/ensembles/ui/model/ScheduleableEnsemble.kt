@@ -1,5 +1,6 @@
 package com.selbenex.ensembles.ui.model
 
+import com.selbenex.R
 import com.selbenex.common.interfaces.Analytics
 import com.selbenex.common.ui.model.EnsembleModuleRenderable
 import com.selbenex.ensembles.ui.fragments.EnsembleEditFragment

@@ -1,5 +1,6 @@
 package com.selbenex.ensembles.ui.renderers
 
+import com.selbenex.R
 import android.graphics.Color
 import android.view.View
 import android.widget.ImageView

@@ -1,5 +1,6 @@
 package com.selbenex.ensembles.ui.renderers
 
+import com.selbenex.R
 import android.animation.Animator
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView

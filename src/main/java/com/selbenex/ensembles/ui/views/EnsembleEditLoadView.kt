@@ -1,5 +1,6 @@
 package com.selbenex.ensembles.ui.views
 
+import com.selbenex.R
 import android.content.res.Resources
 import android.graphics.drawable.InsetDrawable
 import android.view.View

@@ -4,7 +4,6 @@ import android.content.res.Resources
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.PopupMenu
-import androidx.core.view.children
 import com.selbenex.R
 import com.selbenex.common.ui.controllers.ChicFragmentManager
 import com.selbenex.common.ui.listeners.DebouncingOnClickListener
@@ -33,7 +32,8 @@ class EnsembleEditMenuView(private val bus: Postable,
     private var garments: Map<Int, EnsembleElement> = emptyMap()
 
     fun bind(view: View) {
-        views = view.findViewById<ViewGroup>(R.id.v_ensemble_detail).children.toList()
+        val slots = view.findViewById<ViewGroup>(R.id.v_ensemble_detail)
+        views = (0 until slots.childCount).map { slots.getChildAt(it) }
         updateView()
     }
 

@@ -55,7 +55,7 @@ class CropFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         this.view.bind(view)
         presenter.bind(this.view)
-        view.findViewById<View>(R.id.crop_next).setOnClickListener(object : DebouncingOnClickListener(1000L) {
+        view.findViewById<View>(R.id.crop_next)?.setOnClickListener(object : DebouncingOnClickListener(1000L) {
             override fun doClick(v: View) {
                 this@CropFragment.view.onNextClicked()
             }

@@ -1,5 +1,7 @@
 package com.selbenex.notifications.ui.fragments
 
+import com.selbenex.R
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu

@@ -11,6 +11,7 @@ import androidx.core.view.animation.PathInterpolatorCompat
 import androidx.dynamicanimation.animation.DynamicAnimation
 import androidx.dynamicanimation.animation.SpringAnimation
 import androidx.dynamicanimation.animation.SpringForce
+import com.selbenex.R
 import com.selbenex.common.injection.LocalBusModule
 import com.selbenex.common.interfaces.Analytics
 import com.selbenex.common.interfaces.SessionPreferences

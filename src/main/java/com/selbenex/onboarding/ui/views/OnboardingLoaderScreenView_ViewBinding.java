@@ -6,6 +6,7 @@ import android.widget.TextSwitcher;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.selbenex.R;
 
 public final class OnboardingLoaderScreenView_ViewBinding implements Unbinder {
   private OnboardingLoaderScreenView target;

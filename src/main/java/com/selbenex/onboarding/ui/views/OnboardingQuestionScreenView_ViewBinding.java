@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.selbenex.R;
 
 public final class OnboardingQuestionScreenView_ViewBinding implements Unbinder {
   private OnboardingQuestionScreenView target;

@@ -29,7 +29,7 @@ open class PreferenceChangedListener(protected val bus: Postable,
             // Keys are checked against string resources in order, and the first match wins.
             // Unmatched keys fall through to the generic body.
             return if (isKey(key, R.string.preferences_about)) {
-                UserBody(key, value, about = value)
+                UserBody(key, value, bio = value)
             } else if (isKey(key, R.string.preferences_city)) {
                 UserBody(key, value, city = value)
             } else if (isKey(key, R.string.preferences_country)) {
@@ -44,9 +44,11 @@ open class PreferenceChangedListener(protected val bus: Postable,
                 // Only "true", in any letter case, gives true. Any other string disables
                 // notifications.
                 val converted = NotificationBody(value.toBoolean())
-                UserBody(key, value, notifications = converted)
+                UserBody(key, value, push = converted)
             } else if (isKey(key, R.string.preferences_website)) {
-                UserBody(key, value, website = value)
+                UserBody(key, value, blogUrl = value)
+            } else if (isKey(key, R.string.preferences_password)) {
+                UserBody(key, value, password = value)
             } else {
                 // The raw value is passed as the third positional argument when no known key
                 // matches.

@@ -1,5 +1,7 @@
 package com.selbenex.profiles.ui.views
 
+import com.selbenex.R
+
 import android.content.DialogInterface
 import android.content.res.Resources
 import android.graphics.PorterDuff

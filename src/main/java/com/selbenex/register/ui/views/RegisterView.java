@@ -32,6 +32,7 @@ import butterknife.OnEditorAction;
 import butterknife.OnFocusChange;
 import butterknife.Unbinder;
 
+import com.selbenex.R;
 import com.selbenex.common.auth.components.SmartLockCredentialSaverHelper;
 import com.selbenex.common.extensions.StringsKt;
 import com.selbenex.common.interfaces.Logger;

@@ -1,5 +1,7 @@
 package com.selbenex.shops.ui.renderers
 
+import com.selbenex.R
+
 import android.content.res.Resources
 import android.graphics.PorterDuff
 import android.view.View

@@ -1,5 +1,7 @@
 package com.selbenex.shops.ui.views
 
+import com.selbenex.R
+
 import android.content.pm.PackageManager
 import android.content.res.Resources
 import android.view.View

@@ -13,10 +13,10 @@ abstract class ArticleRenderable(data: ArticleRenderableData) : DynamicSpan, Ren
 
     override val renderableId: Int = R.layout.item_store_article
     abstract val price: String
-    val background: Int = data.background
+    val background: Int = data.image
     val icon: Int = data.icon
-    val title: String = data.title
-    val description: String = data.desc
+    val title: String = data.name
+    val description: String = data.description
     val sku = data.sku
 
     /**

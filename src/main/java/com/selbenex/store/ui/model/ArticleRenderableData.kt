@@ -1,7 +1,7 @@
 package com.selbenex.store.ui.model
 
 /**
- * background and icon are resource ids. The renderer passes icon to VectorDrawableCompat.create,
+ * image and icon are resource ids. The renderer passes icon to VectorDrawableCompat.create,
  * so it must name a vector drawable.
  */
-class ArticleRenderableData(val sku: String, val background: Int, val icon: Int, private val topBackground: Int, private val ctaBackground: Int, val title: String, val shortTitle: String, val desc: String, private val explanation: String)
+class ArticleRenderableData(val sku: String, val image: Int, val icon: Int, private val mask: Int, private val thumb: Int, val name: String, val shortName: String, val description: String, private val additionalDescription: String)

@@ -1,5 +1,7 @@
 package com.selbenex.stylesessions.ui.model
 
+import com.selbenex.R
+
 import com.selbenex.common.interfaces.Dummy
 import com.belnero.brender.components.Renderable
 

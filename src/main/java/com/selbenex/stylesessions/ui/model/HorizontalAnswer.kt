@@ -1,5 +1,7 @@
 package com.selbenex.stylesessions.ui.model
 
+import com.selbenex.R
+
 import com.selbenex.common.interfaces.Selectable
 import com.selbenex.common.ui.components.SelectableImpl
 import com.belnero.brender.components.Renderable

@@ -1,5 +1,7 @@
 package com.selbenex.stylesessions.ui.model
 
+import com.selbenex.R
+
 import com.selbenex.model.StyleSession
 import com.belnero.brender.components.Renderable
 

@@ -1,5 +1,7 @@
 package com.selbenex.stylesessions.ui.renderers
 
+import com.selbenex.R
+
 import androidx.emoji.widget.EmojiAppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 

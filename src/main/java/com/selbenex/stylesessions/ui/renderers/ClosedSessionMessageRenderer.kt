@@ -1,5 +1,7 @@
 package com.selbenex.stylesessions.ui.renderers
 
+import com.selbenex.R
+
 import android.content.res.Resources
 import android.widget.TextView
 

@@ -1,5 +1,7 @@
 package com.selbenex.stylesessions.ui.renderers
 
+import com.selbenex.R
+
 import android.view.View
 import android.widget.RatingBar
 import android.widget.TextView
@@ -36,6 +38,6 @@ class ReviewRenderer(view: View) : RecyclerView.ViewHolder(view),
     override fun render(renderable: ReviewRenderable, position: Int, first: Boolean, last: Boolean) {
         name.text = renderable.review.name
         text.text = renderable.review.text
-        score.rating = renderable.review.stars
+        score.rating = renderable.review.stars.toFloat()
     }
 }

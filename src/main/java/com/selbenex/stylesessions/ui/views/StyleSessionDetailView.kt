@@ -1,5 +1,7 @@
 package com.selbenex.stylesessions.ui.views
 
+import com.selbenex.R
+
 import android.content.res.Resources
 import android.view.View
 
@@ -85,39 +87,40 @@ class StyleSessionDetailView(val resources: Resources,
         refresh.isRefreshing = false
         // Renders every message first. Each call below passes only the last message, so it appends
         // exactly one extra item after the conversation.
-        elementHandler.appendElements(session.messages, { StyleSessionMessageRenderable(element = it) })
+        elementHandler.appendElements(session.messages, { StyleSessionMessageRenderable(message = it) })
         when (session.status) {
         StyleSession.Status.ANSWERED -> {
             // For these statuses session.messages must not be empty, or last() throws.
             elementHandler.appendElements(listOf(session.messages.last()), {
-                AnswerButton(text = "\uD83E\uDD14 ${resources.getString(R.string.style_session_forgot_answer)}", action = GoToLastQuestionEvent())
+                AnswerButton(text = "\uD83E\uDD14 ${resources.getString(R.string.style_session_forgot_answer)}", event = GoToLastQuestionEvent())
             })
             elementHandler.appendElements(listOf(session.messages.last()), {
-                AnswerButton(text = "\uD83D\uDC4F ${resources.getString(R.string.style_session_action_all_good)}", action = GoodToGoEvent())
+                AnswerButton(text = "\uD83D\uDC4F ${resources.getString(R.string.style_session_action_all_good)}", event = GoodToGoEvent())
             })
         }
         StyleSession.Status.FINISHED -> {
             elementHandler.appendElements(listOf(session.messages.last()), {
-                AnswerButton(text = "\uD83D\uDE1E ${resources.getString(R.string.style_session_action_reasoning)}", action = OpenComplaintEvent())
+                AnswerButton(text = "\uD83D\uDE1E ${resources.getString(R.string.style_session_action_reasoning)}", event = OpenComplaintEvent())
             })
             elementHandler.appendElements(listOf(session.messages.last()), {
-                AnswerButton(text = "\uD83D\uDC4F ${resources.getString(R.string.style_session_action_all_good)}", action = GoodToGoEvent())
+                AnswerButton(text = "\uD83D\uDC4F ${resources.getString(R.string.style_session_action_all_good)}", event = GoodToGoEvent())
             })
         }
         StyleSession.Status.CLOSED -> {
             // With no lastReadStylist, a closed session shows no closing item.
             session.lastReadStylist?.let { date ->
                 elementHandler.appendElements(listOf(session.messages.last()), {
-                    ClosedSessionMessage(text = resources.getString(R.string.style_sessions_closed_message), created = date)
+                    ClosedSessionMessage(text = resources.getString(R.string.style_sessions_closed_message), date = date)
                 })
             }
         }
             StyleSession.Status.OPEN, StyleSession.Status.PENDING -> {
                 elementHandler.appendElements(listOf(session.messages.last()), {
                     // The timestamp is the moment of rendering, so it changes on every load.
-                    ClosedSessionMessage(text = resources.getString(R.string.style_sessions_pending_response), created = Date())
+                    ClosedSessionMessage(text = resources.getString(R.string.style_sessions_pending_response), date = Date())
                 })
             }
+            StyleSession.Status.DRAFT -> {}
         }
         // Keeps the newest item, including any appended button, in view.
         list.scrollToPosition(elementHandler.size() - 1)
@@ -139,14 +142,14 @@ class StyleSessionDetailView(val resources: Resources,
 
     // Shows placeholder sessions while the real content loads
     override fun clear() {
-        val dummy: Renderable = DummyStyleSession()
+        val dummy = DummyStyleSession()
         // All four slots share the same placeholder instance.
         val array = Array(4) { dummy }
         elementHandler.revertDummies(*array)
     }
 
     override fun goToLastQuestion() {
-        fragmentManager.navigate(StyleSessionTextQuestionNavigator(id = id, sku = sku, nextStep = StyleSessionsTextQuestionPresenter.NextStep.CLOSING))
+        fragmentManager.navigate(StyleSessionTextQuestionNavigator(id = id, sku = sku, next = StyleSessionsTextQuestionPresenter.NextStep.CLOSING))
 
     }
 

@@ -1,5 +1,7 @@
 package com.selbenex.stylesessions.ui.views
 
+import com.selbenex.R
+
 import android.animation.Animator
 import android.content.Context
 import android.util.AttributeSet

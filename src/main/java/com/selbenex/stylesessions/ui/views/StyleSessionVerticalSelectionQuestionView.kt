@@ -1,5 +1,7 @@
 package com.selbenex.stylesessions.ui.views
 
+import com.selbenex.R
+
 import android.content.res.Resources
 import android.graphics.Color
 import android.view.View

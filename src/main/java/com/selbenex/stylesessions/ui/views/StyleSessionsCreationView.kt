@@ -138,7 +138,7 @@ class StyleSessionsCreationView(
     articles.forEachIndexed { i, article ->
       val button = buttons[i]
       // A SKU without local article data gets an empty name.
-      button.name(articlesData[article.sku]?.shortTitle ?: "")
+      button.name(articlesData[article.sku]?.shortName ?: "")
     }
   }
 

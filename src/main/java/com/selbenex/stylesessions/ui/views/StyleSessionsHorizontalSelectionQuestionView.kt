@@ -46,7 +46,7 @@ class StyleSessionsHorizontalSelectionQuestionView(val bus: Postable,
                                                    val fragmentManager: ChicFragmentManager,
                                                    private val snackbarBuilder: SnackbarBuilder,
                                                    private val sessionPreferences: SessionPreferences,
-                                                   private val adapter: RecyclerView.Adapter<RecyclerView.ViewHolder?>,
+                                                   private val adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>,
                                                    val analytics: Analytics,
                                                    val list: List<Renderable?>,
                                                    val nextStep: NextStep) : StyleSessionsHorizontalSelectionQuestionPresenter.View {
@@ -147,7 +147,7 @@ class StyleSessionsHorizontalSelectionQuestionView(val bus: Postable,
         }
     }
 
-    override fun back() {
+    fun back() {
         if (nextStep == CONFIRMATION) {
             analytics.logBackToShape()
         }

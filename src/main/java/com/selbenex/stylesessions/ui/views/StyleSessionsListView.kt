@@ -1,5 +1,7 @@
 package com.selbenex.stylesessions.ui.views
 
+import com.selbenex.R
+
 import android.content.res.Resources
 import android.view.View
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -73,7 +75,7 @@ class StyleSessionsListView(private val resources: Resources,
         unbinder.safeUnbind()
     }
 
-    override fun addSessions(elements: List<StyleSession>) {
+    override fun addSessions(elements: MutableList<StyleSession>) {
         val privateSessions = elements.filter { it.sku == Billing.Articles.ShapeSession.sku }
         if (!privateSessions.isEmpty()) {
             // Only the first matching session is checked, and only its latest message. The tab
@@ -119,7 +121,7 @@ class StyleSessionsListView(private val resources: Resources,
         // The same placeholder instance fills every slot
         val dummy = DummyStyleSession()
         // Four placeholder rows stand in for the list while it is empty.
-        elementHandler.revertDummies(Array(4) { dummy })
+        elementHandler.revertDummies(*Array(4) { dummy })
     }
 
     override fun goToPurchase(sku: String, price: String) {

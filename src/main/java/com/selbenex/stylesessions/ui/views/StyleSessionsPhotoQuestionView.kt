@@ -1,5 +1,7 @@
 package com.selbenex.stylesessions.ui.views
 
+import com.selbenex.R
+
 import android.app.AlertDialog
 import android.content.res.Resources
 import android.graphics.Color
@@ -165,7 +167,7 @@ class StyleSessionsPhotoQuestionView(val bus: Postable,
     override fun showPhotoError(error: PhotoError) {
         when {
             // Errors are shown as snackbars anchored to the next button.
-            error.isReasonNoConnection() -> snackbarBuilder.raiseNoConnectionErrorSnackbar(next, true)
+            error.isReasonNoConnection -> snackbarBuilder.raiseNoConnectionErrorSnackbar(next, true)
             else -> snackbarBuilder.raiseGenericErrorSnackbar(next)
         }
     }
@@ -176,7 +178,7 @@ class StyleSessionsPhotoQuestionView(val bus: Postable,
 
     override fun showError(error: BaseError) {
         when {
-            error.isReasonNoConnection() -> snackbarBuilder.raiseNoConnectionErrorSnackbar(next, true)
+            error.isReasonNoConnection -> snackbarBuilder.raiseNoConnectionErrorSnackbar(next, true)
             else -> snackbarBuilder.raiseGenericErrorSnackbar(next)
         }
     }

@@ -1,5 +1,8 @@
 package com.selbenex.stylesessions.ui.views
 
+import com.selbenex.R
+import com.selbenex.R2
+
 import android.app.Activity
 import android.content.res.Resources
 import android.view.View

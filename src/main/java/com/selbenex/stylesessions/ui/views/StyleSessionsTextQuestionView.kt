@@ -1,5 +1,7 @@
 package com.selbenex.stylesessions.ui.views
 
+import com.selbenex.R
+
 import android.content.res.Resources
 import android.graphics.Color
 import android.util.Patterns
@@ -171,7 +173,7 @@ class StyleSessionsTextQuestionView(val bus: Postable,
         // A lost connection gets its own snackbar. Every other error reason shares the generic
         // one.
         when {
-            error.isReasonNoConnection() -> snackbarBuilder.raiseNoConnectionErrorSnackbar(next, true)
+            error.isReasonNoConnection -> snackbarBuilder.raiseNoConnectionErrorSnackbar(next, true)
             else -> snackbarBuilder.raiseGenericErrorSnackbar(next)
         }
     }

@@ -71,7 +71,7 @@ class GarmentsFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The tabs follow the pages, so they exist when the view dresses them up.
-        view.findViewById<TabLayout>(R.id.tlNames).setupWithViewPager(view.findViewById<ViewPager>(R.id.vpPages))
+        view.findViewById<TabLayout>(R.id.tlNames)?.setupWithViewPager(view.findViewById<ViewPager>(R.id.vpPages))
         this.view.bind(view)
         presenter.bind(this.view)
     }

@@ -9,6 +9,5 @@ import com.belnero.brender.components.Renderable
  * title string.
  */
 class EditTagComponent(val tag: Tag, val lookId: String, val tagId: Int, val title: Int) : Renderable {
-    override val id = title.toString()
     override val renderableId = R.layout.renderer_edit_tag_component
 }

@@ -1,5 +1,6 @@
 package com.selbenex.upload.ui.views;
 
+import com.selbenex.R;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;

@@ -1,0 +1,43 @@
+package com.selbenex.common
+
+import android.content.Intent
+import android.os.Looper
+import com.selbenex.R
+import com.selbenex.backend.Backend
+import com.selbenex.common.ui.activities.MainActivity
+import com.selbenex.common.ui.views.ChicTabBar
+import androidx.appcompat.widget.Toolbar
+import org.junit.AfterClass
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+
+/**
+ * The app starts as the launcher starts it: SelbenexApplication builds the whole graph and
+ * MainActivity, injected from it, shows the toolbar and the tab bar.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class AppStartTest {
+
+    @Test
+    fun mainActivityShowsToolbarAndTabBar() {
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertNotNull(activity.supportActionBar)
+        assertNotNull(activity.findViewById<Toolbar>(R.id.toolbar))
+        assertNotNull(activity.findViewById<ChicTabBar>(R.id.tab_bar))
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun start() { Backend.start() }
+        @AfterClass @JvmStatic fun stop() { Backend.stop() }
+    }
+}
