@@ -15,7 +15,9 @@ for aar in "$src"/*.aar; do
     rm -rf "$d"; mkdir -p "$d"; unzip -qo "$aar" -d "$d"
   fi
   for j in "$d/classes.jar" "$d"/libs/*.jar; do
-    [ -f "$j" ] && unzip -qo "$j" -d "$classes" -x 'META-INF/*' 'module-info.class'
+    [ -f "$j" ] || continue
+    unzip -qo "$j" -d "$classes" -x 'META-INF/*' 'module-info.class'
+    unzip -qo "$j" 'META-INF/*.kotlin_module' -d "$classes" 2>/dev/null || true  # Kotlin's top-level functions
   done
 done
 exit 0
