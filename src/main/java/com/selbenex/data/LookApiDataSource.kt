@@ -33,7 +33,7 @@ open class LookApiDataSource(
      * A 404 maps to NotFound(id); everything else that is caught maps to CannotRetrieve.
      */
     override fun get(id: String): Either<RepositoryError, Look> = try {
-        Right(api.get(id).body().look)
+        Right(api.get(id).body().look!!)
     } catch (e: IOException) {
         Left(RepositoryError.CannotRetrieve(e))
     } catch (e: KorError) {

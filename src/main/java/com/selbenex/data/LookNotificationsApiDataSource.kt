@@ -21,7 +21,7 @@ class LookNotificationsApiDataSource(
      * Errors map the same way, with 404 giving NotFound and the rest CannotRetrieve.
      */
     override fun get(id: String): Either<RepositoryError, Look> = try {
-        Right(api.get(id, true).body().look)
+        Right(api.get(id, true).body().look!!)
     } catch (e: IOException) {
         Left(RepositoryError.CannotRetrieve(e))
     } catch (e: KorError) {

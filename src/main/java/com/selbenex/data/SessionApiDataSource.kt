@@ -23,7 +23,7 @@ class SessionApiDataSource(private val api: StyleSessionApi, helper: Connectivit
      * an IOException, gives CannotRetrieve.
      */
     override fun get(id: String): Either<RepositoryError, StyleSession> = try {
-        Right(api.getSession(id).body().session)
+        Right(api.getSession(id).body().session!!)
     } catch (e: IOException) {
         Left(RepositoryError.CannotRetrieve(e))
     } catch (e: KorError) {

@@ -24,3 +24,15 @@ fun loginWithFacebook(api: LoginApi, body: FacebookLoginParams): LoginResponse =
  */
 fun loginWithGoogle(api: LoginApi, body: GoogleLoginParams): LoginResponse =
         api.loginWithGoogle(body.password).body()
+
+/**
+ * The same three logins, called on the api.
+ */
+@JvmName("loginWithEmailOf")
+fun LoginApi.loginWithEmail(body: RegularLoginParams) = loginWithEmail(this, body)
+
+@JvmName("loginWithFacebookOf")
+fun LoginApi.loginWithFacebook(body: FacebookLoginParams) = loginWithFacebook(this, body)
+
+@JvmName("loginWithGoogleOf")
+fun LoginApi.loginWithGoogle(body: GoogleLoginParams) = loginWithGoogle(this, body)

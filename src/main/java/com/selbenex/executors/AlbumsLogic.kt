@@ -12,3 +12,9 @@ fun editName(api: AlbumsApi, body: EditAlbumBody): EditAlbumResponse =
         api.edit(body.albumId, body)
                 .executeCall()
                 .run { EditAlbumResponse(body.albumId, body.name) }
+
+/**
+ * The same as editName(api, body), called on the api.
+ */
+@JvmName("editNameOf")
+fun AlbumsApi.editName(body: EditAlbumBody) = editName(this, body)

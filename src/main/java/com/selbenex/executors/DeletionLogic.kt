@@ -30,7 +30,7 @@ public fun addToBlackList(repository: Repository<String, BlacklistItem>, ids: Li
 public fun removeAlbumsFromCache(albumRepository: Repository<String, Album>,
                                  userAlbumsRepository: Repository<String, UserAlbums>,
                                  currentUserAlbumsRepository: Repository<String, UserAlbums>,
-                                 userId: String,
+                                 userId: String?,
                                  hashes: List<String>): DeleteAlbumsResponse {
     // Both streams are read once, changed in memory for every hash and written back once after the
     // loop.

@@ -3,4 +3,4 @@ package com.selbenex.model
 /**
  * Catalog categories as a stream under the given id.
  */
-class CatalogIndex(override val id: String, override val elements: List<CatalogCategory>) : Stream<CatalogCategory>
+class CatalogIndex(override val id: String, override val elements: MutableList<CatalogCategory>) : Stream<CatalogCategory>

@@ -47,8 +47,8 @@ class SearchModuleImpl(private val bus: Bus, private val search: TopSearch) {
             if (s.term() == view?.query) {
                 // The same result feeds all three sections, so users and albums appear both in top
                 // suggestions and in their own lists.
-                view?.addTopSuggestions(s.completedHashtags(), s.hashtags(), s.users(), s.albums(),
-                        s.defaultResult(), s.isDefaultAHashtag(), s.term())
+                view?.addTopSuggestions(s.completedHashtags() ?: emptyList(), s.hashtags() ?: emptyList(), s.users(), s.albums(),
+                        s.defaultResult() ?: "", s.isDefaultAHashtag(), s.term())
                 view?.addFashionistasSuggestions(s.users(), s.term())
                 view?.addAlbumsSuggestions(s.albums(), s.term())
             }

@@ -6,4 +6,4 @@ import com.selbenex.model.Stream
 /**
  * Exposes the given garments as a Stream under the given id.
  */
-class ClosetCollection(override val id: String, override val elements: List<Garment>) : Stream<Garment>
+class ClosetCollection(override val id: String, override val elements: MutableList<Garment>) : Stream<Garment>

@@ -20,11 +20,11 @@ import com.selbenex.responses.LoginResponse
  */
 fun saveEssentialUserData(userPreferences: UserPreferences, sessionPreferences: SessionPreferences, analytics: Analytics, log: Logger,
                           body : LoginParams, response: LoginResponse, name: String) {
-    // An empty token is only logged and execution continues, so the empty token is still saved
-    // below.
-    if (response.token.isEmpty()) log.e(name, "Token cannot be null", IllegalArgumentException("Token cannot be null"))
-    sessionPreferences.saveToken(response.token)
-    userPreferences.saveUsername(response.username)
+    // A null or empty token is only logged and execution continues, so an empty token is still
+    // saved below.
+    if (response.token.isNullOrEmpty()) log.e(name, "Token cannot be null", IllegalArgumentException("Token cannot be null"))
+    sessionPreferences.saveToken(response.token ?: "")
+    userPreferences.saveUsername(response.username ?: "")
     // The save count is reset on every login, whether or not the account was just created.
     analytics.zeroSaveCount()
     analytics.logLoginCompleted(body.type.analyticsName, body.isCreation)
@@ -33,3 +33,11 @@ fun saveEssentialUserData(userPreferences: UserPreferences, sessionPreferences: 
     if (!body.isCreation)
         analytics.logLogin(body.type.analyticsName)
 }
+
+/**
+ * The same as saveEssentialUserData(userPreferences, ...), called on the user preferences.
+ */
+@JvmName("saveEssentialUserDataOf")
+fun UserPreferences.saveEssentialUserData(sessionPreferences: SessionPreferences, analytics: Analytics, log: Logger,
+                                          body: LoginParams, response: LoginResponse, name: String) =
+        saveEssentialUserData(this, sessionPreferences, analytics, log, body, response, name)

@@ -112,14 +112,14 @@ fun createCatalogStream(streamId: String, elements: List<CatalogGarment>) : Cata
  * Creator of a [ClosetCollection] from its elements
  */
 fun createClosetStream(streamId: String, elements: List<Garment>) : ClosetCollection {
-    return ClosetCollection(streamId, elements)
+    return ClosetCollection(streamId, elements.toMutableList())
 }
 
 /**
  * Creator of a [CatalogIndex] from its elements
  */
 fun createCatalogIndexStream(streamId: String, elements: List<CatalogCategory>) : CatalogIndex {
-    return CatalogIndex(streamId, elements)
+    return CatalogIndex(streamId, elements.toMutableList())
 }
 
 /**

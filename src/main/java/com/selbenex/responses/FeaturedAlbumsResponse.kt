@@ -8,7 +8,7 @@ import com.selbenex.responses.albums.AlbumsResponse
  * AlbumsResponse.
  */
 class FeaturedAlbumsResponse(private val mode: InspirationResponse.Mode,
-                                  albums: MutableList<Album>,
+                                  albums: List<Album>,
                                   private val clear: Boolean = false,
                                   fromNetwork: Boolean) :
         AlbumsResponse(albums, fromNetwork) {

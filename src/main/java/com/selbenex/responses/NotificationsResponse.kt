@@ -9,7 +9,7 @@ import com.belnero.kor.usecases.components.Response
  * Gson matches these names on the backing fields, so renaming a parameter doesn't change the JSON
  * keys.
  */
-class NotificationsResponse(@field:SerializedName("notifications") override val elements: List<Notification>,
+class NotificationsResponse(@field:SerializedName("notifications") override val elements: MutableList<Notification>,
                             @field:SerializedName("unread_count") private val unread: Int,
                             private var isFromNetwork: Boolean) : Streameable<Notification>, Response {
 

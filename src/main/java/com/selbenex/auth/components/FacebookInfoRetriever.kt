@@ -9,7 +9,7 @@ class FacebookInfoRetriever(private val adapter: FacebookAdapter) : UserInfoRetr
     /**
      * Values are read once at construction, so later changes to the adapter are not reflected.
      */
-    override val name: String = adapter.profile.name
+    override val name: String = adapter.getProfile().name
 
     override val avatar: String = adapter.avatar
 

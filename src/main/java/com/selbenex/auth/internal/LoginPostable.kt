@@ -30,7 +30,7 @@ class LoginPostable @Inject constructor(@param:Named("System") private val bus: 
         when {
             // A Facebook 404 goes to registration only while the adapter holds a token; otherwise
             // it falls through to the bus.
-            event is LoginError && event.statusCode() == 404 && event.type == LoginParams.Type.FACEBOOK && this.facebookAdapter.hasToken ->
+            event is LoginError && event.statusCode() == 404 && event.type == LoginParams.Type.FACEBOOK && this.facebookAdapter.getHasToken() ->
                 this.fragmentManager.navigate(RegisterNavigator(LoginParams.Type.FACEBOOK, this.facebookAdapter.email))
             event is LoginError && event.statusCode() == 404 && event.type == LoginParams.Type.GOOGLE -> {
                 // With no signed-in Google account the error is posted unchanged, and a null email

@@ -16,9 +16,9 @@ class ArticleListListener(private val postable: Postable) : SkuDetailsResponseLi
             postable.post(ArticlesResponse(responseCode, skuDetailsList.map {
                 // The name keeps the title up to one character before the first "(", so "Premium
                 // (App)" gives "Premium".
-                Article(id = it.sku, type = it.type,
+                Article(sku = it.sku, type = it.type,
                         name = it.title.substring(0, it.title.indexOf("(") - 1), description = it.description,
-                        price = it.price, subsPeriod = it.subscriptionPeriod, freeTrialPeriod = it.freeTrialPeriod)
+                        price = it.price, periodicity = it.subscriptionPeriod, trialTime = it.freeTrialPeriod)
             }))
         } else {
             postable.post(ArticlesError(responseCode))

@@ -31,9 +31,9 @@ class `ClosetPageClosetSpecificsUiModule$$ModuleAdapter` : ModuleAdapter<ClosetP
          * Only ClosetPageFragment is member-injected through this module; the members/ prefix
          * marks a members-injection key.
          */
-        @JvmField private val INJECTS = arrayOf("members/com.selbenex.closet.ui.fragments.ClosetPageFragment")
-        @JvmField private val STATIC_INJECTIONS = emptyArray<Class<*>>()
-        @JvmField private val INCLUDES = emptyArray<Class<*>>()
+        private val INJECTS = arrayOf("members/com.selbenex.closet.ui.fragments.ClosetPageFragment")
+        private val STATIC_INJECTIONS = emptyArray<Class<*>>()
+        private val INCLUDES = emptyArray<Class<*>>()
     }
 
     override fun newModule(): ClosetPageClosetSpecificsUiModule {

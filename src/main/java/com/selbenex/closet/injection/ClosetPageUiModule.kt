@@ -127,7 +127,7 @@ class ClosetPageUiModule(private val category: String) {
         // listener receives whatever setBus(bus) returns, with the Local Postable as its bus.
         return CatalogPageConfigurationView(resources, layoutManagerProvider, elementHandler,
                 PaginatedRecyclerScrollListener(eventListener.setBus(bus), 15),
-                provideImagePreloader(resources, glide, images, elementHandler.getList()), helperView)
+                provideImagePreloader(resources, glide, images, elementHandler.list), helperView)
     }
 
     @Provides

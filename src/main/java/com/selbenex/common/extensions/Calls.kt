@@ -30,13 +30,13 @@ fun <T> Call<T>?.executeCall(): Response<T> {
 /**
  * Throws when a successful response has no body.
  */
-fun <T> Call<T>?.body() = executeCall().body()!!
+fun <T : Any> Call<out T?>?.body(): T = executeCall().body()!!
 
 /**
  * The same calls in the form body(call) and executeCall(call).
  */
 @JvmName("bodyOf")
-fun <T> body(call: Call<T>?) = call.body()
+fun <T : Any> body(call: Call<out T?>?): T = call.body()
 
 @JvmName("executeCallOf")
 fun <T> executeCall(call: Call<T>?) = call.executeCall()

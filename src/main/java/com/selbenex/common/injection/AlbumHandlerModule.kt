@@ -1,5 +1,6 @@
 package com.selbenex.common.injection
 
+import com.belnero.brender.components.Renderable
 import android.content.res.Resources
 
 import com.selbenex.R
@@ -29,7 +30,7 @@ class AlbumHandlerModule {
         // Placeholder count is columns times visible items, e.g. 3 and 4 give 12 DummyAlbum
         // entries.
         val itemCount = resources.getInteger(R.integer.grid_columns) * resources.getInteger(R.integer.max_items_visible)
-        val models: MutableList<Album> = ArrayList(itemCount)
+        val models: MutableList<Renderable> = ArrayList(itemCount)
         for(i in 0 until itemCount) {
             models.add(DummyAlbum())
         }

@@ -1,5 +1,6 @@
 package com.selbenex.common.injection
 
+import com.belnero.brender.components.Renderable
 import android.content.res.Resources
 import com.selbenex.R
 import com.selbenex.closet.ui.model.CatalogGarmentDummy
@@ -26,7 +27,7 @@ class ClosetHandlerModule {
         // placeholder garments. A product of zero leaves the list empty.
         val count = resources.getInteger(R.integer.grid_column_count) * resources.getInteger(R.integer.grid_row_count)
         // Capacity is preset to count, so filling the list never resizes it.
-        val dummiesList = ArrayList<CatalogGarment>(count)
+        val dummiesList = ArrayList<Renderable>(count)
         for (i in 0 until count) {
             dummiesList.add(CatalogGarmentDummy())
         }

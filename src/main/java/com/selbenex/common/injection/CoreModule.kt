@@ -193,9 +193,7 @@ class CoreModule {
     fun provideLatestVersionRetriever(): LatestVersionRetreiver {
         return object : LatestVersionRetreiver {
 
-            private val latestVersion = LatestVersion(0, "", false)
-
-            override fun getLatestVersion(): LatestVersion = latestVersion
+            override val latestVersion = LatestVersion(0, "", false)
         }
     }
 

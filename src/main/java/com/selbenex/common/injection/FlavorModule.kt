@@ -78,10 +78,10 @@ class FlavorModule {
            ABTestingProvider(analytics, logger, playServices, billing, userPreferences, context)
 
     /**
-     * Features resolves to the same object as ABTests, so feature checks go through the A/B test
+     * Features resolves to the same object as ABTests (ABTestingProvider is both), so feature checks go through the A/B test
      * provider.
      */
     @Provides
     @Singleton
-    fun provideFeatures(tests: ABTests): Features = tests
+    fun provideFeatures(tests: ABTests): Features = tests as Features
 }

@@ -1,5 +1,7 @@
 package com.selbenex.common.injection
 
+import com.selbenex.R
+import com.belnero.brender.components.Renderable
 import android.content.res.Resources
 
 import com.selbenex.closet.ui.model.CatalogGarmentDummy
@@ -32,14 +34,14 @@ class GarmentHandlerModule {
         return (resources.getInteger(R.integer.row_size) * resources.getInteger(R.integer.grid_rows)).let {
             // The capacity is row_size × grid_rows, for example 3 × 4 gives 12 placeholders. A
             // zero in either resource yields an empty list.
-            ArrayList<Garment>(it).apply {
+            ArrayList<Renderable>(it).apply {
                 for (i in 0 until it) {
                     add(CatalogGarmentDummy())
                 }
             }
         }.let {
             // One list object is passed both to the handler and to the adapter data.
-            ElementHandler(it, RecyclerRendererAdapter<Garment>(RecyclerAdapterData(it), factory, bus))
+            ElementHandler(it, RecyclerRendererAdapter(RecyclerAdapterData(it), factory, bus))
         }
     }
 }

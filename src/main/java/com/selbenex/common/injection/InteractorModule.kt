@@ -1,5 +1,7 @@
 package com.selbenex.common.injection
 
+import com.selbenex.R
+
 import android.content.Context
 import android.content.res.Resources
 

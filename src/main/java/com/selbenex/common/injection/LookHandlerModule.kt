@@ -1,5 +1,6 @@
 package com.selbenex.common.injection
 
+import com.belnero.brender.components.Renderable
 import android.content.res.Resources
 import com.selbenex.R
 import com.selbenex.common.interfaces.Bus
@@ -21,7 +22,7 @@ class LookHandlerModule {
     fun provideElementHandler(@Named("Local") bus: Bus, factory: ChicRendererFactory, resources: Resources): ElementHandler<Look> {
         // One DummyLook placeholder per grid cell: 3 columns and 4 rows give 12. If the product is
         // below 1, the range is empty and no placeholders are made.
-        val items = (1..resources.getInteger(R.integer.num_columns) * resources.getInteger(R.integer.num_rows)).map { DummyLook() }
+        val items = (1..resources.getInteger(R.integer.num_columns) * resources.getInteger(R.integer.num_rows)).mapTo(ArrayList<Renderable>()) { DummyLook() }
         val data = RecyclerAdapterData(items)
         val adapter = RecyclerRendererAdapter(data, factory, bus)
         return ElementHandler(items, adapter)

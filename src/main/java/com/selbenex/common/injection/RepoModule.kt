@@ -211,7 +211,7 @@ class RepoModule {
     @Provides
     @Named("memory_notifs") @Singleton
     fun provideUserMemoryNotifsRepository(): Repository<String, User> {
-        val repo = ExpirationRepository(
+        val repo: Repository<String, User> = ExpirationRepository(
                 LruRepository(MemoryDataSource(), 50),
                 TimeExpirationPolicy(TimeUnit.MINUTES.toMillis(30), true))
         // The bundled user is saved once, when this singleton is built, so the notifications chain

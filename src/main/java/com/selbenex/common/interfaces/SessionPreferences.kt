@@ -64,8 +64,7 @@ interface SessionPreferences : SessionPreferencesAccessors {
     override fun getStyleTipsMode(): Int
     override fun setStyleTipsMode(mode: Int)
 
-    override fun getUploadLookPhoto(): String
-    override fun setUploadLookPhoto(photo: String)
+    fun setUploadLookPhoto(photo: String)
 
     enum class OnboardingStep {
         ADDING_TOP_GARMENTS,

@@ -19,6 +19,4 @@ public interface SessionPreferencesAccessors {
     void setTipsTabBehavior(SessionPreferences.TipsTabBehavior behavior);
     int getStyleTipsMode();
     void setStyleTipsMode(int mode);
-    String getUploadLookPhoto();
-    void setUploadLookPhoto(String photo);
 }

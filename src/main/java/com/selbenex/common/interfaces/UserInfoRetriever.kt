@@ -1,8 +1,8 @@
 package com.selbenex.common.interfaces
 
 interface UserInfoRetriever {
-    fun getAvatar(): String
-    fun getEmail(): String
-    fun getName(): String
-    fun getAvailable(): Boolean
+    val avatar: String
+    val email: String
+    val name: String
+    val available: Boolean
 }

@@ -115,7 +115,7 @@ open class BaseNetworkListener @Inject constructor(
     // The log runs at once, even though OkHttp may still try another route. Nothing here clears
     // the error afterwards, so a later callEnd or callFailed logs the same introspection with this
     // error still set.
-    introspection.error = ioe
+    introspection.setError(ioe)
     performLog(introspection)
   }
 
@@ -190,7 +190,7 @@ open class BaseNetworkListener @Inject constructor(
    */
   override fun callFailed(call: Call?, ioe: IOException) {
     super.callFailed(call, ioe)
-    introspection.error = ioe
+    introspection.setError(ioe)
     performLog(introspection)
   }
 

@@ -73,7 +73,7 @@ class NetworkManager internal constructor(private val cm: ConnectivityManager, p
 		getNetworkTypeName(networkType)
 	}
 
-	override fun getConnectionType(): ConnectivityHelper.Type {
+	val connectionType: ConnectivityHelper.Type get() {
 		val active = cm.activeNetworkInfo
 
 		if (active != null) {

@@ -200,12 +200,13 @@ class AccountService : IntentService("AccountService"), ContextIntents {
                     FACEBOOK ->
                         loginFacebook(applicationContext,
                                 facebookAdapter.accessToken,
-                                facebookAdapter.profile,
+                                facebookAdapter.getProfile(),
                                 true)
                     GOOGLE ->
                         loginGoogle(applicationContext,
                                 googleSignIn.signedInAccount(this, false).orNull()!!,
                                 true)
+                    else -> {}
                 }
             }
             is Either.Left -> {

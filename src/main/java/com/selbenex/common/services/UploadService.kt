@@ -120,6 +120,7 @@ class UploadService : IntentService("Upload") {
                     deletePhoto.execute(path)
                     bus.post(DeleteResponse(listOf(idDraft)))
                 }
+                else -> {}
             }
         }
     }

@@ -43,7 +43,7 @@ class ChicGlideModule : AppGlideModule() {
 		val freeSpace = freeSpace(context.externalCacheDir)
 		val cacheSize = calculateBestMemoryCache(freeSpace)
 		builder.setLogLevel(Log.INFO).setDiskCache(
-			ExternalPreferredCacheDiskCacheFactory(context, cacheSize * 1024 * 1024))
+			ExternalPreferredCacheDiskCacheFactory(context, cacheSize * 1024L * 1024))
 	}
 
 	/**
@@ -51,7 +51,7 @@ class ChicGlideModule : AppGlideModule() {
 	 */
 	override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
 		// Injection must come first, because reading the lateinit client before it is set throws.
-		inject(context, this)
+		context.inject(this)
 		registry.replace(GlideUrl::class.java, InputStream::class.java,
 			OkHttpUrlLoader.Factory(client))
 	}

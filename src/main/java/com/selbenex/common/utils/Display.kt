@@ -40,11 +40,9 @@ class Display @Inject constructor(
      * 600dp smallest width is the standard Android tablet cutoff, and it does not change with
      * rotation.
      */
-    val isTablet
-        get() = resources.configuration.smallestScreenWidthDp >= 600
+    fun isTablet() = resources.configuration.smallestScreenWidthDp >= 600
 
-    val isLandscape
-        get() = resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
+    fun isLandscape() = resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
 
     fun report() {
     }

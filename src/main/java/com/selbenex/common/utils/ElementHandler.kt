@@ -147,7 +147,7 @@ class ElementHandler<T>(
 
     }
 
-    fun set(pos: Int, element: Renderable) {
+    operator fun set(pos: Int, element: Renderable) {
         list[pos] = element
         adapter.notifyItemChanged(pos)
     }
@@ -214,10 +214,10 @@ class ElementHandler<T>(
         list.forEachIndexed { index, renderable ->
             if (renderable is Selectable) {
                 val before = renderable.selected
-                renderable.selected = renderable.getId() == id
+                renderable.selected = renderable.id == id
                 if ((before != renderable.selected)) {
-                    adapter.notifyItemChanged(index, if (renderable.getId() == id) 1 else 2)
-                    if (renderable.getId() == id) {
+                    adapter.notifyItemChanged(index, if (renderable.id == id) 1 else 2)
+                    if (renderable.id == id) {
                         selectionListeners.forEach {
                             it(id, true)
                         }
@@ -232,7 +232,7 @@ class ElementHandler<T>(
     }
 
     override fun selected(): List<String> =
-            selectedElements().map { (it as Selectable).getId() }
+            selectedElements().map { (it as Selectable).id }
 
     override fun enableSelection() {
         changeSelectionMode(3)
@@ -263,7 +263,7 @@ class ElementHandler<T>(
     private fun select(id: String, state: Boolean, mode: Int) {
         list.forEachIndexed { index, renderable ->
             if (renderable is Selectable) {
-                if (renderable.getId() == id) {
+                if (renderable.id == id) {
                     renderable.selected = state
                     adapter.notifyItemChanged(index, mode)
                     selectionListeners.forEach {

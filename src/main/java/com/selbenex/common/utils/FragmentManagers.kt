@@ -55,7 +55,7 @@ fun FragmentManager.scrollToTop() {
 fun FragmentManager.isScrollOnTop(): Boolean {
     val current = peek()
     // A top screen that is not Scrollable counts as already at the top.
-    return if (current is Scrollable) current.isScrollOnTop else true
+    return if (current is Scrollable) current.isScrollOnTop() else true
 }
 
 /**
@@ -64,7 +64,7 @@ fun FragmentManager.isScrollOnTop(): Boolean {
 val FragmentManager.screenAnalyticsName: String
     get() = when(val current = peek()) {
         is BaseFragment -> current.screen.analyticsName()
-        is BaseDialogFragment -> current.screen.analyticsName()
+        is BaseDialogFragment -> current.getScreen().analyticsName()
         else -> ""
     }
 
@@ -137,7 +137,7 @@ fun FragmentManager.activityHasToFinish(): Boolean {
     val backStackEntries = backStackEntryCount
     if (backStackEntries > 1) {
         val page = peek() as? FraggleFragment
-        if (page == null || !page.isEntryFragment()) {
+        if (page == null || !page.isEntryFragment) {
             result = false
         }
     }

@@ -37,7 +37,7 @@ private fun Fragment.fetchImageFromFileSystem(title: String,
     }
     intentHandler.setNext(intent)
     // Storage permission request code
-    requestPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE, 100, {}, intent)
+    requestPermission(Manifest.permission.READ_EXTERNAL_STORAGE, 100, {}, intent)
 }
 
 fun Fragment.fetchImageFromCamera(title: String,
@@ -62,7 +62,7 @@ fun Fragment.fetchImageFromCamera(title: String,
     }
     intentHandler.setNext(intent)
     // Camera permission request code
-    requestPermission(this, Manifest.permission.CAMERA, 103, {}, intent)
+    requestPermission(Manifest.permission.CAMERA, 103, {}, intent)
 }
 
 fun Fragment.fetchImage(title: String, requestId: Int, permissionsIntentHandler: PermissionsIntentHandler) {

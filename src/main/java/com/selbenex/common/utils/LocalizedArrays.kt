@@ -1,5 +1,7 @@
 package com.selbenex.common.utils
 
+import com.selbenex.R
+
 import android.content.res.Resources
 import com.selbenex.common.OrderComparator
 import com.selbenex.model.GarmentType
@@ -39,7 +41,7 @@ class LocalizedArrays @Inject constructor(resources: Resources) {
         // known_garment_names. Surplus entries in the longer list are dropped: 40 skeletons and 38
         // names give 38 garments.
         knownGarments = (0 until skeletonGarments.size.coerceAtMost(translatedGarments.size)).map { index ->
-            skeletonGarments[index].let { GarmentType(it.id, translatedGarments[index], it.slug, it.category)}
+            skeletonGarments[index].let { GarmentType(it.id!!, translatedGarments[index], it.slug!!, it.category!!)}
         }
 
 //      Discover only offers the garments listed in combine_garments_order, sorted in that order
@@ -73,7 +75,7 @@ class LocalizedArrays @Inject constructor(resources: Resources) {
         val translatedBrands =  resources.getStringArray(R.array.known_brand_names).toList()
 
         knownBrands = (0 until skeletonBrands.size.coerceAtMost(translatedBrands.size)).map { index ->
-            skeletonBrands[index].let { BrandType(it.id, translatedBrands[index], it.slug)}
+            skeletonBrands[index].let { BrandType(it.id!!, translatedBrands[index], it.slug!!)}
         }
 
         val discoverQueries: List<DiscoverQuery> =
@@ -84,7 +86,7 @@ class LocalizedArrays @Inject constructor(resources: Resources) {
         // When two queries share the same color and garment pair, the later one in the file
         // replaces the earlier one.
         discoverGarmentColorQueries = discoverQueries.associate {
-            DiscoverGarmentColorKey(it.colorQuery, it.garmentQuery) to DiscoverGarmentColorValue(it.value, it.slug)
+            DiscoverGarmentColorKey(it.colorQuery!!, it.garmentQuery!!) to DiscoverGarmentColorValue(it.value!!, it.slug!!)
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.selbenex.common.utils
 
+import com.selbenex.R
+
 import android.annotation.SuppressLint
 import android.content.res.Resources
 import android.content.res.TypedArray

@@ -20,8 +20,8 @@ abstract class MetricsInterceptor(
         val duration = TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - time)
         with(response.request()) {
             metrics.log(
-                    buildMetricName(connectivityHelper.connectionGeneration, method().toLowerCase(), url().encodedPath(), response.code()),
-                    duration.toInt())
+                    buildMetricName(connectivityHelper.getConnectionGeneration(), method().toLowerCase(), url().encodedPath(), response.code()),
+                    duration)
         }
         return response
     }

@@ -15,6 +15,10 @@ import com.selbenex.detail.retrievers.HashtagParamsRetriever
 import com.selbenex.detail.ui.fragments.LookDetailPagerFragment
 import com.selbenex.detail.ui.models.LookDetailPageInfo
 import com.selbenex.detail.ui.views.LookDetailPagerScreenView
+import com.selbenex.errors.looks.LooksError
+import com.selbenex.params.DiscoverHashtagSearchParams
+import com.selbenex.params.PaginatedParams
+import com.selbenex.responses.looks.LooksResponse
 import com.selbenex.presenters.looks.detail.LookDetailPagerScreenPresenter
 import com.selbenex.usecases.albums.GetAlbumLooks
 import com.selbenex.usecases.analytics.VisitedLook
@@ -54,21 +58,21 @@ class DetailPagerUiModule(private val looks: List<LookDetailPageInfo>, private v
                           getAlbumLooks: GetAlbumLooks, getHashtagLooks: GetHashtagLooks,
                           getRelatedLooks: GetRelatedLooks, getUserLooks: GetUserLooks,
                           log: Logger): PageRetriever {
-        val retriever: BaseRetriever = when (screen) {
+        val retriever: BaseRetriever<*> = when (screen) {
             // Each cast throws ClassCastException if that use case does not implement
             // StandaloneUseCase.
             Analytics.Screens.INSPIRATION, Analytics.Screens.FOLLOWING_LOOKS ->
-                DefaultRetriever(fetchStreamPagesDelegate as StandaloneUseCase, bus, query)
+                DefaultRetriever(fetchStreamPagesDelegate as StandaloneUseCase<PaginatedParams, *, *>, bus, query)
             Analytics.Screens.ALBUM, Analytics.Screens.OTHER_ALBUMS, Analytics.Screens.ALBUM_DETAIL ->
-                DefaultRetriever(getAlbumLooks as StandaloneUseCase, bus, query)
+                DefaultRetriever(getAlbumLooks as StandaloneUseCase<PaginatedParams, *, *>, bus, query)
             Analytics.Screens.USER_PROFILE, Analytics.Screens.OTHER_PROFILE, Analytics.Screens.OTHER_LOOKS, Analytics.Screens.USER_LOOKS ->
-                DefaultRetriever(getUserLooks as StandaloneUseCase, bus, query)
+                DefaultRetriever(getUserLooks as StandaloneUseCase<PaginatedParams, *, *>, bus, query)
             // Only these two screens use HashtagParamsRetriever. Every other branch builds a
             // DefaultRetriever around a different use case.
             Analytics.Screens.SLIDER, Analytics.Screens.HASHTAGS ->
-                HashtagParamsRetriever(getHashtagLooks as StandaloneUseCase, bus, query)
+                HashtagParamsRetriever(getHashtagLooks as StandaloneUseCase<DiscoverHashtagSearchParams, LooksError, LooksResponse>, bus, query)
             Analytics.Screens.LOOK_DETAIL ->
-                DefaultRetriever(getRelatedLooks as StandaloneUseCase, bus, query)
+                DefaultRetriever(getRelatedLooks as StandaloneUseCase<PaginatedParams, *, *>, bus, query)
             else -> {
                 log.perror("[PageRetriever] Unknown retriever for screen:" + screen.analyticsName())
                 throw UnknownServiceException("Unknown retriever for screen:" + screen.analyticsName())

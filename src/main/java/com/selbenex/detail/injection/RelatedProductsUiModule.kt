@@ -101,7 +101,7 @@ class RelatedProductsUiModule(private val query: String, private val lookId: Str
                         helperView: ErrorHelperView): LooksConfigurationView {
         // This is called directly rather than injected, so this preloader takes its renderables
         // from the element handler's list instead of from the List<Renderable> binding.
-        val preloader = provideImagePreloader(resources, glide, images, elementHandler.getList())
+        val preloader = provideImagePreloader(resources, glide, images, elementHandler.list)
         val listener = eventListener.setBus(bus)
         return LooksConfigurationView(resources, layoutManagerProvider, elementHandler, PaginatedRecyclerScrollListener(listener, 6), preloader, helperView)
     }
@@ -115,7 +115,7 @@ class RelatedProductsUiModule(private val query: String, private val lookId: Str
     @Singleton
     fun provideElementHandler(@Named("Local") bus: Bus, factory: ChicRendererFactory): ElementHandler<Product> {
         // Placeholder items shown until the first page of products arrives
-        val products : MutableList<Product> = with (ArrayList<Product>(8)) {
+        val products : MutableList<Renderable> = with (ArrayList<Renderable>(8)) {
             // Capacity and count are both 8, so the list starts with exactly eight DummyProduct
             // entries.
             repeat(8, {

@@ -231,7 +231,7 @@ class ClosetResultsUiModule(
     fun provideSuggestionsElementHandler(@Named("Local") bus: Bus, factory: ChicRendererFactory): ElementHandler<Ensemble> {
         // (0..3) is inclusive, so four placeholders are added, matching the initial capacity of 4.
         // The same list object is given to the ElementHandler and to RecyclerAdapterData.
-        val data: MutableList<ClosetResultsSuggestionDummy> = ArrayList(4)
+        val data: MutableList<Renderable> = ArrayList(4)
         (0..3).mapTo(data) { ClosetResultsSuggestionDummy() }
         return ElementHandler(
                 data,

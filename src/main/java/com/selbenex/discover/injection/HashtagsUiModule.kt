@@ -184,7 +184,7 @@ class HashtagsUiModule(
         HomeSwitcher()
     ).apply {
         // Set after construction, so the search view holds originalSearch rather than query.
-        setOriginalSearch(originalSearch)
+        this.originalSearch = this@HashtagsUiModule.originalSearch
     }
 
     /**
@@ -284,7 +284,7 @@ class HashtagsUiModule(
     fun provideElementHandlerForCorrelations(@Named("Local") bus: Bus, factory: ChicRendererFactory): ElementHandler<Hashtag> {
         // This one list reference is handed to both RecyclerAdapterData and ElementHandler.
         // Creating a second list would give the two different starting collections.
-        val data = mutableListOf<Hashtag>()
+        val data = mutableListOf<Renderable>()
         val adapter = RecyclerRendererAdapter(RecyclerAdapterData(data), factory, bus)
         return ElementHandler(data, adapter)
     }

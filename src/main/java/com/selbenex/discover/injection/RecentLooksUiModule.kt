@@ -124,6 +124,6 @@ class RecentLooksUiModule {
      */
     @Provides
     fun provideImagePreloader(resources: Resources, glide: RequestManager, images: Images, display: Display, renderables: List<Renderable>): ChicImagePreloader {
-        return ChicImagePreloader(glide, LookGridModelProvider(images, resources, display, renderables), BypassSizeProvider<Look>(), 10)
+        return ChicImagePreloader(glide, LookGridModelProvider(images, resources, display, renderables), BypassSizeProvider(), 10)
     }
 }

@@ -114,7 +114,7 @@ class ShopProductsUiModule(private val query: String, private val garmentSlug: S
                         helperView: ErrorHelperView): LooksConfigurationView {
         // Called directly rather than through the graph so the preloader reads the very list the
         // singleton ElementHandler renders, placeholders included.
-        val preloader = provideImagePreloader(resources, glide, images, elementHandler.getList())
+        val preloader = provideImagePreloader(resources, glide, images, elementHandler.list)
         // The bus is set before the listener is wrapped, so it has somewhere to post by the time
         // the scroll listener can trigger it.
         eventListener.setBus(bus)

@@ -31,7 +31,7 @@ import java.io.InputStreamReader
 class PopulateFamilies(private val log: Logger, private val
                         trendsApi: TrendsApi, private val albumsApi: AlbumsApi,
                         private val resources: Resources, private val resArrays:
-                        ResArrays, private val gson: Gson) : StandaloneUseCase
+                        ResArrays, private val gson: Gson) : StandaloneUseCase<Any, PopulateFamiliesError, PopulateFamiliesResponse>
 {
     override fun instantiate(params: Any)
             : UseCase<PopulateFamiliesError, PopulateFamiliesResponse> = UseCase.Execute<PopulateFamiliesError, PopulateFamiliesResponse> {

@@ -12,6 +12,7 @@ import com.selbenex.ensembles.ui.views.CalendarEnsemblesView
 import com.selbenex.ensembles.ui.views.CalendarScreenView
 import com.selbenex.ensembles.ui.views.CalendarView
 import com.selbenex.model.Ensemble
+import com.belnero.brender.components.Renderable
 import com.selbenex.presenters.ensembles.CalendarPresenter
 import com.selbenex.presenters.ensembles.CalendarScreenPresenter
 import com.selbenex.usecases.ensembles.GetEnsemblesOfAMonth
@@ -74,7 +75,7 @@ class CalendarUiModule(private val date: Long) {
       factory: ChicRendererFactory): ElementHandler<Ensemble> {
     // The same list instance goes to both the adapter data and the ElementHandler, so both start
     // from one backing list.
-    val data = ArrayList<Ensemble>()
+    val data = ArrayList<Renderable>()
     val adapter = RecyclerRendererAdapter(RecyclerAdapterData(data), factory, bus)
 
     return ElementHandler(data, adapter)

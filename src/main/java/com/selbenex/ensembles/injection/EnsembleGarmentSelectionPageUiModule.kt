@@ -159,7 +159,7 @@ class EnsembleGarmentSelectionPageUiModule(private val id: String, private val i
         // Changes the injected listener before it is wrapped, so the listener handed to
         // PaginatedRecyclerScrollListener posts on the Local Postable. Any other holder of this
         // same listener instance sees the new bus too.
-        eventListener.bus = bus
+        eventListener.setBus(bus)
         return CatalogPageConfigurationView(
             resources,
             layoutManagerProvider,

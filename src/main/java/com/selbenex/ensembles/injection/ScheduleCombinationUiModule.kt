@@ -132,7 +132,7 @@ class ScheduleCombinationUiModule(private val user: String, private val day: Int
     ) = ScheduleCombinationConfigurationView(resources, layoutManagerProvider, elementHandler, PaginatedRecyclerScrollListener(eventListener.setBus(bus), 15), provideImagePreloader(resources, glide, images, elementHandler.list), helperView)
 
     @Provides
-    fun provideImagePreloader(resources: Resources, glide: RequestManager, images: Images, @JvmSuppressWildcards renderables: MutableList<Renderable>) = ChicImagePreloader(glide, CatalogGarmentModelProvider(images, resources, renderables), BypassSizeProvider(), 10)
+    fun provideImagePreloader(resources: Resources, glide: RequestManager, images: Images, renderables: @JvmSuppressWildcards MutableList<Renderable>) = ChicImagePreloader(glide, CatalogGarmentModelProvider(images, resources, renderables), BypassSizeProvider(), 10)
 
     /**
      * Singleton: every view in this module receives this one handler, so all of them act on the

@@ -41,6 +41,7 @@ import com.belnero.brender.adapters.RecyclerRendererAdapter
 import com.belnero.brender.data.RecyclerAdapterData
 import com.belnero.common.interfaces.Postable
 
+import com.belnero.brender.components.Renderable
 import dagger.Module
 import dagger.Provides
 
@@ -156,7 +157,7 @@ class NotificationsUiModule {
     @Provides
     @Singleton
     fun provideElementHandler(@Named("Local") bus: Bus, factory: ChicRendererFactory): ElementHandler<Notification> {
-        val items = ArrayList<Notification>()
+        val items = ArrayList<Renderable>()
         val data = RecyclerAdapterData(items)
         val adapter = RecyclerRendererAdapter(data, factory, bus)
         return ElementHandler(items, adapter)

@@ -14,8 +14,7 @@ class AlbumSavesPresenter(bus: Bus,
                           analytics: Analytics,
                           followAlbum: FollowAlbum)
     : ActivityPresenter(bus, getActivity, followAlbum, analytics) {
-    override val screen: Analytics.Screens
-        get() = Analytics.Screens.ALBUM_SAVES
+    override fun getScreen(): Analytics.Screens = Analytics.Screens.ALBUM_SAVES
 
 
     /**

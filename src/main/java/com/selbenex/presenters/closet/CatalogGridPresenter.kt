@@ -20,8 +20,7 @@ class CatalogGridPresenter(bus: Bus,
             PaginatedParams.requestComingPage(id, getElements.lastElement, 40)
 
     /**
-     * Garments arrive grouped by GarmentType, and the null key collects those without a type. The
-     * paginator is cleared first.
+     * Garments arrive grouped by GarmentType. The paginator is cleared first.
      */
     override fun handleNextPageResponse(response: CatalogResponse) {
         getElements.clearFetching(response.lastHash())
@@ -37,7 +36,7 @@ class CatalogGridPresenter(bus: Bus,
     }
 
     interface View : BaseGridPresenter.View {
-        fun loadCatalogPage(elements: Map<GarmentType?, List<CatalogGarment>>)
+        fun loadCatalogPage(elements: Map<GarmentType, List<CatalogGarment>>)
 
         fun showError(error: BaseError)
     }

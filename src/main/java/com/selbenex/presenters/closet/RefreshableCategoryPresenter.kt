@@ -17,7 +17,7 @@ class RefreshableCategoryPresenter(bus: Bus,
 
     init {
         // These params are built once and reused on every refresh.
-        firstParams = BasicRequest(null, true, 1, null)
+        firstParams = BasicRequest(forceNetwork = true)
     }
 
     override fun getFirstParams(): BasicRequest {

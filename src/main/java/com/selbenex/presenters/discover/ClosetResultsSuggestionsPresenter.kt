@@ -19,7 +19,7 @@ class ClosetResultsSuggestionsPresenter(private val garmentSuggestions: GetGarme
     fun bind(view: View) {
         this.view = view
         // Nothing is requested unless the id passes the Ids check.
-        if (valid(id)) {
+        if (id.valid()) {
             // Logs the largest highestFrequency among the results, e.g. 2, 5 and 3 give 5; an
             // empty list logs 0. Failures are ignored, so nothing is logged or shown.
             executeAndReturnOnUi(

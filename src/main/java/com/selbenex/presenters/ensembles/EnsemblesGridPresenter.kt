@@ -27,7 +27,7 @@ open class EnsemblesGridPresenter(bus: Bus,
     override fun nextParams(): PaginatedParams {
         // The next page continues from the paginator's last element, so that element must reflect
         // the page just delivered.
-        return PaginatedParams.requestComingPage(query, getElements.getLastElement())
+        return PaginatedParams.requestComingPage(query, getElements.lastElement)
     }
 
     override fun handleNextPageResponse(response: EnsemblesResponse) {

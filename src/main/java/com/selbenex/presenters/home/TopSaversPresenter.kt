@@ -41,7 +41,7 @@ class TopSaversPresenter(bus: Bus, getFashionistas: Paginator<PaginatedParams, U
 
   init {
     // Follow actions from this screen are reported under the TOP_SAVERS screen.
-    this.followUser.setScreen(Analytics.Screens.TOP_SAVERS)
+    this.followUser.screen = Analytics.Screens.TOP_SAVERS
   }
 
   @Override

@@ -95,7 +95,7 @@ class AlbumLooksScreenPresenter(private val bus: Bus,
             deletePresenter.albumId = event.realId
             headerPresenter.albumId = event.realId
             refreshablePresenter.albumId = event.realId
-            (basePresenter as AlbumLooksGridPresenter).setAlbumId(event.realId)
+            (basePresenter as AlbumLooksGridPresenter).albumId = event.realId
         }
     }
 }

@@ -14,7 +14,7 @@ abstract class ClassicLooksPresenter<P>(bus: Bus,
 
         // The fetching state is cleared with the response's lastHash even when no view is bound,
         // so pagination can continue.
-        getElements.clearFetching(lastHash = response.lastHash())
+        getElements.clearFetching(response.lastHash())
         when (val looksView = view as? LooksPresenter.View) {
             null -> {
             }

@@ -31,7 +31,7 @@ class StreamLooksPresenter(
         // While the view is empty and the paginator is still on its first page, the stream is
         // populated instead of paged normally. Any other fetch goes through the inherited
         // pagination.
-        if (view?.isEmpty == true && getElements.isFirstPage) {
+        if (view?.isEmpty() == true && getElements.isFirstPage()) {
             if (!populating) {
                 // The flag is set before the request so that FetchEvents arriving during
                 // population don't start a second one.

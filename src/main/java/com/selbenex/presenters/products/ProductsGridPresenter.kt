@@ -18,7 +18,7 @@ class ProductsGridPresenter(
     /**
      * Asks for the next page of the same query, continuing after the paginator's last element.
      */
-    override fun nextParams() = PaginatedParams.requestComingPage(this.query, this.getElements.getLastElement())
+    override fun nextParams() = PaginatedParams.requestComingPage(this.query, this.getElements.lastElement)
 
     override fun handleNextPageResponse(response: ProductsResponse) = with(response) {
         // The paginator's fetching state is cleared with this response's last hash before the

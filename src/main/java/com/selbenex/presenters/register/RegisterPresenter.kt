@@ -58,7 +58,7 @@ class RegisterPresenter(private val bus: Bus, private val systemBus: Bus,
         checkUsernameInUse.defer((event.username)).executeAndReturnOnUi({
             view?.showUserNotInUse()
         }, { response ->
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 view?.showUserAlreadyInUse(response.user.id)
             } else {
                 view?.showUserNotInUse()

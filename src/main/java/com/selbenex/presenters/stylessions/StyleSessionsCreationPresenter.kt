@@ -46,11 +46,11 @@ class StyleSessionsCreationPresenter(private val localBus: Bus,
     fun onEventMainThread(response: ArticlesResponse) {
         // Articles are ordered by sku in the listed order: camouflage, shape, classic, then
         // private sessions.
-        view?.setArticles(response.response, response.articles.sortedWith(object : OrderComparator<Article>(
+        view?.setArticles(response.response, response.articles.sortedWith(object : OrderComparator<Article>(arrayOf(
                 Billing.Articles.CamouflageSession.sku,
                 Billing.Articles.ShapeSession.sku,
                 Billing.Articles.ClassicSession.sku,
-                Billing.Articles.PrivateSession.sku) {
+                Billing.Articles.PrivateSession.sku)) {
             override fun getOrderIdElement(element: Article): String {
                 return element.sku
             }

@@ -31,7 +31,7 @@ class PublishPresenter constructor(private val bus: Bus, internal val modificati
         private set
     var captionSaved = false
 
-    override fun bind(view: View) {
+    fun bind(view: View) {
         this.view = view
         bus.register(this)
         // The view may be released before the draft arrives, so the callback uses the nullable
@@ -39,7 +39,7 @@ class PublishPresenter constructor(private val bus: Bus, internal val modificati
         executeAndReturnOnUi(getDraft.defer(lookId), {}, { response: GetDraftResponse -> this.view?.populate(response.draft) })
     }
 
-    override fun release() {
+    fun release() {
         bus.unregister(this)
         this.view?.release()
         // Clearing the view makes later callbacks no-ops.

@@ -35,6 +35,7 @@ import com.belnero.common.interfaces.Postable
 import com.belnero.kor.usecases.StandaloneUseCase
 import com.belnero.kor.usecases.UseCase
 
+import com.belnero.brender.components.Renderable
 import dagger.Module
 import dagger.Provides
 
@@ -84,7 +85,7 @@ class FindFriendsUiModule {
     ): FindFriendsScreenView {
         // Each call makes a fresh list. The same instance is passed to the adapter data, the view
         // and UserModelProvider, so keep handing all three this one list.
-        val list  = ArrayList<Any>()
+        val list  = ArrayList<Renderable>()
         return FindFriendsScreenView(RecyclerRendererAdapter(RecyclerAdapterData(list), factory, bus),
                 bus,
                 PaginatedRecyclerScrollListener(PostEventListener(bus),

@@ -122,7 +122,7 @@ class FollowUiModule(private val query : String) {
     @Provides
     fun provideElementHandler(@Named("Local") bus: Bus, factory: ChicRendererFactory): ElementHandler<User> {
         // The list starts pre-filled with 12 dummy users
-        val list: MutableList<User> = MutableList(12, { DummyFollowableUser() })
+        val list: MutableList<Renderable> = MutableList(12, { DummyFollowableUser() })
         // The same list object is handed to the adapter data and to the handler below.
         val data = RecyclerAdapterData(list)
         val adapter = RecyclerRendererAdapter(data, factory, bus)

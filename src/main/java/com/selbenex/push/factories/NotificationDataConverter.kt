@@ -84,7 +84,7 @@ class NotificationDataConverter @Inject constructor(private val routingCore: Rou
                 .type(Notification.Type.getType(payload.get(TYPE_PARAM), deepLink.toString()))
                 .analyticsType(analyticsType)
                 .source(if (payload.containsKey(EXTRA_MP_DATA)) {  NotificationData.Source.MIXPANEL } else { NotificationData.Source.SNS })
-                .silentCommandMode(arguments.containsKey("chic_command"))
+                .silentCommandMode(arguments?.containsKey("chic_command") == true)
                 .build()
     }
 
@@ -101,7 +101,7 @@ class NotificationDataConverter @Inject constructor(private val routingCore: Rou
                 .deeplink(deepLink)
                 .arguments(deepLinkModel.arguments)
                 .author("selbenex")
-                .silentCommandMode(deepLinkModel.arguments.containsKey("chic_command"))
+                .silentCommandMode(deepLinkModel.arguments?.containsKey("chic_command") == true)
                 .source(NotificationData.Source.INTERCOM)
                 .analyticsType(analyticsType)
                 .build()

@@ -75,6 +75,7 @@ open class NotificationsFactory @Inject constructor(private val fashionistaNotif
         when {
             1 == notifs.size -> when (val notif = buildSingleNotification(notifs[0])) {
                 is Either.Right -> bus.post(notif.b)
+                is Either.Left -> {}
             }
             0 < notifs.size -> buildCoalescedNotification(notifs)
         }

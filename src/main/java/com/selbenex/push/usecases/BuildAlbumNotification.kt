@@ -10,6 +10,7 @@ import androidx.core.app.NotificationCompat
 
 import arrow.core.Either
 import arrow.core.Tuple2
+import arrow.core.extensions.fx
 
 import com.selbenex.R
 import com.selbenex.common.interfaces.Analytics
@@ -24,6 +25,7 @@ import com.selbenex.model.Notification
 import com.selbenex.model.User
 import com.selbenex.push.factories.NotificationDataConverter
 import com.belnero.kor.repositories.components.Repository
+import com.belnero.kor.repositories.components.RepositoryError
 
 import javax.inject.Inject
 import javax.inject.Named
@@ -46,9 +48,9 @@ open class BuildAlbumNotification @Inject internal constructor(log: Logger, @Nam
         get() = "build.album.notification"
 
     override fun configureRichNotification(builder: NotificationCompat.Builder, resources: Resources, params: NotificationData) {
-        val context = getContext()
+        val context = this.context
         // The author of the push falls back to the album owner when it is missing
-        Either.fx<Throwable, Tuple2<Album, User>> {
+        Either.fx<RepositoryError, Tuple2<Album, User>> {
             // "album_hash" must be present in the arguments or !! throws. The album is fetched
             // first because the owner fallback reads it.
             val album = !albumRepository.get(params.arguments().getString("album_hash")!!)
@@ -68,7 +70,7 @@ open class BuildAlbumNotification @Inject internal constructor(log: Logger, @Nam
             val openProfileIntent = Intent(context, NotificationHandlerService::class.java)
             openProfileIntent.action = "com.selbenex.OPEN"
             openProfileIntent.`package` = "com.selbenex"
-            openProfileIntent.data = Uri.parse(String.format("https://fashion.example/%s", user.getId()))
+            openProfileIntent.data = Uri.parse(String.format("https://fashion.example/%s", user.id))
             openProfileIntent.putExtra(NotificationDataConverter.NOTIFICATION_HASH_KEY, params.hash())
             openProfileIntent.putExtra(NotificationDataConverter.TYPE_PARAM, params.pushType().pushCode())
             openProfileIntent.putExtra("extra_share_content_type", Analytics.ShareType.PUSH.ordinal)
@@ -97,7 +99,7 @@ open class BuildAlbumNotification @Inject internal constructor(log: Logger, @Nam
                 // The data URI differs from the profile intent's, so Intent.filterEquals keeps the
                 // two PendingIntents apart despite the shared request code. Matching data would
                 // make FLAG_UPDATE_CURRENT overwrite the other's extras.
-                action.data = Uri.parse(String.format("follow://%s", user.getId()))
+                action.data = Uri.parse(String.format("follow://%s", user.id))
                 action.putExtra(NotificationDataConverter.NOTIFICATION_HASH_KEY, params.hash())
                 action.putExtra(NotificationDataConverter.TYPE_PARAM, params.pushType().pushCode())
                 action.putExtra("extra_share_content_type", Analytics.ShareType.PUSH.ordinal)
@@ -115,7 +117,7 @@ open class BuildAlbumNotification @Inject internal constructor(log: Logger, @Nam
      * Falls back to the user id when the name is null or empty, so the title is never blank.
      */
     protected open fun getTitle(user: User): String {
-        return if (user.getName().isNullOrEmpty()) user.getId() else user.getName()
+        return if (user.getName().isNullOrEmpty()) user.id else user.getName()
     }
 
     /**

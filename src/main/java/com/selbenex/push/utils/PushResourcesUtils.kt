@@ -15,4 +15,6 @@ interface PushResourcesUtils {
                 display.screenHeight - (getDimensionPixelSize(R.dimen.large_margin) * 2)
             } else
                 getDimensionPixelSize(R.dimen.popup_xlarge_width)
+
+    fun getNotificationWidth(resources: Resources, display: Display) = resources.getNotificationWidth(display)
 }

@@ -13,7 +13,7 @@ import com.belnero.kor.usecases.UseCase
 
 class ConnectFacebook(internal val log: Logger,
                       internal val api: ConnectApi,
-                      internal val userPreferences: UserPreferences) : StandaloneUseCase<String> {
+                      internal val userPreferences: UserPreferences) : StandaloneUseCase<String, ConnectError, ConnectResponse> {
 
     override fun instantiate(params: String) = UseCase.Execute {
         // The response body is discarded, and the result is always a FACEBOOK ConnectResponse.

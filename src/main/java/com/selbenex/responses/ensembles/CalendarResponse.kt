@@ -9,6 +9,6 @@ import com.belnero.kor.usecases.components.Response
  */
 class CalendarResponse
 (override val id: String,
- val ensembles : Map<String, List<CalendarEvent>>,
+ val ensembles : MutableMap<String, List<CalendarEvent>>,
  override val fromNetwork: Boolean = true,
  private val success: Boolean = true) : RepoElement<String>, Response

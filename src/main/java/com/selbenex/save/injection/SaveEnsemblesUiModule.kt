@@ -79,7 +79,7 @@ class SaveEnsemblesUiModule(private val list: List<EnsembleElement>, private val
      * The header is built from the raw element list, not the draft. Its size comes from dimen
      * resources converted to whole pixels.
      */
-    @Provides fun provideSpecificHeader(resources: Resources, images: Images): BasicView = EnsembleDetailModuleView(resources, images, list,
+    @Provides fun provideSpecificHeader(resources: Resources, images: Images): BasicView = EnsembleDetailModuleView(resources, images, list.toMutableList(),
             resources.getDimensionPixelSize(R.dimen.ensemble_header_width), resources.getDimensionPixelSize(R.dimen.ensemble_header_height))
 
     /**

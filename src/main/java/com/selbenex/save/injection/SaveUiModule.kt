@@ -90,7 +90,7 @@ class SaveUiModule {
         val preloader = provideImagePreloader(resources, glide, images, elementHandler.list)
         // Points the injected listener at the Local bus before the scroll listener wraps it. The
         // assignment changes the listener object itself, not a copy made here.
-        eventListener.bus = bus
+        eventListener.setBus(bus)
         return SaveConfigurationView(resources, layoutManagerProvider, elementHandler,
                 PaginatedRecyclerScrollListener(eventListener, 6), preloader, helperView)
 

@@ -40,7 +40,7 @@ class ColorSelectionUiModule(private val color: String) {
             = ColorSelectionScreenView(
             configurationView = configurationView,
             actionView = actionView,
-            selectableView = selectableView)
+            selectionView = selectableView)
 
     @Provides
     fun provideConfigurationView(resources: Resources,
@@ -82,9 +82,9 @@ class ColorSelectionUiModule(private val color: String) {
                 .map { (colorPair, nameId) ->
                     val (colorType, colorId) = colorPair
                     UploadColor(
-                            colorType = colorType,
-                            colorId = colorId,
-                            colorName = nameId)
+                            color = colorType,
+                            icon = colorId,
+                            background = nameId)
                             .apply { this.selected = colorType.hex == this@ColorSelectionUiModule.color }
                 }.toMutableList()
         // The same list instance is passed to both the adapter data and the handler.

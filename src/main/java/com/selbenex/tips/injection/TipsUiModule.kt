@@ -23,6 +23,7 @@ import com.selbenex.tips.ui.views.TipsConfigurationView
 import com.selbenex.tips.ui.views.TipsScreenView
 import com.selbenex.usecases.tips.GetTips
 import com.belnero.brender.adapters.RecyclerRendererAdapter
+import com.belnero.brender.components.Renderable
 import com.belnero.brender.data.RecyclerAdapterData
 import com.belnero.common.interfaces.Postable
 
@@ -70,7 +71,7 @@ class TipsUiModule {
     @Singleton
     @Provides fun provideElementHandler(@Named("Local") bus: Bus, factory: ChicRendererFactory, resources: Resources): ElementHandler<Tip> {
         // The same list instance goes to both the adapter data and the handler.
-        val elements = ArrayList<Tip>()
+        val elements = ArrayList<Renderable>()
         val data = RecyclerAdapterData(elements)
         val renderer = RecyclerRendererAdapter(data, factory, bus)
         return ElementHandler(elements, renderer)

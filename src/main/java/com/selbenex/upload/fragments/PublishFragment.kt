@@ -27,8 +27,6 @@ import javax.inject.Inject
  */
 class PublishFragment : BaseFragment() {
 
-    companion object
-
     override val screen = Analytics.Screens.UPLOAD_PUBLISH
     override val fragmentTag = "PublishFragment"
 

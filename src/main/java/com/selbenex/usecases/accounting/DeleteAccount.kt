@@ -32,7 +32,7 @@ open class DeleteAccount(internal val log: Logger,
                 // Read before logout runs, so the remote delete uses the token held when the use
                 // case started.
                 val token = sessionPreferences.token
-                logout.execute(Analytics.LogoutCauses.NORMAL.analyticsName)
+                logout.execute(Analytics.LogoutCauses.NORMAL.getAnalyticsName())
                 // The id is blacklisted before the local user is deleted, and the same id keys
                 // both repositories and the remote call.
                 blacklistItemRepository.save(BlacklistItem(params))

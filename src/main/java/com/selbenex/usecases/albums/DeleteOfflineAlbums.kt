@@ -26,7 +26,7 @@ open class DeleteOfflineAlbums(
     internal val currentUserAlbumsRepository: Repository<String, UserAlbums>,
     userPreferences: UserPreferences
 ) :
-    StandaloneUseCase<List<String>, DeleteAlbumsResponse, DeleteAlbumError> {
+    StandaloneUseCase<List<String>, DeleteAlbumError, DeleteAlbumsResponse> {
 
     /**
      * Read once when the use case is built. It may be null, and later username changes are not

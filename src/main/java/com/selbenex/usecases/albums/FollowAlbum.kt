@@ -48,7 +48,7 @@ open class FollowAlbum(
             }
             // The response holds the new state, the inverse of params.currentStatus().
             FollowResponse(params.id, !params.currentStatus())
-        }.persist<FollowError, FollowResponse> { response ->
+        }.persist<FollowResponse> { response ->
             albumRepository[params.id].map { album ->
                 albumRepository.save(MutableAlbum(album).setFollowers(album.followers + if (response.currentStatus()) 1 else -1).setFollowing(response.currentStatus()).build())
             }

@@ -22,7 +22,7 @@ class GetAlbumEnsembles(log: Logger,
     override fun retrieveFromNetwork(params: PaginatedParams): EnsemblesResponse {
         // An empty last value means there is no cursor, so the overload without one is called. A
         // failed draft lookup gives an empty list instead of failing the page.
-        return EnsemblesResponse(body(if("" == params.last) api.getEnsembles(params.query, params.pageSize) else api.getEnsembles(params.query, params.last, params.pageSize)).toMutableList(),
+        return EnsemblesResponse(body(if("" == params.last) api.getEnsembles(params.query, params.pageSize) else api.getEnsembles(params.query, params.last, params.pageSize)).filterNotNull().toMutableList(),
                 draftRepository.get(params.query).map { if (params.isFirstPage()) it.elements else ArrayList()}.getOrElse { ArrayList() } )
     }
 

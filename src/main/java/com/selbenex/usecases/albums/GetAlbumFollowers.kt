@@ -40,7 +40,7 @@ class GetAlbumFollowers(internal val log: Logger,
                                     else
                                         getFollowers(params.query, params.last, params.pageSize))
                                 }
-                                .followers()
+                                .followers()!!
                         // Each follower is rebuilt through MutableUser into a User before it is
                         // wrapped in the response.
                         UsersResponse(response

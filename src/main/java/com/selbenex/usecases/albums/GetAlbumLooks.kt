@@ -36,7 +36,7 @@ class GetAlbumLooks(log: Logger,
                 api.getLooks(params.query, params.pageSize)
             else
                 api.getLooks(params.query, params.last, params.pageSize))
-            .toMutableList(),
+            .filterNotNull().toMutableList(),
             true)
 
     /**

@@ -38,12 +38,12 @@ class GetFollowedAlbums(internal val log: Logger,
         return UseCase.Execute<AlbumsResponse> {
             // The key includes the username, so each user's followed albums are stored apart.
             // Persisting is requested only for the first page (empty cursor).
-            resolveStream(repository = userAlbumsRepository, key = userPreferences.username + "-followed-albums",
-                    persist = "" == params.last, forceNetwork = params.forceNetwork(),
-                    cacheResponse = {
+            resolveStream(repository = userAlbumsRepository, streamId = userPreferences.username + "-followed-albums",
+                    firstPage = "" == params.last, forceNetwork = params.forceNetwork(),
+                    responseFromCache = {
                         AlbumsResponse(it.elements, false)
                     },
-                    networkResponse = {
+                    fallbackFromNetwork = {
                         // The first page is requested without a cursor
                         AlbumsResponse((if ("" == params.last)
                             api.getFollowed(userPreferences.username, params.pageSize)

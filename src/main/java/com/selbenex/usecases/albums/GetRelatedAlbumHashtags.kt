@@ -30,6 +30,6 @@ open class GetRelatedAlbumHashtags(log: Logger,
      * always empty and the last argument an empty string.
      */
     override fun logic(params: PaginatedParams): () -> HashtagsResponse = {
-        HashtagsResponse(emptyList(), api.getRelatedHashtags(params.query, params.pageSize).body().hashtags, "")
+        HashtagsResponse(emptyList(), api.getRelatedHashtags(params.query, params.pageSize).body().hashtags!!, "")
     }
 }

@@ -20,7 +20,7 @@ class GetLookRelatedHashtags(val logger: Logger,
 
     override fun instantiate(params: String): UseCase<BaseError, RelatedLookHashtagsResponse> {
         return UseCase.Execute {
-            RelatedLookHashtagsResponse(api.getRelatedHashtagsOfLook(params).body().hashtags)
+            RelatedLookHashtagsResponse(api.getRelatedHashtagsOfLook(params).body().hashtags!!)
         }.onError {
             // Only whether a session token exists is logged, never the token itself
             logger.perror("[RelatedHashtags] token:${!sessionPreferences.token.isNullOrEmpty()}")

@@ -17,7 +17,7 @@ class VisitedLook(private val logger: Logger,
         return UseCase.Execute {
             // The tap uses the lookId from the fetched look, not params. If fetching the look
             // fails, no tap is sent.
-            looksApi.get(params).body().look.apply { looksApi.tap(lookId).executeCall() }
+            looksApi.get(params).body().look!!.apply { looksApi.tap(lookId).executeCall() }
             // Always reports fromNetwork true when both calls complete.
             object : Response {
                 override val fromNetwork: Boolean

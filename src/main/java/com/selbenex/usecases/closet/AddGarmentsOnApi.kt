@@ -2,6 +2,7 @@ package com.selbenex.usecases.closet
 
 import arrow.core.Either
 import arrow.core.extensions.either.applicative.applicative
+import arrow.core.extensions.mapk.functorFilter.filter
 import arrow.core.getOrElse
 import arrow.core.k
 import arrow.core.sequence
@@ -37,7 +38,7 @@ class AddGarmentsOnApi(private val logger: Logger,
      * load, or whose upload throws, are silently dropped, so the result holds only the successes,
      * keyed by draft id.
      */
-    override fun instantiate(params: List<String>) = UseCase.Execute<BaseError, AddGarmentsResponse> {
+    override fun instantiate(params: List<String>): UseCase<BaseError, AddGarmentsResponse> = UseCase.Execute<BaseError, AddGarmentsResponse> {
         // Realize all the garment drafts
         val garments = params.zip(params)
             .toMap()

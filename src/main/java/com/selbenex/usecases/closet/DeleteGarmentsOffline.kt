@@ -68,7 +68,7 @@ class DeleteGarmentsOffline(private val logger: Logger,
             DeleteGarmentsResponse(params.garments, false)
         }.onError {
             // Any failure is wrapped in a BaseError that keeps the cause.
-            object : BaseError(cause = it) {}
+            object : BaseError(ex = it) {}
         }.withIntrospection(ChicPerformanceModule(logger, "delete.garment.cache"))
                 .build()
     }

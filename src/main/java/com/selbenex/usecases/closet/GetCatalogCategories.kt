@@ -25,7 +25,7 @@ class GetCatalogCategories(
     val analytics: Analytics
 ) : StandaloneUseCase<BasicRequest, BaseError, CatalogIndexResponse> {
 
-    companion object
+    companion object {}
 
     override fun instantiate(params: BasicRequest): UseCase<BaseError, CatalogIndexResponse> = UseCase.Execute {
         // The cache branch sets fromNetwork to false and the network branch sets it to true;
@@ -47,7 +47,7 @@ class GetCatalogCategories(
 
         // Must use the same "categories_index" key as the read in instantiate, otherwise the write
         // and the read address different entries.
-        cacheAsStream<CatalogIndex, CatalogIndexResponse>(
+        cacheAsStream(
             streamRepository, "categories_index",
             params.forceNetwork, true, ::createCatalogIndexStream, response)
     }.onError {

@@ -36,10 +36,10 @@ class GetCatalogPage(private val logger: Logger, val api: ClosetApi,
                 params.query,
                 params.isFirstPage,
                 params.forceNetwork(),
-                transformer = { response: CatalogPage ->
+                responseFromCache = { response: CatalogPage ->
                     CatalogResponse(params.query, response.elements, false, true)
                 },
-                livePopulator = {
+                fallbackFromNetwork = {
                     // Basics use their own endpoint; both endpoints page from the last element unless on the first page
                     CatalogResponse(params.query, body(
                         if (params.query == "closet_basics" && params.isFirstPage) api.getBasics(true, params.pageSize)

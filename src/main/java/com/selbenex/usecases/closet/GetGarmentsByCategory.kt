@@ -33,21 +33,21 @@ class GetGarmentsByCategory(
     override fun instantiate(params: PaginatedParams): UseCase<BaseError, ClosetResponse> {
         return UseCase.Execute<BaseError, ClosetResponse> {
             // The query is the cache key both here and in persist below; a cached closet is
-            // returned as-is with forceRetry set to false.
+            // returned as-is with fromNetwork set to false.
             resolveStream(repository, params.query, params.isFirstPage(), params.forceNetwork(),
                     { closet ->
-                        ClosetResponse(query = params.query, garments = closet.elements, forceRetry = false)
+                        ClosetResponse(id = params.query, elements = closet.elements, fromNetwork = false)
                     },
                     {
                         // Only the first page can be fetched from the network
                         if (params.isFirstPage()) {
                             // Fetches pageSize garments for the query; the body is copied into a
                             // mutable list for the response.
-                            ClosetResponse(query = params.query, garments = body(api.getUserGarmentsByCategory(params.query, params.pageSize)).toMutableList())
+                            ClosetResponse(id = params.query, elements = body(api.getUserGarmentsByCategory(params.query, params.pageSize)).toMutableList())
                         } else {
                             // Later pages have no network source, so reaching here fails with a
                             // 400 KorError that onError wraps as a BaseError.
-                            throw KorError(statusCode = 400, message = "", errorBody = "")
+                            throw KorError(400, "", "")
                         }
                     })
         }

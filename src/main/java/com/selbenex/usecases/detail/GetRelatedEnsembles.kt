@@ -74,7 +74,7 @@ class GetRelatedEnsembles(private val logger: Logger,
 						params,
 						it.fromNetwork,
 						true,
-						{ id, elements -> EnsembleStream(id = id, elements = elements)},
+						{ id, elements -> EnsembleStream(id = id, elements = elements.toMutableList())},
 						it) as EnsemblesResponse
 				}
 				.onError {

@@ -36,8 +36,8 @@ class EditEnsembleOffline(val repository: Repository<String, EnsembleStream>) : 
                     }
                 }
             }
-            // synchronized is false because only the local copy changed here.
-            EditEnsembleResponse(ensemble = ensemble, synchronized = false)
+            // fromNetwork is false because only the local copy changed here.
+            EditEnsembleResponse(ensemble = ensemble, fromNetwork = false)
         }
     }.build()
 }

@@ -24,7 +24,7 @@ class GetAllEnsembles(log: Logger,
                       repository: Repository<String, EnsembleStream>) : EnsembleUseCase<PaginatedParams>(log, blackListRepository,
         repository) {
 
-    companion object
+    companion object {}
 
     override val useCaseName = "GetAllCombinations"
 
@@ -34,7 +34,7 @@ class GetAllEnsembles(log: Logger,
         // An empty last cursor means the first page, so the call without a cursor is used.
         val combinations = (if ("" == params.last) api.getAllCombinations(params.query, params.pageSize)
         else api.getAllCombinations(params.query, params.last, params.pageSize)).body()
-                .elements.toMutableList()
+                .elements!!.toMutableList()
         return EnsemblesResponse(combinations, mutableListOf<EnsembleDraft>(), true, true)
     }
 

@@ -24,7 +24,7 @@ class GetGarmentEnsembles(private val logger: Logger,
                 } else {
                     combinations(params.query.toBody(), params.last, params.pageSize)
                 }
-            }.body().elements.toMutableList())
+            }.body().elements!!.toMutableList())
         }.onError { BasicError(it) }.withIntrospection(ChicPerformanceModule(logger, "get.user.ensembles")).build()
 
     // The query holds the garment ids joined by underscores

@@ -13,7 +13,7 @@ import com.belnero.kor.usecases.UseCase
 class GetUserEnsembles(private val logger: Logger,
                        val api: UsersApi) : StandaloneUseCase<PaginatedParams, BasicError, EnsemblesResponse> {
 
-    companion object
+    companion object {}
 
     override fun instantiate(params: PaginatedParams): UseCase<BasicError, EnsemblesResponse> =
         UseCase.Execute<BasicError, EnsemblesResponse> {
@@ -26,6 +26,6 @@ class GetUserEnsembles(private val logger: Logger,
                 } else {
                     combinations(params.query, "ephemeral", params.last, 5)
                 }
-            }.body().elements.toMutableList())
+            }.body().elements!!.toMutableList())
         }.onError { BasicError(it) }.withIntrospection(ChicPerformanceModule(logger, "get.user.ensembles")).build()
 }

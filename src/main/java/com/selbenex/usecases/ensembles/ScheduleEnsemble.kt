@@ -36,7 +36,7 @@ class ScheduleEnsemble(
             it.map { response ->
                 analytics.logScheduleCombination()
                 if (features.offlineEnabled) {
-                    offlineJobs.attemptScheduleEnsemble(params = params, ensemble = response.draft)
+                    offlineJobs.attemptScheduleEnsemble(params = params, draft = response.draft)
                 }
                 response
             }

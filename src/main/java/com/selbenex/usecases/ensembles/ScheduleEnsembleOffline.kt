@@ -44,10 +44,10 @@ class ScheduleEnsembleOffline(
                 repository.save(response)
             }
             ScheduleEnsemblesResponse(
-                id = ensemble.id,
-                draft = ensemble,
-                isAmendment = false,
-                isOffline = true
+                draft = ensemble.id,
+                ensemble = ensemble,
+                fromNetwork = false,
+                success = true
             )
         }.onError {
             // Any exception thrown above becomes a BasicError wrapping it.

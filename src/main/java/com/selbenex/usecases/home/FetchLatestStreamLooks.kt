@@ -51,7 +51,7 @@ class FetchLatestStreamLooks(
                             ).body().elements
                     else -> ArrayList()
                 },
-                more = true
+                fromNetwork = true
             )
         }
             .process {

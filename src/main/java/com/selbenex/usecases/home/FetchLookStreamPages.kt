@@ -63,8 +63,8 @@ class FetchLookStreamPages(
         cacheIndividually(lookRepository, response.elements.toMutableList())
         // Pages are appended to the stream stored under params.query. Only the first page (empty
         // last) is placed at the top.
-        cacheAsStream(streamRepository, params.query, overwrite = false,
-            isAtTop = "" == params.last, transform = ::createLookStream, response = response)
+        cacheAsStream(streamRepository, params.query, forceNetwork = false,
+            firstPage = "" == params.last, creation = ::createLookStream, response = response)
     }.onError { error ->
         log.e("FetchLookStreamPages", error.message.orEmpty(), error);
         InspirationError(error, InspirationResponse.Mode.PAGINATE, "")

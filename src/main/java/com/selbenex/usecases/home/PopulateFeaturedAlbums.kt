@@ -30,14 +30,14 @@ class PopulateFeaturedAlbums(
                 streamRepository["featured_albums"]
                     .map { stream -> FeaturedAlbumsResponse(InspirationResponse.Mode.POPULATING,
                         cacheIndividually(albumRepository, stream.elements),
-                        error = false)
+                        fromNetwork = false)
                     }.getOrElse {
                         // A missing stream is not an error. The key is cleared and an empty list
-                        // is returned with error = false.
+                        // is returned.
                         streamRepository.delete("featured_albums")
                         FeaturedAlbumsResponse(InspirationResponse.Mode.POPULATING,
                             mutableListOf(),
-                            error = false)
+                            fromNetwork = false)
                     }
         }.onError { error ->
             log.e("PopulateFeaturedAlbums", error.message.orEmpty(), error);

@@ -33,7 +33,7 @@ class GetRelatedLooks(log: Logger,
         }
         RelatedLooksResponse(
                 response.looks,
-                areQualityLooks = response.areQualityLooks,
-                isRelatedSearch = true)
+                quality = response.areQualityLooks,
+                fromNetwork = true)
     }
 }

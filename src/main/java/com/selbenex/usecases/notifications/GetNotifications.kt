@@ -39,7 +39,7 @@ class GetNotifications(internal val log: Logger,
                             api.get(params.last,
                                     params.pageSize)
                         }).body()
-                        response.fromNetwork = true
+                        response.setFromNetwork(true)
                         response
                     })
         }.process {

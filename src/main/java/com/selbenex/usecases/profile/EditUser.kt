@@ -127,7 +127,7 @@ open class EditUser(
           // The error carries the request's key and value alongside the cause.
           EditError(it, params.body.key, params.body.value)
         }
-        .withIntrospection(ChicPerformanceModule(log = log, code = "edit.user")).build()
+        .withIntrospection(ChicPerformanceModule(logger = log, name = "edit.user")).build()
   }
 
 }

@@ -24,7 +24,7 @@ class GetFollowers(log: Logger,
             api.getFollowersOf(params.query, params.pageSize)
         } else {
             api.getFollowersOf(params.query, params.last, params.pageSize)
-        }).fashionistas.toMutableList())
+        }).fashionistas!!.toMutableList())
     }
 
 

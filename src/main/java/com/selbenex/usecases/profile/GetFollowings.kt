@@ -24,7 +24,7 @@ class GetFollowings(log: Logger,
             api.getFollowingsOf(params.query, params.pageSize)
         } else {
             api.getFollowingsOf(params.query, params.last, params.pageSize)
-        }).fashionistas.toMutableList())
+        }).fashionistas!!.toMutableList())
     }
 
 

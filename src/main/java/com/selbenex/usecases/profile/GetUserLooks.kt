@@ -30,13 +30,13 @@ open class GetUserLooks(
      */
     override fun retrieveFromNetwork(params: PaginatedParams): LooksResponse =
         LooksResponse(
-            body<List<Look>>(
+            body(
                 if ("" == params.last) {
                     api.getLooksOf(params.query, params.pageSize)
                 } else {
                     api.getLooksOf(params.query, params.last, params.pageSize)
                 }
-            ).toMutableList(), true
+            ).filterNotNull().toMutableList(), true
         )
 
     /**

@@ -50,7 +50,7 @@ class CreateAlbumAndSaveLook(internal val features: Features, internal val offli
             val created = creation.execute(params.createParams).getOrHandle { throw it.sourceException }
             // The look is saved into the first album of the creation result; an empty album list
             // throws here.
-            save.execute(params.saveParams.copy(id = created.albums[0].first.id, name = created.albums[0].first.name))
+            save.execute(params.saveParams.copy(albumId = created.albums[0].first.id, albumName = created.albums[0].first.name))
                     .getOrHandle { throw it.sourceException }
         }.build()
     }

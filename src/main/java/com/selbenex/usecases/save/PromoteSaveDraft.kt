@@ -5,6 +5,7 @@ import arrow.core.getOrElse
 import com.selbenex.ChicPerformanceModule
 import com.selbenex.bodies.SaveLookBody
 import com.selbenex.common.extensions.executeCall
+import com.selbenex.common.extractId
 import com.selbenex.common.extensions.location
 import com.selbenex.common.interfaces.Analytics
 import com.selbenex.common.interfaces.Clock
@@ -44,8 +45,8 @@ class PromoteSaveDraft(internal val log: Logger, internal val api: AlbumsApi, in
         // A null body throws here, and onError turns it into a BaseError.
         val body = response.body()!!
         body as SaveLookApiResponse
-        // The id of the new look is the path of the Location header
-        val newLookId = response.headers().location().replace("https://api.styleapp.example/", "")
+        // The id of the new look ends the Location header, whatever the API root
+        val newLookId = response.headers().location().extractId()
         // Analytics are sent only when params.data is present.
         params.data?.perform(analytics, clock, body.getDaysDifference(clock.currentTimeMillis), body.isDiscoverable,
                 body.userStatus().name)

@@ -49,10 +49,10 @@ class SaveEnsembleOnApi(private val logger: Logger,
                 // The saved ensemble goes to the head of the cached stream, so [A, B] becomes
                 // [new, A, B]. If the album has no cached stream, nothing is stored.
                 repository.get(params.album).map {
-                    repository.save(EnsembleStream(it.id, (mutableListOf(Ensemble(response.id, response.garments.toMutableList()))
+                    repository.save(EnsembleStream(it.id, (mutableListOf(Ensemble(response.id!!, response.garments!!.toMutableList()))
                             + it.elements).toMutableList()))
                 }
-                SaveEnsembleResponse(params.album, params.albumName, response.id)
+                SaveEnsembleResponse(params.album, params.albumName, response.id!!)
             }.onError { error -> BasicError(error) }
                     .withIntrospection(ChicPerformanceModule(logger, "save.ensemble.api"))
                     .build()

@@ -17,7 +17,7 @@ class GetLooksFromQuery(
     internal val api: HashtagsApi
 ) : LooksUseCase<DiscoverHashtagSearchParams>(log, blackListRepository, repository) {
 
-    companion object
+    companion object {}
 
     override val useCaseName = "GetLooksFromQuery"
 

@@ -24,7 +24,7 @@ class GetPickedFashionistas(
     override fun logic(params: PaginatedParams): (() -> UsersResponse) = {
         (if ("" == params.last)
             api.getPicked(params.pageSize)
-        else api.getPicked(params.last, params.pageSize)).body().authors.map {
+        else api.getPicked(params.last, params.pageSize)).body().authors!!.map {
             // Each author is rebuilt through MutableUser, and the results are collected into a
             // mutable list for UsersResponse.
             MutableUser(it).build()

@@ -57,10 +57,10 @@ class GetSuggestions(
     private fun getCombinativeHashtags(params: PaginatedParams): MutableList<Hashtag> =
         if ("" == params.last) {
             api.getCombinativeSuggestions(params.query, "discover", params.pageSize).body()
-                .hashtags
+                .hashtags!!
         } else {
             api.getCombinativeSuggestions(params.query, "discover", params.last, params.pageSize)
-                .body().hashtags
+                .body().hashtags!!
         }.toMutableList()
 
     /**

@@ -41,7 +41,7 @@ class SearchFashionistas(
                         api.searchFashionistas(
                                 params.query, "fashionistas", "textfield",
                                 params.last, params.pageSize)
-                    }).body().authors.map { MutableUser(it).build() }, params.query)
+                    }).body().authors!!.map { MutableUser(it).build() }, params.query)
         }
 
     /**

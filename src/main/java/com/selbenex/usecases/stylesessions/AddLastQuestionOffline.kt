@@ -16,7 +16,7 @@ import com.belnero.kor.usecases.UseCase
 /**
  * UseCase responsible for saving locally the answer to the last question.
  */
-internal class AddLastQuestionOffline(
+class AddLastQuestionOffline(
     private val api: StyleSessionApi,
     val repository: Repository<String, StyleSession>,
     val streamRepository: Repository<String, StyleSessionStream>

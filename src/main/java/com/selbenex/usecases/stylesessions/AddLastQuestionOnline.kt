@@ -20,7 +20,7 @@ import com.belnero.kor.usecases.UseCase
  *
  * If the actual execution fails, then we won't persist the messages.
  */
-internal class AddLastQuestionOnline(val api: StyleSessionApi,
+class AddLastQuestionOnline(val api: StyleSessionApi,
                                      val repository: Repository<String, StyleSession>,
                                      val streamRepository: Repository<String, StyleSessionStream>)
     : StandaloneUseCase<MultipleSaveMessageParams, SaveMessageError, SaveMessageResponse>{

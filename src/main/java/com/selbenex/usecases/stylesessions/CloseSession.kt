@@ -1,5 +1,6 @@
 package com.selbenex.usecases.stylesessions
 
+import com.selbenex.common.extensions.executeCall
 import com.selbenex.data.networking.StyleSessionApi
 import com.selbenex.errors.stylesessions.CloseSessionError
 import com.selbenex.model.StyleSession
@@ -25,7 +26,7 @@ class CloseSession(
 
     override fun instantiate(params: String): UseCase<CloseSessionError, CloseSessionResponse> =
         UseCase.Execute({
-            api.close(params)
+            api.close(params).executeCall()
             // This line runs only after api.close returns, so the response is built with constant
             // values once the remote close has finished without throwing.
             CloseSessionResponse(true, true)

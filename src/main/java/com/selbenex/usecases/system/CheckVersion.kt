@@ -33,7 +33,7 @@ class CheckVersion(
           false
         }
         try {
-          val latestVersion = versionRetreiver.getLatestVersion()
+          val latestVersion = versionRetreiver.latestVersion
           CheckVersionResponse(checkResponse, latestVersion.latestVersion, latestVersion.latestVersionName, latestVersion.isForced)
         } catch(e: Exception) {
           // A failed version lookup still returns the health result, with version 0, an empty name

@@ -33,7 +33,7 @@ class GetTips(
                     // Later pages pass params.last as the cursor; the first page sends only the
                     // page size.
                     api.getTips(params.last, params.pageSize)
-                }).tips.toMutableList(), true)
+                }).tips!!.toMutableList(), true)
             })
         }.persist {
             // Uses the same "daily_tips" key as the read above so cached pages are found again;

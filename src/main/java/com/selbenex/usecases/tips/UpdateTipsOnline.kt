@@ -22,7 +22,7 @@ class UpdateTipsOnline(private val logger: Logger, val repository: Repository<St
     override fun instantiate(params: Any) = UseCase.Execute<BasicError, TipsResponse> {
         TipsResponse(api.getTips(20)
                 .body()
-                .tips
+                .tips!!
                 .toMutableList()
                 , true)
     }.process {

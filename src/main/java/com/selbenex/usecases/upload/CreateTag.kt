@@ -19,7 +19,7 @@ class CreateTag(
     internal val draftRepository: Repository<String, LookDraft>
 ) : StandaloneUseCase<CreateTagParams, BaseError, CreateTagResponse> {
 
-    override fun instantiate(params: CreateTagParams) =
+    override fun instantiate(params: CreateTagParams): UseCase<BaseError, CreateTagResponse> =
         UseCase.Execute<BaseError, CreateTagResponse> {
             // A failed lookup throws below, so onError turns it into a BaseError instead of the
             // caller getting a response.

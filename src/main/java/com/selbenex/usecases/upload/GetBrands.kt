@@ -18,7 +18,7 @@ class GetBrands(internal val log: Logger,
                 // An empty query answers with the preloaded elements and makes no network call.
                 // Any other query searches the "brands" resource, capped at 20 results.
                 params.isEmpty() -> elements
-                else -> discoverApi.searchBrands(params, "brands", 20).body().brands
+                else -> discoverApi.searchBrands(params, "brands", 20).body().brands!!
             })
         }.onError {
             // A throwable with no message is logged with an empty string, so the logger never

@@ -15,7 +15,7 @@ import com.belnero.kor.usecases.UseCase
 /**
  * Loads the draft by id, applies the publish flag and caption, and saves it back.
  */
-internal class UpdateCaption internal constructor(internal val log: Logger,
+class UpdateCaption internal constructor(internal val log: Logger,
                                                   internal val draftRepository: Repository<String, LookDraft>)
   : StandaloneUseCase<UpdateCaptionParams, BaseError, UpdateDraftResponse> {
 

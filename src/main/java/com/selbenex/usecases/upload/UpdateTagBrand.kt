@@ -18,7 +18,7 @@ import com.belnero.kor.usecases.UseCase
  * Loads the draft by id, builds a brand from name and slug for the tag at tagId, then saves the
  * draft with its tags.
  */
-internal class UpdateTagBrand(internal val log: Logger,
+class UpdateTagBrand(internal val log: Logger,
                               internal val draftRepository: Repository<String, LookDraft>)
   : StandaloneUseCase<UpdateTagBrandParams, BaseError, UpdateDraftResponse> {
 

@@ -43,7 +43,7 @@ class UploadLookPhoto(internal val log: Logger,
             // proceed mirrors the commit state of the draft as it was read, not of the copy just
             // saved with the new picture.
             response.proceed = draft.commited()
-            preferences.uploadLookPhoto = response.url
+            preferences.setUploadLookPhoto(response.url)
             response
         }.getOrHandle {
             // A missing draft also fails the whole use case through onError, even though the photo

@@ -35,7 +35,7 @@ class TopSavers(private val log: Logger,
                 body(
                         if ("" == params.last) api.getTopSavers(params.pageSize)
                         else api.getTopSavers(params.last, params.pageSize)
-                ).run { TopSaversResponse(fashionistas) }
+                ).run { TopSaversResponse(fashionistas!!) }
             }.process { blacklist(blacklistRepository, it) }
                     .persist { cacheIndividually(usersRepository, it) }
                     .onError { UsersError(it) }

@@ -154,7 +154,7 @@ class AlbumLooksFragment : BaseFragment(), NfcAdapter.CreateNdefMessageCallback,
             R.id.share -> {
                 // Needs album_hash, album_name and album_owner in the arguments. It throws if any
                 // of them is missing.
-                context!!.shareAlbum(analytics, arguments?.getString("album_hash")!!, arguments?.getString("album_name")!!, view.getFirstCover(), arguments?.getString("album_owner")!!, isOwner())
+                context!!.shareAlbum(analytics, arguments?.getString("album_hash")!!, arguments?.getString("album_name")!!, view.firstCover, arguments?.getString("album_owner")!!, isOwner())
 
                 return true
             }
@@ -208,7 +208,7 @@ class AlbumLooksFragment : BaseFragment(), NfcAdapter.CreateNdefMessageCallback,
 
             // Looks
             GarmentEnsemblesModuleUiModule(
-                looksOf = arguments.getString("album_hash", ""),
+                id = arguments.getString("album_hash", ""),
                 driver = Analytics.Drivers.ALBUMS
             ),
 
@@ -219,11 +219,11 @@ class AlbumLooksFragment : BaseFragment(), NfcAdapter.CreateNdefMessageCallback,
                     albumName = arguments.getString("album_name", "")
                 )
                 else -> FollowableAlbumUiModule(
-                    albumHash = arguments.getString("album_hash", ""),
+                    albumId = arguments.getString("album_hash", ""),
                     albumName = arguments.getString("album_name", ""),
-                    albumFollow = arguments.getBoolean("extra_following"),
-                    albumAuthor = arguments.getString("album_owner", ""),
-                    isCurrentUser = isCurrentUser
+                    following = arguments.getBoolean("extra_following"),
+                    userId = arguments.getString("album_owner", ""),
+                    owner = isCurrentUser
                 )
             },
 
@@ -235,9 +235,9 @@ class AlbumLooksFragment : BaseFragment(), NfcAdapter.CreateNdefMessageCallback,
                     else -> arguments.getString("album_hash", "")
                 },
                 albumName = arguments.getString("album_name", ""),
-                albumFollow = arguments.getBoolean("extra_following"),
-                albumAuthor = arguments.getString("album_owner", ""),
-                isCurrentUser = isCurrentUser,
+                following = arguments.getBoolean("extra_following"),
+                userId = arguments.getString("album_owner", ""),
+                owner = isCurrentUser,
                 screen = when {
                     // Example: the "user" list of the current user reports USER_LOOKS, and another
                     // user's reports OTHER_LOOKS. A real album always reports ALBUM_DETAIL.

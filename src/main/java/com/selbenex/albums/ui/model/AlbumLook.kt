@@ -27,5 +27,5 @@ class AlbumLook(look: Look,
     override val id: String
         get() = look.id
 
-    override fun getRenderableId(): Int = R.layout.renderer_album_look
+    override val renderableId: Int get() = R.layout.renderer_album_look
 }

@@ -22,5 +22,5 @@ class DraftRenderable(val draft: SaveDraft) : AdvancedSelectable, Renderable {
     /**
      * Matches SaveDraftRenderer's layout.
      */
-    override fun getRenderableId(): Int = R.layout.renderer_save_draft
+    override val renderableId: Int get() = R.layout.renderer_save_draft
 }

@@ -25,15 +25,13 @@ class AlbumSearchIdeasRenderer(internal val analytics: Analytics, resources: Res
     @BindViews(R.id.search_ideas_content_1, R.id.search_ideas_content_2, R.id.search_ideas_content_3) lateinit var ideas: List<@JvmSuppressWildcards TextView>
     @BindViews(R.id.search_idea_chip_space1, R.id.search_idea_chip_space2, R.id.search_idea_chip_space3) lateinit var spaces: List<@JvmSuppressWildcards View>
 
-    private val id = R.layout.renderer_search_ideas
+    override val id = R.layout.renderer_search_ideas
     private val colors = resources.getIntArray(R.array.correlation_text_color)
-    private val backgrounds = getIds(resources, R.array.trend_backgrounds)
+    private val backgrounds = resources.getIds(R.array.trend_backgrounds)
 
     init {
         ButterKnife.bind(this, view)
     }
-
-    override fun getId() = id
 
     override fun render(renderable: AlbumSearchIdeas, position: Int, first: Boolean, last: Boolean) {
         // The loop runs over colors, not ideas, so colors.size must not exceed three, the number

@@ -24,9 +24,7 @@ class AlbumsLookRenderer(private val lookRenderer: LookImageRenderer, private va
                          private val selectableRenderer: DefaultSelectableRenderer = DefaultSelectableRenderer(resources, selectedClickListener, view)): RecyclerView.ViewHolder(view), SelectableRenderer, Renderer<LookRenderable> {
 
     private val simpleRenderer = SimpleRenderer<LookRenderable>(view)
-    private val id = R.layout.renderer_album_look
-
-    override fun getId() = id
+    override val id = R.layout.renderer_album_look
 
     override fun render(renderable: LookRenderable, position: Int, first: Boolean, last: Boolean) {
         lookRenderer.render(renderable, position, first, last)

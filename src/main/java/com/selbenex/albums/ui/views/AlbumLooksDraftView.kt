@@ -31,7 +31,7 @@ class AlbumLooksDraftView(private val bus: Bus,
             albumId = event.realId
             elementHandler.list.filterIsInstance<DraftRenderable>()
                     .forEachIndexed { index, item ->
-                        elementHandler[index] = DraftRenderable(item.draft.copy(realId = event.realId))
+                        elementHandler[index] = DraftRenderable(item.draft.copy(album = event.realId))
                     }
         }
     }

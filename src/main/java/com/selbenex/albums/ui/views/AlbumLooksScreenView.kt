@@ -121,7 +121,7 @@ class AlbumLooksScreenView(
     override fun dismissSaveOnboarding() = baseView.dismissSaveOnboarding()
     override fun enableSelection() = selectionView.enableSelection()
     override fun follow(userId: String, newStatus: Boolean) = headerView.follow(userId, newStatus)
-    override fun getEmptyEnsembles() = ensemblesModuleView.getEmptyEnsembles()
+    override val emptyEnsembles get() = ensemblesModuleView.emptyEnsembles
     override fun handleError(error: BasicError) = ensemblesModuleView.handleError(error)
     override fun onLooksErrorReceived(error: BaseError) = baseView.onLooksErrorReceived(error)
     override fun onLooksReceived(looks: List<Look>, query: String) = baseView.onLooksReceived(looks, query)

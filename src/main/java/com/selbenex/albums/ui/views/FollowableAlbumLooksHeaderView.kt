@@ -69,9 +69,9 @@ class FollowableAlbumLooksHeaderView(
      */
     private var offsetListener: AppBarLayout.OnOffsetChangedListener = object : AppBarLayout.OnOffsetChangedListener {
         override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
-            title.text = if (abs(verticalOffset) >= getDpInPx(resources, 54)) "" else albumName
-            toolbarPresenter.title = if (abs(verticalOffset) < getDpInPx(resources, 54)) "" else albumName
-            toolbarPresenter.mergeBar(abs(verticalOffset) < getDpInPx(resources, 228))
+            title.text = if (verticalOffset.abs() >= getDpInPx(resources, 54)) "" else albumName
+            toolbarPresenter.setTitle(if (verticalOffset.abs() < getDpInPx(resources, 54)) "" else albumName)
+            toolbarPresenter.mergeBar(verticalOffset.abs() < getDpInPx(resources, 228))
         }
     }
 
@@ -99,9 +99,9 @@ class FollowableAlbumLooksHeaderView(
         followState(album.isFollowing)
 
 
-        (0).also { counters.setInfo(it, compress(Math.max(0L, album.followers)), resources.getString(2131886726)) }
-        (1).also { counters.setInfo(it, compress(album.saves), resources.getString(2131886741)) }
-        (2).also { counters.setInfo(it, compress(album.looksCount), resources.getString(2131886738)) }
+        (0).also { counters.setInfo(it, Math.max(0L, album.followers).compress(), resources.getString(2131886726)) }
+        (1).also { counters.setInfo(it, album.saves.compress(), resources.getString(2131886741)) }
+        (2).also { counters.setInfo(it, album.looksCount.compress(), resources.getString(2131886738)) }
 
         val followersListener = NavigationClickListener(fragmentManager)
         // Needs a non-empty album id and albumName; otherwise the followers listener gets no

@@ -27,8 +27,6 @@ import javax.inject.Inject
  */
 class CatalogPageFragment : BaseFragment() {
 
-    companion object
-
     override val screen = Analytics.Screens.CLOSET_BASICS
     override val fragmentTag = "CatalogPageFragment"
 

@@ -25,8 +25,6 @@ import javax.inject.Inject
  */
 class ClosetFragment : BaseFragment() {
 
-    companion object
-
     override val screen = Analytics.Screens.CLOSET
     override val fragmentTag = "ClosetFragment"
 

@@ -23,7 +23,7 @@ import javax.inject.Inject
 
 class ClosetHomeFragment : BaseFragment() {
 
-    companion object
+    companion object {}
 
     override val screen = Analytics.Screens.ClOSET_HOME
     override val fragmentTag = "ClosetHomeFragment"

@@ -31,7 +31,7 @@ class ClosetOnboardingFragment : BaseDialogFragment() {
 
     }
 
-    override val screen = Analytics.Screens.CLOSET_ONBOARDING
+    override fun getScreen() = Analytics.Screens.CLOSET_ONBOARDING
     override val fragmentTag = "ClosetOnboarding"
 
     @BindView(R.id.video) lateinit var video: VideoView
@@ -78,9 +78,9 @@ class ClosetOnboardingFragment : BaseDialogFragment() {
                 // With "extra_basics" true this opens the "closet_basics" catalog page, otherwise
                 // the full catalog at 0. Missing arguments count as false for both flags.
                 parentFragmentManager.navigate(if (arguments?.getBoolean("extra_basics", false) == true)
-                    CatalogPageNavigator("closet_basics", driver, arguments?.getBoolean("extra_onboarding") ?: false)
+                    CatalogPageNavigator("closet_basics", getDriver(), arguments?.getBoolean("extra_onboarding") ?: false)
                 else
-                    FullCatalogNavigator(0, driver, arguments?.getBoolean("extra_onboarding") ?: false))
+                    FullCatalogNavigator(0, getDriver(), arguments?.getBoolean("extra_onboarding") ?: false))
             }
         })
         video.setOnClickListener(object : DebouncingOnClickListener(1000) {

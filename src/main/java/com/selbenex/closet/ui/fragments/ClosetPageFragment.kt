@@ -29,8 +29,6 @@ import javax.inject.Inject
  */
 class ClosetPageFragment : BaseFragment() {
 
-    companion object
-
     override val screen = Analytics.Screens.ClOSET_PAGES
     override val fragmentTag = "ClosetPageFragment"
 

@@ -42,9 +42,9 @@ class FullCatalogFragment : ViewPagerFragment(), BarcodeRetrieverAdapter {
     @Inject
     lateinit var googleTest: GoogleIdentificationTest
 
-    override val screen: Analytics.Screens?
+    override val screen: Analytics.Screens
         get() = Analytics.Screens.FULL_CATALOG
-    override val fragmentTag: String?
+    override val fragmentTag: String
         get() = "FullCatalogFragment"
     override val isEntryFragment: Boolean = false
     override val isSingleInstance: Boolean = false
@@ -137,8 +137,8 @@ class FullCatalogFragment : ViewPagerFragment(), BarcodeRetrieverAdapter {
 
                 selectedElements.forEach {
                     analytics.logGarmentCreated(
-                        itemName = it.name.localize(),
-                        garmentType = it.base.type.slug,
+                        name = it.name.localize(),
+                        type = it.base.type.slug,
                         brand = it.base.brand?.slug ?: "",
                         colors = it.base.colors
                             .map { colorsMap[it] ?: "" }
@@ -146,9 +146,9 @@ class FullCatalogFragment : ViewPagerFragment(), BarcodeRetrieverAdapter {
                             .joinToString(","),
                         prints = it.base.prints.joinToString(", "),
                         fabrics = it.base.fabrics.joinToString(", "),
-                        attributes = it.base.details.joinToString(", "),
-                        catalogSource = Analytics.CatalogSource.FULL_CATALOG,
-                        driver = driver
+                        details = it.base.details.joinToString(", "),
+                        source = Analytics.CatalogSource.FULL_CATALOG,
+                        screen = driver
                     )
                 }
 
@@ -198,7 +198,7 @@ class FullCatalogFragment : ViewPagerFragment(), BarcodeRetrieverAdapter {
 
     override fun configureNavigation() {
         super.configureNavigation()
-        toolbarPresenter.title = resources.getString(R.string.catalog_basics_title)
+        toolbarPresenter.setTitle(resources.getString(R.string.catalog_basics_title))
         toolbarPresenter.mergeBar(true)
     }
 

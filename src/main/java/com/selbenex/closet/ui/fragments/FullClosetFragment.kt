@@ -74,27 +74,27 @@ class FullClosetFragment : ViewPagerFragment() {
         this.firstTime = firstTime
     }
 
-    override fun getActiveTab(): TabBar.Position {
+    override val activeTab: TabBar.Position get() {
         return TabBar.Position.CLOSET
     }
 
-    override fun getScreen(): Analytics.Screens {
+    override val screen: Analytics.Screens get() {
         return Analytics.Screens.ClOSET_PAGES
     }
 
-    override fun isEntryFragment(): Boolean {
+    override val isEntryFragment: Boolean get() {
         return false
     }
 
-    override fun isSingleInstance(): Boolean {
+    override val isSingleInstance: Boolean get() {
         return false
     }
 
-    override fun getFragmentTag(): String {
+    override val fragmentTag: String get() {
         return "FullClosetFragment"
     }
 
-    override fun getToolbarMode(): ToolbarPresenter.Mode {
+    override val toolbarMode: ToolbarPresenter.Mode get() {
         return ToolbarPresenter.Mode.BACKWARDS
     }
 
@@ -105,7 +105,7 @@ class FullClosetFragment : ViewPagerFragment() {
         closetBus.register(this)
     }
 
-    override fun getCustomizedOnBackPressed(): Boolean {
+    override val customizedOnBackPressed: Boolean get() {
         // The close is logged at most once per 3000 ms debounce window. Returning false leaves
         // back handling to the default path.
         if (debouncer.debounce()) analytics.logClosingFullCloset("back")
@@ -115,7 +115,7 @@ class FullClosetFragment : ViewPagerFragment() {
     /**
      * A missing "extra_category" becomes an empty list, and a missing "extra_selected" reads as 0.
      */
-    override fun getExtensions(originalGraph: ObjectGraph, arguments: Bundle): Array<Any?> {
+    override fun getExtensions(originalGraph: ObjectGraph, arguments: Bundle): Array<Any> {
         return arrayOf(
             LocalBusModule(),
             FullClosetUiModule(
@@ -128,7 +128,7 @@ class FullClosetFragment : ViewPagerFragment() {
     override fun configureNavigation() {
         super.configureNavigation()
 
-        toolbarPresenter.title = resources.getString(2131886826)
+        toolbarPresenter.setTitle(resources.getString(2131886826))
         toolbarPresenter.toolbar?.navigationIcon =
             recolor(resources.getDrawable(R.drawable.ic_burger_menu), resources.getColor(R.color.dark_text))
         toolbarPresenter.setNavigationClickListener(
@@ -214,7 +214,7 @@ class FullClosetFragment : ViewPagerFragment() {
 
     override fun hideTabBar() = false
 
-    override fun getHasMenu(): Boolean {
+    override val hasMenu: Boolean get() {
         return true
     }
 
@@ -257,7 +257,7 @@ class FullClosetFragment : ViewPagerFragment() {
         garmentIdForPictureChange = changeGarmentPictureEvent.id
         categoryIdForPictureChage = changeGarmentPictureEvent.category
         fetchImage(
-            this@FullClosetFragment, resources.getString(R.string.crop_screen_title),
+            resources.getString(R.string.crop_screen_title),
             12,
             permissionHandler
         )
@@ -270,9 +270,9 @@ class FullClosetFragment : ViewPagerFragment() {
             imageHandler.onActivityResult(data!!, nextCameraFile) { destinationFile ->
                 parentFragmentManager.navigate(
                     CropNavigator(
-                        directory = destinationFile.path,
+                        source = destinationFile.path,
                         mode = CropScreenPresenter.Mode.GARMENT,
-                        scope = garmentIdForPictureChange + "_" + categoryIdForPictureChage
+                        id = garmentIdForPictureChange + "_" + categoryIdForPictureChage
                     )
                 )
                 // These are cleared only after navigating because the crop scope is built from

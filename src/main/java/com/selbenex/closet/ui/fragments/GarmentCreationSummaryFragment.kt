@@ -25,8 +25,6 @@ import javax.inject.Inject
  */
 class GarmentCreationSummaryFragment : BaseFragment() {
 
-    companion object
-
     override val screen = Analytics.Screens.GARMENT_DETAIL
     override val fragmentTag = "GarmentCreationSummaryFragment"
 

@@ -35,7 +35,7 @@ class GarmentFullScreenFragment : BaseDialogFragment() {
 
     override fun getScreen(): Analytics.Screens = Analytics.Screens.GARMENT_DETAIL
 
-    override fun getFragmentTag(): String = "GarmentFullScreenFragment"
+    override val fragmentTag: String = "GarmentFullScreenFragment"
 
     override fun hideToolbar(): Boolean = true
 

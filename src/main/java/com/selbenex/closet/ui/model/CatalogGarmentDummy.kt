@@ -15,5 +15,5 @@ class CatalogGarmentDummy : Dummy,
     Renderable,
     DynamicSpan by SingleSpan,
     AdvancedSelectable by NotSelectable {
-    override fun getRenderableId(): Int = R.layout.item_catalog_item_dummy
+    override val renderableId: Int get() = R.layout.item_catalog_item_dummy
 }

@@ -16,7 +16,7 @@ import java.util.Locale
 class CatalogGarmentRenderable(val garment: CatalogGarment) : MyClothesGarment,
     DynamicSpan by SingleSpan,
     AdvancedSelectable by SelectableImpl() {
-    override fun getRenderableId(): Int = R.layout.item_catalog_item
+    override val renderableId: Int get() = R.layout.item_catalog_item
 
     override fun name(locale: Locale): String = garment.name.localize(locale)
 

@@ -11,5 +11,5 @@ import com.belnero.brender.components.Renderable
  */
 class CatalogSection(val garment: GarmentType) : Renderable,
     DynamicSpan by FullSpan {
-    override fun getRenderableId(): Int = R.layout.item_catalog_section
+    override val renderableId: Int get() = R.layout.item_catalog_section
 }

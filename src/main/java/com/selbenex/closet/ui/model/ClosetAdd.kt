@@ -10,6 +10,6 @@ class ClosetAdd(closetSize: Int) : Renderable {
      */
     private val showOnboarding = closetSize < 60
 
-    override fun getRenderableId(): Int = R.layout.item_closet_add
+    override val renderableId: Int get() = R.layout.item_closet_add
 
 }

@@ -16,6 +16,6 @@ data class ClosetCategory(
         @DrawableRes private val icon: Int
 ) : Renderable {
 
-    override fun getRenderableId(): Int = R.layout.item_category_selector
+    override val renderableId: Int get() = R.layout.item_category_selector
 
 }

@@ -8,7 +8,5 @@ class ClosetCategoryDummy : Dummy, Renderable {
     /**
      * Layout id returned as it is; it starts at 0.
      */
-    private var renderableId: Int = 0
-
-    override fun getRenderableId(): Int = renderableId
+    override val renderableId: Int = 0
 }

@@ -19,6 +19,6 @@ class ClosetGarment(val garment: Garment, val driver: Analytics.Drivers) : MyClo
 
     override fun name(locale: Locale) = garment.names.localize(locale)
 
-    override fun getRenderableId(): Int = R.layout.item_closet_card
+    override val renderableId: Int get() = R.layout.item_closet_card
 
 }

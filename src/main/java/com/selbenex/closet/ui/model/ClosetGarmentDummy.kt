@@ -8,5 +8,5 @@ import com.belnero.brender.components.Renderable
  * Placeholder card with its own layout. Unlike the catalog dummy, it has no span or selection.
  */
 class ClosetGarmentDummy : Dummy, Renderable {
-    override fun getRenderableId(): Int = R.layout.item_closet_card_dummy
+    override val renderableId: Int get() = R.layout.item_closet_card_dummy
 }

@@ -18,7 +18,7 @@ class GridGarment(val garment: Garment) : MyClothesGarment,
     Renderable,
     AdvancedSelectable by SelectableImpl(),
     DynamicSpan by SingleSpan {
-    override fun getRenderableId(): Int = R.layout.item_garment_grid
+    override val renderableId: Int get() = R.layout.item_garment_grid
 
     override fun name(locale: Locale): String = garment.names.localize(locale)
 

@@ -43,7 +43,7 @@ class CatalogGarmentRenderer(resources: Resources,
             override fun doClick(view: View) {
                 // The event is set just before posting so the shared listener sends this garment's
                 // data.
-                eventListener.event = ElementSelectedEvent(renderable.id, renderable.selected)
+                eventListener.setEvent(ElementSelectedEvent(renderable.id, renderable.selected))
                 eventListener.doClick(view)
             }
         })

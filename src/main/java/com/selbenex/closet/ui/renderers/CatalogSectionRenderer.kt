@@ -20,7 +20,7 @@ class CatalogSectionRenderer(view: View) : RecyclerView.ViewHolder(view),
      * The title comes from the section's garment. Other Renderer members come from SimpleRenderer.
      */
     override fun render(renderable: CatalogSection, position: Int, first: Boolean, last: Boolean) {
-        name.text = renderable.garment.getName()
+        name.text = renderable.garment.name
     }
 
     override val id: Int = R.layout.partial_cell_section_small_item

@@ -68,7 +68,7 @@ class ClosetCategoryRenderer(
      */
     override fun render(renderable: ClosetCategory, position: Int, first: Boolean, last: Boolean) {
         name.text = renderable.category.names.localize()
-        number.text = compress(renderable.category.count)
+        number.text = renderable.category.count.toLong().compress()
     }
 
 }

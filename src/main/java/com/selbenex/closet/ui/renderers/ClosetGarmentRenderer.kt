@@ -44,13 +44,13 @@ class ClosetGarmentRenderer @JvmOverloads constructor(resources: Resources,
     private val equivalencies = (resources.getStringArray(R.array.discover_color_values)
             .map { it.toLowerCase() } zip resources.getStringArray(R.array.discover_color_slugs)).toMap()
 
-    private val id = R.layout.li_generic_img
+    override val id = R.layout.li_generic_img
 
     internal var animationId = -1L
 
     init {
         // Onboarding is consumed and the heartbeat stopped before navigating away.
-        getBackground().setOnClickListener(object : View.OnClickListener {
+        background.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 sessionPreferences.consumeClosetOnboarding()
                 cancelAnimation()
@@ -62,10 +62,10 @@ class ClosetGarmentRenderer @JvmOverloads constructor(resources: Resources,
     override fun hookUpListeners(renderable: ClosetGarment) {
 
         // Rebuilt for each bound item, because the click listener is shared across binds.
-        navigatorClickListener.configuration = ClosetResultsNavigator(renderable.garment.id,
+        navigatorClickListener.setConfiguration(ClosetResultsNavigator(renderable.garment.id,
                 renderable.garment.names.localize(), listOf(renderable.photo),
                 renderable.garment.query(equivalencies), renderable.garment.type.category,
-                renderable.garment.hasCustomPhoto(), renderable.driver)
+                renderable.garment.hasCustomPhoto(), renderable.driver))
 
         selectableRenderer.hookUpListeners(renderable)
     }
@@ -79,8 +79,6 @@ class ClosetGarmentRenderer @JvmOverloads constructor(resources: Resources,
 
         selectableRenderer.render(renderable, position, first, last)
     }
-
-    override fun getId() = id
 
     override fun clean() {
         super.clean()

@@ -85,9 +85,7 @@ class GridGarmentRenderer(resources: Resources, images: Images, private val navi
     }
 
     override fun render(renderable: GridGarment, position: Int, first: Boolean, last: Boolean) {
-        // Render requires the renderable to also be a MyClothesGarment; any other GridGarment
-        // fails here with a ClassCastException.
-        super.render(renderable as MyClothesGarment, position, first, last)
+        super.render(renderable, position, first, last)
         background.background = resources.getDrawable(R.drawable.closet_grid_selectable_garment_background)
         // The drawable is replaced on every bind, so its selected state is set again from the
         // renderable.

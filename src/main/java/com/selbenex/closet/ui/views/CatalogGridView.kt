@@ -39,7 +39,7 @@ open class CatalogGridView(protected val elementHandler: ElementHandler<CatalogG
             // Only the first type of a page can skip its header, and only when it equals the type
             // of the last CatalogSection already shown. A non-empty grid must hold a
             // CatalogSection, or last() throws.
-            if (forceAdd || !(elementHandler.getList().filterIsInstance<CatalogSection>().last().garment == pair.first)) {
+            if (forceAdd || !(elementHandler.list.filterIsInstance<CatalogSection>().last().garment == pair.first)) {
                 elementHandler.add(CatalogSection(pair.first))
             }
 

@@ -46,7 +46,7 @@ class CatalogPageConfigurationView(
         super.bind(view)
         // The catalog layout manager is built with the handler's element list, the same list the
         // grid shows.
-        data?.layoutManager = layoutManagerProvider.provideCatalogManager(view.context, elementHandler.getList())
+        data?.layoutManager = layoutManagerProvider.provideCatalogManager(view.context, elementHandler.list)
         data?.itemAnimator = SelectableItemAnimator()
         // The colour is resolved from the bound view's resources, not from the constructor's.
         data?.setBackgroundColor(view.resources.getColor(R.color.grey_semi_transparent_a20))

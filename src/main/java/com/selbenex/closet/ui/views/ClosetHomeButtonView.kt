@@ -43,7 +43,7 @@ class ClosetHomeButtonView(
    * results do not each navigate.
    */
   private val cameraDebouncer =
-      Debouncer(timeWindow = TimeUnit.SECONDS.toMillis(3))
+      Debouncer(threshold = TimeUnit.SECONDS.toMillis(3))
   private var background: View? = null
   private var pages: ViewPager2? = null
   private var addBackground: LayerDrawable? = null
@@ -77,7 +77,7 @@ class ClosetHomeButtonView(
     scan?.run {
       setIconDrawable(resources.getVector(R.drawable.ic_barcode_scan)!!.recolor(Color.WHITE))
       // A one-second click window stops rapid taps from stacking several capture fragments.
-      setOnClickListener(object : DebouncingOnClickListener(timeWindow = TimeUnit.SECONDS.toMillis(1)) {
+      setOnClickListener(object : DebouncingOnClickListener(TimeUnit.SECONDS.toMillis(1)) {
         override fun doClick(v: View) {
           val barcodeCapture = BarcodeCapture()
               .setShowDrawRect(true)
@@ -89,8 +89,8 @@ class ClosetHomeButtonView(
             barcodeCapture,
             "BarcodeCapture",
             Navigator.FULL_FADE_TRANSITION,
-            enter = 0,
-            containerView = R.id.garment_detail_fragment
+            flags = 0,
+            target = R.id.garment_detail_fragment
           )
           // The retriever is set on the capture fragment after it is added, so results reach
           // onRetrieved.

@@ -64,11 +64,7 @@ class ClosetHomeGridView(private val resources: Resources,
      */
     override fun createNewRenderable(catalogCategory: CatalogCategory): Renderable {
         return object : Renderable {
-            private var renderableId = 0
-
-            override fun getRenderableId(): Int {
-                return renderableId
-            }
+            override val renderableId = 0
         }
     }
 

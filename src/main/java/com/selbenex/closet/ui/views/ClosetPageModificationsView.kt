@@ -9,7 +9,7 @@ import com.selbenex.presenters.closet.ClosetPageModificationsPresenter
 
 class ClosetPageModificationsView(private val elementHandler: ElementHandler<Garment>) : ClosetPageModificationsPresenter.View {
 
-    override fun addNewGarments(elements: MutableList<Garment>) {
+    override fun addNewGarments(elements: List<Garment>) {
         // Reversed before insertion at position 0, so [a, b, c] appears at the top as c, b, a.
         elementHandler.add(0, elements.map(::GridGarment).reversed())
     }
@@ -27,7 +27,7 @@ class ClosetPageModificationsView(private val elementHandler: ElementHandler<Gar
         }
     }
 
-    override fun removeGarments(deletions: MutableList<String>) {
+    override fun removeGarments(deletions: List<String>) {
         // Tracks the adapter position of the current element as items are removed
         var index = 0
         // Index advances only for kept items, because the next item moves into a removed position.

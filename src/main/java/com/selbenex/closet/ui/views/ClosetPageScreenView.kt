@@ -59,7 +59,7 @@ class ClosetPageScreenView(private val closetBus: Bus,
         return selection.selectedElements()
     }
 
-    override fun addNewGarments(elements: MutableList<Garment>) {
+    override fun addNewGarments(elements: List<Garment>) {
         modifications.addNewGarments(elements)
     }
 
@@ -79,7 +79,7 @@ class ClosetPageScreenView(private val closetBus: Bus,
         return grid.isEmpty()
     }
 
-    override fun loadGarments(elements: MutableList<Garment>) {
+    override fun loadGarments(elements: List<Garment>) {
         grid.loadGarments(elements)
     }
 
@@ -90,7 +90,7 @@ class ClosetPageScreenView(private val closetBus: Bus,
         configuration.refresh()
     }
 
-    override fun removeGarments(deletions: MutableList<String>) {
+    override fun removeGarments(deletions: List<String>) {
         modifications.removeGarments(deletions)
     }
 

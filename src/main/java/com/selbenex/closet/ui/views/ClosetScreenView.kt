@@ -16,8 +16,8 @@ class ClosetScreenView(
     private val gridView: ClosetGridView
 ) : ClosetGridPresenter.View {
 
-    override val isEmpty: Boolean
-        get() = gridView.isEmpty
+    override fun isEmpty(): Boolean =
+        gridView.isEmpty()
 
     override fun loadGarments(elements: List<Garment>) {
         gridView.loadGarments(elements)

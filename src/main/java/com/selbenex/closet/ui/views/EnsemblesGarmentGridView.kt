@@ -13,15 +13,15 @@ class EnsemblesGarmentGridView(private val elementHandler: ElementHandler<Garmen
     /**
      * Empty is decided by elementHandler.emptyOrHasDummies(), not by the element count alone.
      */
-    override val isEmpty: Boolean
-        get() = elementHandler.emptyOrHasDummies()
+    override fun isEmpty(): Boolean =
+        elementHandler.emptyOrHasDummies()
 
     override fun loadGarments(elements: List<Garment>) {
         // Each garment is wrapped as a GridGarment with selection switched on, so every appended
         // item can be picked.
-        elementHandler.appendElements(elements, mapElements = {
+        elementHandler.appendElements(elements, factory = {
             GridGarment(it).apply {
-                isSelectionEnabled = true
+                selectionEnabled = true
             }
         })
     }

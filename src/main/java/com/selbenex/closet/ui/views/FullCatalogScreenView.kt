@@ -47,10 +47,7 @@ class FullCatalogScreenView(
         }
     }
 
-    /**
-     * Entries may be null, so callers must handle missing garments.
-     */
-    override fun selectedElements(): List<CatalogGarment?> {
+    override fun selectedElements(): List<CatalogGarment> {
         return fullCatalogView.selectedElements()
     }
 

@@ -65,7 +65,7 @@ class GarmentCreationSummaryScreenView(private val bus: Postable, private val cr
     private var chooseColor: View? = null
     private var chooseGarment: View? = null
 
-    override fun setGarmentData(garment: Garment?, hashtags: List<Hashtag>) {
+    override fun setGarmentData(garment: Garment, hashtags: List<Hashtag>) {
         // An empty hashtag list still shows the bare prefix. Names are joined with ", ", with no
         // space after the colon.
         tags?.text = "Tags detected:" + hashtags.map { it.name }.joinToString(", ")

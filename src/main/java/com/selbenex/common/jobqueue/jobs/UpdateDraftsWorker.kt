@@ -34,10 +34,10 @@ class UpdateDraftsWorker(context: Context, workerParams: WorkerParameters) :
                 SaveDraftStream(
                     data.getString("extra_album_id", ""),
                     it.elements.map {
-                        // Only albumId is replaced; every other field of each element is kept by
+                        // Only album is replaced; every other field of each element is kept by
                         // copy.
                         it.copy(
-                            albumId = data.getString("extra_album_id", "")
+                            album = data.getString("extra_album_id", "")
                         )
                     }.toMutableList()
                 )

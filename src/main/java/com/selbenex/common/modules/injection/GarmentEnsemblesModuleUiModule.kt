@@ -1,5 +1,6 @@
 package com.selbenex.common.modules.injection
 
+import com.belnero.brender.components.Renderable
 import android.content.res.Resources
 
 import com.selbenex.common.Paginator
@@ -75,7 +76,7 @@ class GarmentEnsemblesModuleUiModule(private val id: String,
                               factory: ChicRendererFactory): ElementHandler<EnsembleModule> {
         // Filled with EnsemblesModuleNumber placeholders, so the list holds 4 items before any
         // page loads.
-        val initialData: MutableList<EnsembleModule> = MutableList(EnsemblesModuleNumber) { DummyEnsembleModule() }
+        val initialData: MutableList<Renderable> = MutableList(EnsemblesModuleNumber) { DummyEnsembleModule() }
         val data = RecyclerAdapterData(initialData)
         val adapter = RecyclerRendererAdapter(data, factory, bus)
         // The same list instance goes to both the adapter data and the handler. Because this is

@@ -1,5 +1,6 @@
 package com.selbenex.common.modules.injection
 
+import com.belnero.brender.components.Renderable
 import android.content.res.Resources
 
 import com.selbenex.common.Paginator
@@ -14,7 +15,7 @@ import com.selbenex.common.ui.model.DummyEnsembleModule
 import com.selbenex.common.ui.modules.views.EnsemblesModuleView
 import com.selbenex.common.ui.renderers.ChicRendererFactory
 import com.selbenex.common.utils.ElementHandler
-import com.selbenex.common.utils.colorEquivalencies
+import com.selbenex.common.utils.getColorEquivalencies
 import com.selbenex.modules.EnsemblesModulePresenter
 import com.selbenex.others.EnsembleModule
 import com.selbenex.usecases.ensembles.GetUserEnsembles
@@ -32,7 +33,7 @@ import javax.inject.Singleton
                                    getEnsembles: GetUserEnsembles,
                                    userPreferences: UserPreferences) =
             EnsemblesModulePresenter(bus, Paginator(getEnsembles), userPreferences.username,
-                    resources.colorEquivalencies)
+                    resources.getColorEquivalencies())
 
     /**
      * The view receives the "Delete looks" bus, while the presenter and the handler's adapter use
@@ -56,7 +57,7 @@ import javax.inject.Singleton
             ElementHandler<EnsembleModule> {
         // Four DummyEnsembleModule placeholders fill the list, so it starts with four items before
         // any real data is added.
-        val placeholders = (0 until 4).mapTo(arrayListOf<EnsembleModule>()) { DummyEnsembleModule() }
+        val placeholders = (0 until 4).mapTo(arrayListOf<Renderable>()) { DummyEnsembleModule() }
         val adapter = RecyclerRendererAdapter(RecyclerAdapterData(placeholders), factory, bus)
         // The same list object goes to both the adapter data and the handler.
         return ElementHandler(placeholders, adapter)

@@ -1,5 +1,7 @@
 package com.selbenex.common.ui.components;
 
+import com.selbenex.R;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;

@@ -1,5 +1,7 @@
 package com.selbenex.common.ui.components;
 
+import com.selbenex.R;
+
 import android.view.View;
 import android.widget.TextView;
 

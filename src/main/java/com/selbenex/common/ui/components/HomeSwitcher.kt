@@ -1,5 +1,7 @@
 package com.selbenex.common.ui.components
 
+import com.selbenex.R
+
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.view.View

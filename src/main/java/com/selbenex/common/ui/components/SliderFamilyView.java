@@ -1,5 +1,7 @@
 package com.selbenex.common.ui.components;
 
+import com.selbenex.R;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;

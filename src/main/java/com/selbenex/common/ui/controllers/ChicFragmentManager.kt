@@ -36,9 +36,9 @@ class ChicFragmentManager @Inject constructor() {
      */
     var fragmentManager: FragmentManager? = null
 
-    fun isHomeCompatible() = fragmentManager?.isHomeCompatible() == true
+    val isHomeCompatible get() = fragmentManager?.isHomeCompatible == true
 
-    fun isCombineInMemory() = fragmentManager?.isCombineInMemory() == true
+    val isCombineInMemory get() = fragmentManager?.isCombineInMemory == true
 
     fun updateColor(top: Int) = fragmentManager?.updateColor(top)
 
@@ -52,7 +52,7 @@ class ChicFragmentManager @Inject constructor() {
 
     fun isCombineVisible() = fragmentManager?.isCombineVisible() == true
 
-    fun isLogin() = fragmentManager?.isLogin() == true
+    val isLogin get() = fragmentManager?.isLogin == true
 
     fun chicPopBackStackImmediate(tag: String, flags: Int) =
         fragmentManager?.chicPopBackStackImmediate(tag, flags)
@@ -60,7 +60,7 @@ class ChicFragmentManager @Inject constructor() {
     fun chicPopBackScreenNumber(numOfScreens: Int) =
         fragmentManager?.chicPopBackScreenNumber(numOfScreens)
 
-    fun isAScreenAvailable() = fragmentManager?.isAScreenAvailable() == true
+    val isAScreenAvailable get() = fragmentManager?.isAScreenAvailable == true
 
     fun chicPopBackStack(containerId: Int) =
         fragmentManager?.chicPopBackStack(containerId)

@@ -15,8 +15,7 @@ class CrashlyticsAnswers @Inject constructor() : Analytics {
   /**
    * Always true because initialize does no setup, so callers never need to wait before logging.
    */
-  override val isReady: Boolean
-    get() = true
+  override fun isReady(): Boolean = true
 
   override fun zeroSaveCount() {
   }

@@ -285,7 +285,7 @@ class Firebase @Inject constructor(
             firebasefy("Selected closet category"),
             bundleOf(
                 "name" to name,
-                "method" to style.analyticsName
+                "method" to style.getAnalyticsName()
             )
         )
     }
@@ -501,7 +501,7 @@ class Firebase @Inject constructor(
         // would not change it. forced is sent as "true" or "false".
         firebase?.logEvent(
             "Logout",
-            bundleOf("forced" to forced.toString(), "source" to origin.analyticsName)
+            bundleOf("forced" to forced.toString(), "source" to origin.getAnalyticsName())
         )
     }
 
@@ -585,7 +585,7 @@ class Firebase @Inject constructor(
             firebasefy("Search mismatch"),
             Bundle().apply {
                 putString("original", original)
-                putString("active tab", activeTab.analyticsName)
+                putString("active tab", activeTab.getAnalyticsName())
                 // "result" is left out when empty, so a missing key, not an empty string, marks no
                 // result.
                 if (result.isNotEmpty()) putString("result", result)
@@ -686,7 +686,7 @@ class Firebase @Inject constructor(
     override fun logOpenLink(link: String, campaign: String, source: Analytics.ShareType) {
         firebase?.logEvent(
             firebasefy("Open universal app link"),
-            bundleOf("source" to source.analyticsName, "campaign" to campaign, "link" to link)
+            bundleOf("source" to source.getAnalyticsName(), "campaign" to campaign, "link" to link)
         )
     }
 
@@ -696,7 +696,7 @@ class Firebase @Inject constructor(
     }
 
     override fun logShare(type: Analytics.ShareType) {
-        firebase?.logEvent(firebasefy("Share content"), bundleOf("content" to type.analyticsName))
+        firebase?.logEvent(firebasefy("Share content"), bundleOf("content" to type.getAnalyticsName()))
     }
 
     override fun logGarmentDeleted(screen: String) {

@@ -105,7 +105,7 @@ class GoogleAnalytics
   }
 
   override fun logApplicationOpened() {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName)
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName())
     // The action text splits first and repeat launches. It relies on isFirstTime still being true
     // at the moment of this call.
     if (preferences.isFirstTime) {
@@ -123,7 +123,7 @@ class GoogleAnalytics
   }
 
   override fun logLogin(type: String) {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Login")
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Login")
     // Custom keys set on the builder go out together with category and action when the map is
     // built.
     map.set("type", type)
@@ -137,7 +137,7 @@ class GoogleAnalytics
   }
 
   override fun logError(text: String) {
-    val map = HitBuilders.EventBuilder().setCategory(MISC.analyticsName).setAction("Error happened")
+    val map = HitBuilders.EventBuilder().setCategory(MISC.getAnalyticsName()).setAction("Error happened")
     map.set("message", text)
     tracker!!.send(map.build())
   }
@@ -147,7 +147,7 @@ class GoogleAnalytics
 
   // Here the map is built first and extra keys are added to the built map before it is sent.
   override fun logSendTraffic(screen: String, username: String) {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Show blog").build()
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Show blog").build()
     map.put("screen", screen)
     map.put("recipients username", username)
     tracker!!.send(map)
@@ -160,14 +160,14 @@ class GoogleAnalytics
   }
 
   override fun logABUserProperty(name: String, value: String) {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction(name)
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction(name)
     map.set("value", value)
     tracker!!.send(map.build())
   }
 
   // Several arguments are not sent; only the keys put below reach the hit.
   override fun logSaveLookPerformed(driver: Drivers, screen: Screens, uploadedDays: Long, discoverable: Boolean, status: String, ownerId: String, root: Boolean, savedDays: Int, lookParentHash: String, fromAlbumName: String, albumHash: String) {
-    val map = HitBuilders.EventBuilder().setCategory(LOOKS.analyticsName).setAction("Saves a look").build()
+    val map = HitBuilders.EventBuilder().setCategory(LOOKS.getAnalyticsName()).setAction("Saves a look").build()
     map.put("screen", screen.analyticsName())
     map.put("driver", driver.analyticsName())
     map.put("uploaded days ago", uploadedDays.toString())
@@ -189,7 +189,7 @@ class GoogleAnalytics
   }
 
   override fun logLookSwiped() {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("From look to look - swipe")
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("From look to look - swipe")
     tracker!!.send(map.build())
   }
 
@@ -197,7 +197,7 @@ class GoogleAnalytics
   }
 
   override fun logFollowPerformed(userId: String, driver: String) {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Follows a fashionista").build()
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Follows a fashionista").build()
     map.put("fashionista", userId)
     map.put("screen", driver)
     tracker!!.send(map)
@@ -219,7 +219,7 @@ class GoogleAnalytics
   }
 
   fun logVisitShopScreen() {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Visit shops screen")
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Visit shops screen")
     tracker!!.send(map.build())
   }
 
@@ -227,14 +227,14 @@ class GoogleAnalytics
   }
 
   override fun logUnfollowPerformed(userId: String, driver: String) {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Unfollows a fashionista").build()
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Unfollows a fashionista").build()
     map.put("fashionista", userId)
     map.put("screen", driver)
     tracker!!.send(map)
   }
 
   override fun logDiscoverSearchPerformedByGarment(page: String, color: String, clothing: String) {
-    val map = HitBuilders.EventBuilder().setCategory(Analytics.Categories.DISCOVER.analyticsName).setAction("Discover by clothing").build()
+    val map = HitBuilders.EventBuilder().setCategory(Analytics.Categories.DISCOVER.getAnalyticsName()).setAction("Discover by clothing").build()
     map.put("page", page)
     // Empty inputs are replaced with fixed labels so both keys are always present. Example:
     // color="" and clothing="coat" give color "no color", clothing "coat".
@@ -244,14 +244,14 @@ class GoogleAnalytics
   }
 
   override fun logLogout(forced: Boolean, origin: LogoutCauses) {
-    val map = HitBuilders.EventBuilder().setCategory(Analytics.Categories.MISC.analyticsName).setAction("Logout").build()
+    val map = HitBuilders.EventBuilder().setCategory(Analytics.Categories.MISC.getAnalyticsName()).setAction("Logout").build()
     map.put("forced", forced.toString())
-    map.put("source", origin.analyticsName)
+    map.put("source", origin.getAnalyticsName())
     tracker!!.send(map)
   }
 
   override fun logSearchFashionista(keyword: String, term: String) {
-    val map = HitBuilders.EventBuilder().setCategory(MISC.analyticsName).setAction("Search by name")
+    val map = HitBuilders.EventBuilder().setCategory(MISC.getAnalyticsName()).setAction("Search by name")
     map.set("suggestion tapped", keyword)
     map.set("input", term)
     tracker!!.send(map.build())
@@ -270,7 +270,7 @@ class GoogleAnalytics
     var map: MutableMap<String, String>
     // Each check is independent; since screen holds one value, at most one branch runs.
     if (Screens.SAVE_LOOK == screen) {
-      map = HitBuilders.EventBuilder().setCategory(LOOKS.analyticsName).setAction("Save, open list").build()
+      map = HitBuilders.EventBuilder().setCategory(LOOKS.getAnalyticsName()).setAction("Save, open list").build()
       map.put("screen", name)
       val context = if (screen == Screens.LOOK_DETAIL) "detail" else "grid"
       map.put("context", context)
@@ -278,13 +278,13 @@ class GoogleAnalytics
     }
     if (Screens.USER_PROFILE == screen) {
       tracker!!.send(HitBuilders.EventBuilder()
-          .setCategory(ENGAGEMENT.analyticsName)
+          .setCategory(ENGAGEMENT.getAnalyticsName())
           .setAction("Visit profile")
           .build())
     }
     if (Screens.OTHER_PROFILE == screen) {
       tracker!!.send(HitBuilders.EventBuilder()
-          .setCategory(ENGAGEMENT.analyticsName)
+          .setCategory(ENGAGEMENT.getAnalyticsName())
           .setAction("Visit fashionista profile")
           .build())
     }
@@ -297,12 +297,12 @@ class GoogleAnalytics
 
   override fun logDragStarted() {
     tracker!!.send(HitBuilders.EventBuilder()
-        .setCategory(ENGAGEMENT.analyticsName)
+        .setCategory(ENGAGEMENT.getAnalyticsName())
         .setAction("Drags tags in upload").build())
   }
 
   override fun logOnTagClicked(id: String, brand: String, garment: String, color: String) {
-    val map = HitBuilders.EventBuilder().setCategory(LOOKS.analyticsName).setAction("Tap over brand on pink dot").build()
+    val map = HitBuilders.EventBuilder().setCategory(LOOKS.getAnalyticsName()).setAction("Tap over brand on pink dot").build()
     map.put("brand", if (brand.isEmpty()) "no brand" else brand)
     map.put("garment", if (garment.isEmpty()) "no garment" else garment)
     map.put("color", if (color.isNotEmpty()) color else "no color")
@@ -312,7 +312,7 @@ class GoogleAnalytics
   // The hashtag travels as the event label, not as a custom key.
   override fun logTapOnHashtag(hashtag: String, screen: HashtagScreens) {
     tracker!!.send(HitBuilders.EventBuilder()
-        .setCategory(ENGAGEMENT.analyticsName)
+        .setCategory(ENGAGEMENT.getAnalyticsName())
         .setAction("Tap on look hashtag")
         .setLabel(hashtag)
         .build())
@@ -320,7 +320,7 @@ class GoogleAnalytics
 
   override fun logDiscoverSearchPerformedByHashtag(hashtag: String, term: String, driver: String) {
     val map = HitBuilders.EventBuilder()
-        .setCategory(DISCOVER.analyticsName)
+        .setCategory(DISCOVER.getAnalyticsName())
         .setAction("Discover by search")
         .setLabel(hashtag)
         .build()
@@ -336,7 +336,7 @@ class GoogleAnalytics
     val params = mutableMapOf<String, String>()
     params.put("default related looks", if(quality) "true" else "false")
     // setAll merges the prepared map into the builder before build.
-    tracker!!.send(HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("View related looks").setAll(params).build())
+    tracker!!.send(HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("View related looks").setAll(params).build())
   }
 
   override fun logLookVisited(owner: Boolean, pinkDots: Boolean, row: Int, correlations: Int, hasHashtags: Boolean, ensembleQuery: String, ensembleFrequency: Int) {
@@ -350,14 +350,14 @@ class GoogleAnalytics
     params["hashtags match ensembles"] = if (hasHashtags) "true" else "false"
     params["query"] = ensembleQuery
     params["frequency"] = ensembleFrequency.toString()
-    tracker!!.send(HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Visit look").setAll(params).build())
+    tracker!!.send(HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Visit look").setAll(params).build())
   }
 
   override fun logNotificationOpened(type: String, coalesced: Int) {
   }
 
   override fun logUploadLook(status: String) {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Upload look")
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Upload look")
     map.set("whitelisted", status)
     tracker!!.send(map.build())
   }
@@ -366,17 +366,17 @@ class GoogleAnalytics
     val params = mutableMapOf<String, String>()
     params["family"] = family
     params["name"] = name
-    tracker!!.send(HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Search category").setAll(params).build())
+    tracker!!.send(HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Search category").setAll(params).build())
   }
 
   override fun logShare(type: ShareType) {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Share content")
-    map.set("content", type.analyticsName)
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Share content")
+    map.set("content", type.getAnalyticsName())
     tracker!!.send(map.build())
   }
 
   override fun logProfileEmptyViewClicked() {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Tap over fashionista empty state")
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Tap over fashionista empty state")
     tracker!!.send(map.build())
   }
 
@@ -384,45 +384,45 @@ class GoogleAnalytics
   }
 
   override fun logScrollGarmentsLaterally() {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Lateral scroll in clothing, upload")
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Lateral scroll in clothing, upload")
     tracker!!.send(map.build())
   }
 
   override fun logInAppTapped(type: String) {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("In-app opened")
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("In-app opened")
     map.set("type", type)
     tracker!!.send(map.build())
   }
 
   override fun logEndOfStream(screen: Screens) {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("User reaches end of stream")
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("User reaches end of stream")
     map.set("screen", screen.analyticsName())
     tracker!!.send(map.build())
   }
 
   override fun logUploadPhotoCompleted() {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Upload photo")
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Upload photo")
     tracker!!.send(map.build())
   }
 
   override fun logUploadButtonClicked() {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Taps on upload icon")
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Taps on upload icon")
     tracker!!.send(map.build())
   }
 
   override fun logUploadPublishClicked() {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Tap publish upload button")
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Tap publish upload button")
     tracker!!.send(map.build())
   }
 
   override fun logReceivedFriendsInSelbenex(number: Int) {
     val params = mutableMapOf<String, String>()
     params.put("num_results", number.toString())
-    tracker!!.send(HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Search in find your contacts").setAll(params).build())
+    tracker!!.send(HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Search in find your contacts").setAll(params).build())
   }
 
   override fun logContactsPermissionStatus(accepted: Boolean) {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Address book message").build()
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Address book message").build()
     map.put("accepted", accepted.toString())
     tracker!!.send(map)
   }
@@ -440,45 +440,45 @@ class GoogleAnalytics
   }
 
   override fun logValidPhoneFoundForUser(valid: Boolean) {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Found potential fashionista").build()
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Found potential fashionista").build()
     map.put("phone_numbers", valid.toString())
     tracker!!.send(map)
   }
 
   override fun logAttemptHandleChange() {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Attempt handle change")
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Attempt handle change")
     tracker!!.send(map.build())
   }
 
   override fun logHandleChanged() {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Changed handle")
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Changed handle")
     tracker!!.send(map.build())
   }
 
   override fun logTapProduct(garmentId: String, colorId: String, brandId: String, categoryId: String, priceRange: String, salePriceRange: String, source: String) {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Tap product in shop ideas").build()
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Tap product in shop ideas").build()
     map.put("garment", garmentId)
     map.put("color", colorId)
     tracker!!.send(map)
   }
 
   override fun logSearchMismatch(original: String, result: String, activeTab: SearchTabs) {
-    val map = HitBuilders.EventBuilder().setCategory(DISCOVER.analyticsName).setAction("Search mismatch").build()
+    val map = HitBuilders.EventBuilder().setCategory(DISCOVER.getAnalyticsName()).setAction("Search mismatch").build()
     map.put("original", original)
-    map.put("active tab", activeTab.analyticsName)
+    map.put("active tab", activeTab.getAnalyticsName())
     // The result key is omitted entirely, not sent empty, when nothing was found.
     if(result.isNotEmpty()) map.put("result", result)
     tracker!!.send(map)
   }
 
   override fun logEmptySearchResults(term: String) {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Search with no results").build()
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Search with no results").build()
     map.put("term", term)
     tracker!!.send(map)
   }
 
   override fun logCorrelationTapped(hashtag: String, name: String, position: Int) {
-    val map = HitBuilders.EventBuilder().setCategory(DISCOVER.analyticsName).setAction("Tap on correlation").build()
+    val map = HitBuilders.EventBuilder().setCategory(DISCOVER.getAnalyticsName()).setAction("Tap on correlation").build()
     map.put("hashtag in search box", hashtag)
     map.put("correlation", name)
     map.put("position", position.toString())
@@ -486,24 +486,24 @@ class GoogleAnalytics
   }
 
   override fun logShopVisited(name: String) {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Search with no results").build()
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Search with no results").build()
     map.put("name", name)
     tracker!!.send(map)
   }
 
   override fun logEnjoyingChangeOfColorsInSlider() {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Enjoying the change of colors in slider")
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Enjoying the change of colors in slider")
     tracker!!.send(map.build())
   }
 
   override fun logSearchPerformed(term: String) {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Performed search in slider").build()
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Performed search in slider").build()
     map.put("text typed", term)
     tracker!!.send(map)
   }
 
   override fun logZoom() {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Zooms look")
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Zooms look")
     tracker!!.send(map.build())
   }
 
@@ -511,90 +511,90 @@ class GoogleAnalytics
   }
 
   override fun logStyleSessionsPurchaseOpened(screen: String) {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Opened style session purchase screen").build()
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Opened style session purchase screen").build()
     map.put("screen", screen)
     tracker!!.send(map)
   }
 
   override fun logStyleSessionsPurchaseClicked(sku: String, price: String) {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Attempt style sessions purchase").build()
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Attempt style sessions purchase").build()
     map.put("product", sku)
     map.put("price", price)
     tracker!!.send(map)
   }
 
   override fun logPurchaseCanceled(sku: String, price: String) {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Cancel purchase attempt").build()
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Cancel purchase attempt").build()
     map.put("product", sku)
     map.put("price", price)
     tracker!!.send(map)
   }
 
   override fun logStyleSessionsPurchasePerformed(sku: String, price: String) {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Purchased style session").build()
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Purchased style session").build()
     map.put("product", sku)
     map.put("price", price)
     tracker!!.send(map)
   }
 
   override fun logStyleSessionStarted(sku: String) {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Started style session").build()
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Started style session").build()
     map.put("product", sku)
     tracker!!.send(map)
   }
 
   override fun logStyleSessionAbandoned(sku: String, step: String) {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Exited style session").build()
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Exited style session").build()
     map.put("product", sku)
     map.put("step", step)
     tracker!!.send(map)
   }
 
   override fun logStyleSessionAskedALastQuestion() {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Asked a last question")
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Asked a last question")
     tracker!!.send(map.build())
   }
 
   override fun logStyleSessionLikedTheAdvice() {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Liked the advice")
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Liked the advice")
     tracker!!.send(map.build())
   }
 
   override fun logStyleSessionDislikedTheAdvice() {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Disliked the advice")
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Disliked the advice")
     tracker!!.send(map.build())
   }
 
   override fun logStoreReviewsSeen() {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Scrolled at least to fourth review")
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Scrolled at least to fourth review")
     tracker!!.send(map.build())
   }
 
   override fun logStyleSessionStoreLastCardSeen() {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Scrolled to last purchase card")
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Scrolled to last purchase card")
     tracker!!.send(map.build())
   }
 
   override fun logStyleSessionStoreFeedbackSeen() {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Scrolled to styling session feedback card")
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Scrolled to styling session feedback card")
     tracker!!.send(map.build())
   }
 
   override fun logGarmentDeleted(screen: String) {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Delete my clothes").build()
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Delete my clothes").build()
     map.put("screen", screen)
     tracker!!.send(map)
   }
 
   override fun logVisitedClosetResults(query: String, driver: Drivers, highestFrequency: Int) {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Visit my clothes looks").build()
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Visit my clothes looks").build()
     map.put("query", query)
     map.put("highest frequency", highestFrequency.toString())
     tracker!!.send(map)
   }
 
   override fun logGarmentCreated(name: String, type: String, brand: String, colors: String, prints: String, fabrics: String, details: String, source: CatalogSource, screen: Drivers) {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Create my clothes").build()
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Create my clothes").build()
     map.put("name", name)
     map.put("garment", type)
     // Each empty field is replaced with its own "no ..." label, so every key is always present.
@@ -609,83 +609,83 @@ class GoogleAnalytics
   }
 
   override fun logAddClothesTapped(firstTime: Boolean, driver: Drivers) {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Tap on add clothes").build()
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Tap on add clothes").build()
     map.put("first time access", firstTime.toString())
     map.put("driver", driver.analyticsName())
     tracker!!.send(map)
   }
 
   override fun logMyClosetTapped(driver: MyClosetDriver) {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Tap on my closet").build()
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Tap on my closet").build()
     map.put("driver", driver.analyticsName())
     tracker!!.send(map)
   }
 
   override fun logChangePictureAttempt() {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Attempted to change garment picture")
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Attempted to change garment picture")
     tracker!!.send(map.build())
   }
 
   override fun logTapOnClosetOnboardingVideo() {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Tap video in add clothes explanation video")
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Tap video in add clothes explanation video")
     tracker!!.send(map.build())
   }
 
   override fun logShowClosetOnboarding() {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Show add clothes explanation video")
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Show add clothes explanation video")
     tracker!!.send(map.build())
   }
 
   override fun logDismissClosetOnboarding() {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Dismiss add clothes explanation video")
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Dismiss add clothes explanation video")
     tracker!!.send(map.build())
   }
 
   override fun logShowEnsemblesOnboarding() {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Saw ensembles explanation")
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Saw ensembles explanation")
     tracker!!.send(map.build())
   }
 
   override fun logScrolledSessionLastSelection(firstStep: Boolean) {
     // One method covers two steps: firstStep true reports the shape list, false reports the torso
     // list.
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction(if(firstStep) "Scroll to last shape" else "Scroll to last torso")
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction(if(firstStep) "Scroll to last shape" else "Scroll to last torso")
     tracker!!.send(map.build())
   }
 
   override fun logTappedSessionNextStep(firstStep: Boolean) {
     // When firstStep is false the action text matches logStyleSessionsPurchaseClicked, so both
     // show up as the same action in reports.
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction(if(firstStep) "Continue to torso tapped" else "Attempt style sessions purchase")
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction(if(firstStep) "Continue to torso tapped" else "Attempt style sessions purchase")
     tracker!!.send(map.build())
   }
 
   override fun logSessionVisited() {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Visit styling session")
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Visit styling session")
     tracker!!.send(map.build())
   }
 
   override fun logSelectedCategory(name: String, style: CategorySelectionAction) {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Selected closet category").build()
-    map.put("method", style.analyticsName)
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Selected closet category").build()
+    map.put("method", style.getAnalyticsName())
     map.put("name", name)
     tracker!!.send(map)
   }
 
   override fun logGarmentDeletionAttempt() {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Attempted to delete garment")
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Attempted to delete garment")
     tracker!!.send(map.build())
   }
 
   override fun logClosingFullCloset(button: String) {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Closed closet").build()
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Closed closet").build()
     map.put("button", button)
     tracker!!.send(map)
   }
 
   // The question text itself is used as the key, so each distinct question produces its own key.
   override fun logOnboardingQuestion(question: String, answer: List<String>) {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Onboarding questions")
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Onboarding questions")
     // Answers are joined with newlines. Example: ["a", "b"] gives "a\nb"; an empty list gives an
     // empty value.
     map.set(question, answer.joinToString("\n"))
@@ -693,95 +693,95 @@ class GoogleAnalytics
   }
 
   override fun logTipsVisitedFromHome() {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Tips visited")
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Tips visited")
     tracker!!.send(map.build())
   }
 
   override fun logTipsVisitedFromTorso() {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Tips empty visited")
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Tips empty visited")
     tracker!!.send(map.build())
   }
 
   override fun logTipsVisitedFromPush() {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Tips push visited")
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Tips push visited")
     tracker!!.send(map.build())
   }
 
   override fun logTipsReceived() {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Tip received")
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Tip received")
     tracker!!.send(map.build())
   }
 
   override fun logTorsoFinished(shape: String, torso: String) {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Tips form finished").build()
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Tips form finished").build()
     map.put("shape", shape)
     map.put("torso", torso)
     tracker!!.send(map)
   }
 
   override fun logBackToShape() {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Tip back to shape")
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Tip back to shape")
     tracker!!.send(map.build())
   }
 
   override fun logEnsemblesScrolled(screen: Screens) {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Combinations scrolled").build()
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Combinations scrolled").build()
     map.put("screen", screen.analyticsName())
     tracker!!.send(map)
   }
 
   override fun logGarmentsScrolled() {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Correlations scrolled")
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Correlations scrolled")
     tracker!!.send(map.build())
   }
 
   override fun logVisitDayInCalendar() {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Visit day in calendar")
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Visit day in calendar")
     tracker!!.send(map.build())
   }
 
   override fun logDeleteCombination() {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Delete combination")
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Delete combination")
     tracker!!.send(map.build())
   }
 
   override fun logUnscheduleCombination() {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Unschedule combination")
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Unschedule combination")
     tracker!!.send(map.build())
   }
 
   override fun logSaveCombination() {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Saves a combination")
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Saves a combination")
     tracker!!.send(map.build())
   }
 
   override fun logScheduleCombination() {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Save in calendar")
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Save in calendar")
     tracker!!.send(map.build())
   }
 
   override fun logCombinationCreated() {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Create combination")
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Create combination")
     tracker!!.send(map.build())
   }
 
   override fun logRenewal() {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Renewed Premium Subscription")
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Renewed Premium Subscription")
     tracker!!.send(map.build())
   }
 
   override fun logUserSubscription() {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Subscribes to fashionista")
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Subscribes to fashionista")
     tracker!!.send(map.build())
   }
 
   override fun logUserUnsubscription() {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Unsubscribes to fashionista")
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Unsubscribes to fashionista")
     tracker!!.send(map.build())
   }
 
   override fun logAlbumFollowed(name: String, screen: String, driver: String) {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Follows an album").build()
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Follows an album").build()
     map.put("driver", driver)
     map.put("name", name)
     map.put("screen", screen)
@@ -789,7 +789,7 @@ class GoogleAnalytics
   }
 
   override fun logAlbumUnfollowed(name: String, screen: String, driver: String) {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Unfollows an album").build()
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Unfollows an album").build()
     map.put("driver", driver)
     map.put("name", name)
     map.put("screen", screen)
@@ -797,7 +797,7 @@ class GoogleAnalytics
   }
 
   override fun logAcceptedInstallation() {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.analyticsName).setAction("Decided to install update")
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Decided to install update")
     tracker!!.send(map.build())
   }
 }

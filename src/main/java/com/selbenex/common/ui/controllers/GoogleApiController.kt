@@ -45,7 +45,7 @@ class GoogleApiController(private val logger: Logger, private val userPreference
 
         // The account name is applied only when non-empty, so an empty string keeps the default
         // account choice.
-        if ( !nullOrEmpty(account) ) {
+        if ( !account.nullOrEmpty() ) {
             builder.setAccountName(account)
         }
 

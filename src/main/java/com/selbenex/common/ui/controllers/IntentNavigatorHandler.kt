@@ -62,14 +62,14 @@ class IntentNavigatorHandler @Inject constructor(
      */
     fun handleIntent(context: Context, intent: Intent): Navigator {
         if (NfcAdapter.ACTION_NDEF_DISCOVERED == intent.action) {
-            convertFromNfc(intent)
+            intent.convertFromNfc()
         }
 
-        if (isLoginIntent(intent)) {
-            refreshFCMToken(context)
+        if (intent.isLoginIntent()) {
+            context.refreshFCMToken()
         }
 
-        if (isALogout(intent)) {
+        if (intent.isALogout()) {
             tabBarController.clear()
             notificationManager.cancelAll()
         }
@@ -79,13 +79,13 @@ class IntentNavigatorHandler @Inject constructor(
         // The onboarding checks must stay above the no-screen checks: `isInOnboarding` also needs
         // no screen, so a logged user mid-onboarding would otherwise land on `LandingNavigator`.
         return when {
-            isActionIntent(intent) -> handleActionIntent(intent, context)
-            isRegistrationIntent(intent, sessionPreferences) -> OnboardingAgeCheckNavigator()
-            isLoginIntent(intent) && features.showPaywall && !userPreferences.premium -> PaywallNavigator()
-            isLoginIntent(intent) -> DefaultNavigation.HOME_NAVIGATION
-            isFromIntercom(intent) -> HomeNavigator()
-            isFromTurnOffNotifs(intent, sessionPreferences) -> EditNavigator()
-            isALogout(intent) && !fragmentManager.isLogin -> LandingNavigator()
+            intent.isActionIntent() -> handleActionIntent(intent, context)
+            intent.isRegistrationIntent(sessionPreferences) -> OnboardingAgeCheckNavigator()
+            intent.isLoginIntent() && features.showPaywall && !userPreferences.premium -> PaywallNavigator()
+            intent.isLoginIntent() -> DefaultNavigation.HOME_NAVIGATION
+            intent.isFromIntercom() -> HomeNavigator()
+            intent.isFromTurnOffNotifs(sessionPreferences) -> EditNavigator()
+            intent.isALogout() && !fragmentManager.isLogin -> LandingNavigator()
             isInOnboarding && sessionPreferences.onboardingStep == AGE_CHECK -> OnboardingAgeCheckNavigator()
             isInOnboarding && sessionPreferences.onboardingStep == ANSWER_QUESTIONS -> OnboardingQuestionNavigator(
                 OnboardingQuestionFragment.Step.QUESTION_1
@@ -119,7 +119,7 @@ class IntentNavigatorHandler @Inject constructor(
             !fragmentManager.isAScreenAvailable -> LandingNavigator()
             // An update intent is only honoured when a screen is available. With no screen, the
             // two branches above answer first.
-            isUpdateIntent(intent) -> updateController.finishUpdate()
+            intent.isUpdateIntent() -> updateController.finishUpdate()
             else -> Navigator.NONE
         }
     }
@@ -141,9 +141,9 @@ class IntentNavigatorHandler @Inject constructor(
         var action = routing.analyzeRoute(newUri)
         analytics.logOpenLink(
             intent.dataString!!,
-            if (nullOrEmpty(intent.data!!.getQueryParameter("campaign"))) ""
+            if (intent.data!!.getQueryParameter("campaign").nullOrEmpty()) ""
             else intent.data!!.getQueryParameter("campaign")!!,
-            identifySource(intent, action)
+            intent.identifySource(action)
         )
         // A retailer visit is logged and opened in a browser on a swapped authority, keeping path
         // and query. The routed action is still returned below. All seven `ch_` parameters must be
@@ -161,7 +161,7 @@ class IntentNavigatorHandler @Inject constructor(
             val apiUrl = newUri.buildUpon()
                 .authority("api.shopstyle.com")
                 .build()
-            goToWeb(context, apiUrl.toString())
+            context.goToWeb(apiUrl.toString())
         }
 
         // Keep the requested destination aside and send unlogged users to registration

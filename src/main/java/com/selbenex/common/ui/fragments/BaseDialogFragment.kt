@@ -43,7 +43,7 @@ abstract class BaseDialogFragment : DialogFragment(), Hideable, ToolbarPresenter
     @Inject
     lateinit var toolbarPresenter: ToolbarPresenter
 
-    override fun getToolbarMode() = ToolbarPresenter.Mode.NONE
+    override val toolbarMode = ToolbarPresenter.Mode.NONE
 
     @Inject
     lateinit var tabBarController: TabBarController
@@ -54,9 +54,7 @@ abstract class BaseDialogFragment : DialogFragment(), Hideable, ToolbarPresenter
 
     private val source = ""
 
-    private var isSingleInstance = false
-
-    override fun isSingleInstance() = isSingleInstance
+    override val isSingleInstance = false
 
     override fun onFragmentVisible() {
     }
@@ -109,7 +107,7 @@ abstract class BaseDialogFragment : DialogFragment(), Hideable, ToolbarPresenter
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        fragmentManager?.findFragmentByTag(getFragmentTag())
+        fragmentManager?.findFragmentByTag(fragmentTag)
     }
 
     override val onBackPressedTarget: String
@@ -118,15 +116,9 @@ abstract class BaseDialogFragment : DialogFragment(), Hideable, ToolbarPresenter
     override fun onBackPressed() {
     }
 
-    private var customizedOnBackPressed: Boolean = false
+    override val customizedOnBackPressed: Boolean = false
 
-    override fun getCustomizedOnBackPressed(): Boolean {
-        return customizedOnBackPressed
-    }
-
-    override fun isEntryFragment(): Boolean {
-        return false
-    }
+    override val isEntryFragment: Boolean = false
 
     override fun onDestroy() {
         super.onDestroy()

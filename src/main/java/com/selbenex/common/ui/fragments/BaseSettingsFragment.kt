@@ -48,11 +48,9 @@ abstract class BaseSettingsFragment : PreferenceFragmentCompat(), Hideable, Came
     lateinit var sliderController: SliderController
     @Inject
     lateinit var analytics: Analytics
-    private var nextCameraFile: File? = null
+    override var nextCameraFile: File? = null
 
-    override fun getToolbarMode(): Mode {
-        return Mode.BACKWARDS
-    }
+    override val toolbarMode: Mode = Mode.BACKWARDS
 
     /**
      * KEEP leaves the current tab bar selection as it is. Subclasses override this to select a
@@ -60,15 +58,6 @@ abstract class BaseSettingsFragment : PreferenceFragmentCompat(), Hideable, Came
      */
     open val activeTab: TabBar.Position = TabBar.Position.KEEP
 
-
-    open fun getNextCameraFile(): File? {
-        return nextCameraFile;
-    }
-
-    override fun setNextCameraFile(nextCameraFile: File?) {
-
-        this.nextCameraFile = nextCameraFile
-    }
 
     override fun onNewArgumentsReceived(arguments: Bundle) {
     }
@@ -79,14 +68,14 @@ abstract class BaseSettingsFragment : PreferenceFragmentCompat(), Hideable, Came
     override fun onFragmentNotVisible() {
     }
 
-    override fun getOnBackPressedTarget() = ""
+    override val onBackPressedTarget = ""
     override fun onBackPressed() {
     }
 
-    override fun getCustomizedOnBackPressed() = false
-    override fun isEntryFragment() = false
+    override val customizedOnBackPressed = false
+    override val isEntryFragment = false
 
-    override fun isSingleInstance() = false
+    override val isSingleInstance = false
 
     /**
      * Resource id of the preference XML that onCreatePreferences inflates.
@@ -126,9 +115,9 @@ abstract class BaseSettingsFragment : PreferenceFragmentCompat(), Hideable, Came
 
     override fun configureNavigation() {
         toolbarPresenter.clearMenu()
-        toolbarPresenter.mode = getToolbarMode()
+        toolbarPresenter.setMode(toolbarMode)
         toolbarPresenter.disableScroll()
-        tabBarController.selected = activeTab;
+        tabBarController.setSelected(activeTab);
         if (hideToolbar()) {
             toolbarPresenter.hide()
         } else {

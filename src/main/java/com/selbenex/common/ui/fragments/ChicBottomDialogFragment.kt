@@ -44,26 +44,23 @@ abstract class ChicBottomDialogFragment : BottomSheetDialogFragment(), Hideable,
     @Inject
     lateinit var statusBarController: StatusBarController
 
-    override fun getOnBackPressedTarget() = ""
+    override val onBackPressedTarget = ""
     override fun onFragmentVisible() {
     }
 
     override fun onFragmentNotVisible() {
     }
 
-    override fun getCustomizedOnBackPressed() = false
+    override val customizedOnBackPressed = false
     override fun onBackPressed() {
     }
 
-    override fun isEntryFragment() = false
-    override fun isSingleInstance() = false
+    override val isEntryFragment = false
+    override val isSingleInstance = false
     override fun onNewArgumentsReceived(arguments: Bundle) {
     }
 
-    override fun getToolbarMode(): Mode {
-        return Mode.NONE;
-
-    }
+    override val toolbarMode: Mode = Mode.NONE
 
     private val activeTab = TabBar.Position.KEEP
 

@@ -8,8 +8,7 @@ import java.io.File
 interface CameraCapturer {
 
     /**
-     * Sets the file where the camera output would be saved
-     * @param file File to be used
+     * The file where the camera output would be saved
      */
-    fun setNextCameraFile(file: File)
+    var nextCameraFile: File?
 }

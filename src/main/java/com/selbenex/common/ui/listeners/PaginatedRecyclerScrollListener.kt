@@ -47,7 +47,7 @@ class PaginatedRecyclerScrollListener @JvmOverloads constructor(private val even
     private fun surpassesThreshold(recyclerView: RecyclerView, size: Int): Boolean {
         // Example: 50 items and threshold 5 fetch once the last visible position is above 45, so
         // at 46 or later.
-        return lastVisiblePosition(recyclerView) > size - threshold
+        return recyclerView.lastVisiblePosition() > size - threshold
     }
 
     private fun isNotEmpty(size: Int): Boolean {

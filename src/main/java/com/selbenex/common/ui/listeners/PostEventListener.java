@@ -45,6 +45,16 @@ public class PostEventListener extends DebouncingOnClickListener implements Pref
         }
     }
 
+    public Postable getBus()
+    {
+        return bus;
+    }
+
+    public Object getEvent()
+    {
+        return event;
+    }
+
     public PostEventListener setBus(Postable bus)
     {
         this.bus = bus;

@@ -1,5 +1,6 @@
 package com.selbenex.common.ui.model
 
+import com.selbenex.R
 import com.selbenex.common.interfaces.Analytics
 import com.selbenex.common.interfaces.DynamicSpan
 import com.selbenex.common.ui.other.SingleSpan
@@ -12,7 +13,7 @@ import com.selbenex.model.Look
 class UploaderLook(look: Look, screen: Analytics.Screens, driver: Analytics.Drivers, ids: MutableList<String>,
                    owners: MutableList<String>, query: String) :
         LookRenderable(look, screen, driver, ids, owners, query), DynamicSpan by SingleSpan {
-    override fun getRenderableId(): Int = R.layout.uploader_look_renderer
+    override val renderableId: Int get() = R.layout.uploader_look_renderer
 
     override fun toString(): String {
         val sb = StringBuffer("UploaderLook{")

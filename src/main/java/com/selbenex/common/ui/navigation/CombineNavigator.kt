@@ -1,5 +1,7 @@
 package com.selbenex.common.ui.navigation
 
+import com.selbenex.R
+
 import androidx.core.os.bundleOf
 import com.selbenex.discover.ui.fragments.CombineFragment
 import com.belnero.fraggle.Navigator

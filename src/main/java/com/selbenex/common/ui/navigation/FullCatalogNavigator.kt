@@ -1,5 +1,7 @@
 package com.selbenex.common.ui.navigation
 
+import com.selbenex.R
+
 import androidx.core.os.bundleOf
 import com.selbenex.closet.ui.fragments.FullCatalogFragment
 import com.selbenex.common.interfaces.Analytics

@@ -1,5 +1,7 @@
 package com.selbenex.common.ui.navigation
 
+import com.selbenex.R
+
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import com.selbenex.upload.ui.fragments.GarmentsFragment

@@ -1,5 +1,7 @@
 package com.selbenex.common.ui.navigation
 
+import com.selbenex.R
+
 import android.os.Bundle
 import com.selbenex.home.ui.fragments.HomeFragment
 import com.belnero.fraggle.FragmentAnimation

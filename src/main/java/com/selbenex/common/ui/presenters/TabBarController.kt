@@ -33,7 +33,7 @@ class TabBarController @Inject constructor(
     private val debouncer = Debouncer(1000)
 
     fun getCurrentPosition(): TabBar.Position {
-        return view?.currentTab ?: TabBar.Position.NONE
+        return view?.getCurrentTab() ?: TabBar.Position.NONE
     }
 
     fun bind(view: TabBar) {
@@ -97,7 +97,7 @@ class TabBarController @Inject constructor(
     }
 
     fun refreshBadge() {
-        view?.setNotifications(sessionPreferences.getPendingNotifications())
+        view?.setNotifications(sessionPreferences.pendingNotifications)
     }
 
     fun merge(merge: Boolean) {

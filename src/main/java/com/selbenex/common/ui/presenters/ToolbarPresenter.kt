@@ -1,5 +1,7 @@
 package com.selbenex.common.ui.presenters
 
+import com.selbenex.R
+
 import android.content.res.Resources
 import android.graphics.Color
 import android.graphics.PorterDuff
@@ -330,7 +332,7 @@ class ToolbarPresenter @Inject constructor(
     fun actionModeEnabled() = actionMode != null
 
     interface AddOn {
-        fun getToolbarMode(): Mode?
+        val toolbarMode: Mode
     }
 
     companion object {

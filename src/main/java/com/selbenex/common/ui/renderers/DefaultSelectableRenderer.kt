@@ -38,7 +38,7 @@ class DefaultSelectableRenderer(private val resources: Resources,
         background.setOnClickListener(eventClickListener)
         // The event is built when listeners are hooked up, so it carries the id and selected state
         // from that moment. A later change to the renderable is only posted after this runs again.
-        eventClickListener.event = ElementSelectedEvent(renderable.id, renderable.selected)
+        eventClickListener.setEvent(ElementSelectedEvent(renderable.id, renderable.selected))
     }
 
     override fun render(renderable: AdvancedSelectable, position: Int, first: Boolean, last: Boolean) {
@@ -70,7 +70,7 @@ class DefaultSelectableRenderer(private val resources: Resources,
     }
 
     private fun doAppearAnimation(listener: Animator.AnimatorListener, targetAlpha: Float) {
-        val animations = Animations(null)
+        val animations = Animations()
         val fadeIndicator = animations.fadeView(indicator, targetAlpha, 240)
         val fadeBackground = animations.fadeView(background, targetAlpha, 240)
 
@@ -164,9 +164,8 @@ class DefaultSelectableRenderer(private val resources: Resources,
         delegate.clean()
     }
 
-    override fun getId(): Int {
-        return delegate.id
-    }
+    override val id: Int
+        get() = delegate.id
 
     override fun refresh(renderable: AdvancedSelectable, payloads: List<*>) {
         delegate.refresh(renderable, payloads)

@@ -31,7 +31,7 @@ open class DummyAlbumRenderer(view: View) : RecyclerView.ViewHolder(view), Rende
     /**
      * Reported from getId instead of the delegate's id.
      */
-    private val id = R.layout.rn_dummy_album
+    override val id = R.layout.rn_dummy_album
 
     init {
         ButterKnife.bind(this, view)
@@ -45,10 +45,6 @@ open class DummyAlbumRenderer(view: View) : RecyclerView.ViewHolder(view), Rende
         lookNumber.text = LOOK_NUMBER_PLACEHOLDER
         title.setBackgroundResource(R.drawable.survey_loading)
         lookNumber.setBackgroundResource(R.drawable.survey_loading)
-    }
-
-    override fun getId(): Int {
-        return id
     }
 
     override fun clean() {

@@ -23,9 +23,8 @@ class DummyAuthorLookRenderer(private val renderer: Renderer<Dummy>, view: View)
         renderer.clean()
     }
 
-    override fun getId(): Int {
-        return renderer.id
-    }
+    override val id: Int
+        get() = renderer.id
 
     override fun hookUpListeners(renderable: Dummy) {
         renderer.hookUpListeners(renderable)

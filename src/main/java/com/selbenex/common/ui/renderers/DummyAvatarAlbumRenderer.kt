@@ -17,14 +17,10 @@ class DummyAvatarAlbumRenderer(private val renderer: Renderer<Renderable>, view:
 
     @BindView(R.id.iv_avatar) lateinit var avatar: Avatar
 
-    private val id = R.layout.rn_dummy_avatar_album
+    override val id = R.layout.rn_dummy_avatar_album
 
     init {
         ButterKnife.bind(this, view)
-    }
-
-    override fun getId(): Int {
-        return id
     }
 
     override fun render(renderable: Renderable, position: Int, first: Boolean, last: Boolean) {

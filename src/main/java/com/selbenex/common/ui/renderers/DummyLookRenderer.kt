@@ -21,11 +21,7 @@ class DummyLookRenderer(view: View) : RecyclerView.ViewHolder(view), Renderer<Du
     private val saveIcon: ImageView = view.findViewById(R.id.iv_save)
     private val fullscreen: View = view.findViewById(R.id.iv_fullscreen)
 
-    private val id = R.layout.rn_gallery_photo
-
-    override fun getId(): Int {
-        return id
-    }
+    override val id = R.layout.rn_gallery_photo
 
     /**
      * Nothing to release here, while hookUpListeners and refresh still go to the delegate.

@@ -23,7 +23,7 @@ class DummyProductRenderer(view: View) : RecyclerView.ViewHolder(view), Renderer
 
     private val delegate = SimpleRenderer<Renderable>(view)
 
-    private val id = R.layout.rn_product
+    override val id = R.layout.rn_product
 
     /**
      * The placeholder is drawn once at construction. render only forwards to the delegate, so
@@ -42,10 +42,6 @@ class DummyProductRenderer(view: View) : RecyclerView.ViewHolder(view), Renderer
         // INVISIBLE rather than GONE keeps the sale price's space, so the card keeps the size of a
         // real product.
         salePrice.visibility = View.INVISIBLE
-    }
-
-    override fun getId(): Int {
-        return id
     }
 
     override fun clean() {

@@ -1,5 +1,7 @@
 package com.selbenex.common.ui.renderers
 
+import com.selbenex.R
+
 import android.animation.Animator
 import android.view.View
 
@@ -22,7 +24,7 @@ class LookGridImageRenderer(private val imageRenderer: LookImageRenderer,
     /**
      * The id is always the grid tile layout, whichever component is asked.
      */
-    override fun getId() = R.layout.look_grid_list_tile
+    override val id = R.layout.look_grid_list_tile
 
     /**
      * Each component receives the same renderable, so all three stay bound to one look.

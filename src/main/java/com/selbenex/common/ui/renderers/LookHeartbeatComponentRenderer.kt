@@ -1,5 +1,7 @@
 package com.selbenex.common.ui.renderers
 
+import com.selbenex.R
+
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
@@ -53,7 +55,7 @@ class LookHeartbeatComponentRenderer constructor(internal val dismissSnackbar: P
         })
     }
 
-    override fun getId() = R.layout.look_grid_list_tile
+    override val id = R.layout.look_grid_list_tile
 
     override fun hookUpListeners(renderable: LookRenderable) {
         // Installs the same debounced handler as the constructor: save first, then dismiss the
@@ -81,7 +83,7 @@ class LookHeartbeatComponentRenderer constructor(internal val dismissSnackbar: P
     }
 
     override fun clean() {
-        clearGlideTargets(itemView)
+        itemView.clearGlideTargets()
         cancelAnimation()
     }
 

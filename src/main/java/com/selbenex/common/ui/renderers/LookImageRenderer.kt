@@ -1,5 +1,7 @@
 package com.selbenex.common.ui.renderers
 
+import com.selbenex.R
+
 import android.content.res.Resources
 import android.view.View
 
@@ -56,9 +58,8 @@ open class LookImageRenderer constructor(private val resources: Resources,
         simpleRenderer.clean()
     }
 
-    override fun getId(): Int {
-        return simpleRenderer.id
-    }
+    override val id: Int
+        get() = simpleRenderer.id
 
     override fun refresh(renderable: LookRenderable, payloads: List<*>) {
         simpleRenderer.refresh(renderable, payloads)

@@ -1,5 +1,7 @@
 package com.selbenex.common.ui.renderers
 
+import com.selbenex.R
+
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -41,7 +43,7 @@ open class LookSaveComponentRenderer(
     }
 
     override fun refresh(renderable: LookRenderable, payloads: List<Any>) = simpleRenderer.refresh(renderable, payloads)
-    override fun getId() = simpleRenderer.getId()
+    override val id get() = simpleRenderer.id
     override fun clean() = simpleRenderer.clean()
 
     override fun hookUpListeners(renderable: LookRenderable) {
@@ -78,7 +80,7 @@ open class LookSaveComponentRenderer(
         with(number) {
             text = look.saves.toString()
             // Zero saves hides the counter instead of showing "0".
-            visibility = if (look.saves == 0) View.GONE else View.VISIBLE
+            visibility = if (look.saves == 0L) View.GONE else View.VISIBLE
             alpha = 1.0f
         }
 

@@ -1,5 +1,7 @@
 package com.selbenex.common.ui.renderers
 
+import com.selbenex.R
+
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -40,7 +42,7 @@ class ScheduleSelectableRenderer(private val resources: Resources,
 
 
     override fun refresh(renderable: AdvancedSelectable, payloads: List<Any>) = simpleRenderer.refresh(renderable, payloads)
-    override fun getId() = simpleRenderer.getId()
+    override val id get() = simpleRenderer.id
     override fun clean() = simpleRenderer.clean()
 
     /**
@@ -96,7 +98,7 @@ class ScheduleSelectableRenderer(private val resources: Resources,
      * last is the target alpha: 1f fades in, 0f fades out, both over 240 ms.
      */
     private fun doAppearAnimation(listener: Animator.AnimatorListener, last: Float) {
-        val animations = Animations(null)
+        val animations = Animations()
         val iconAnimation = animations.fadeView(indicator, last, 240L)
         val backgroundAnimation = animations.fadeView(background, last, 240L)
         val set = AnimatorSet()
@@ -210,7 +212,7 @@ class ScheduleSelectableRenderer(private val resources: Resources,
                     override fun onAnimationStart(animator: Animator) {
                     }
                 })
-        val animations = Animations(null)
+        val animations = Animations()
         val iconAnimation = animations.fadeView(indicator, last, 60L)
         val backgroundAnimation = animations.fadeView(background, last, 60L)
         val appear = AnimatorSet()

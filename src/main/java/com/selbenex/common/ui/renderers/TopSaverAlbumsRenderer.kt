@@ -1,5 +1,7 @@
 package com.selbenex.common.ui.renderers
 
+import com.selbenex.R
+
 import android.content.res.Resources
 import android.view.View
 
@@ -24,7 +26,7 @@ class TopSaverAlbumsRenderer(
         private val userPreferences: UserPreferences,
         val navigationClickListener: NavigationClickListener, view: View) : RecyclerView.ViewHolder(view), Renderer<TopSaverAlbums> {
     private val unbinder: Unbinder
-    private val id = R.layout.u_feed_album
+    override val id = R.layout.u_feed_album
 
     // Subviews
     @BindViews(R.id.album1, R.id.album2, R.id.album3)
@@ -68,7 +70,4 @@ class TopSaverAlbumsRenderer(
     /**
      * The id returned is the layout resource id.
      */
-    override fun getId(): Int {
-        return id
-    }
 }

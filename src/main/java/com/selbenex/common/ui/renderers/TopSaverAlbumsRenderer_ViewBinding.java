@@ -1,5 +1,7 @@
 package com.selbenex.common.ui.renderers;
 
+import com.selbenex.R;
+
 import android.view.View;
 
 import butterknife.Unbinder;

@@ -1,5 +1,7 @@
 package com.selbenex.common.ui.transformations;
 
+import com.selbenex.R;
+
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;

@@ -1,5 +1,7 @@
 package com.selbenex.common.ui.views;
 
+import com.selbenex.R;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;

@@ -1,5 +1,7 @@
 package com.selbenex.common.ui.views
 
+import com.selbenex.R
+
 import android.animation.ValueAnimator
 import android.graphics.drawable.Drawable
 import android.view.View

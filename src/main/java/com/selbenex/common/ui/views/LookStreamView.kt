@@ -14,12 +14,10 @@ abstract class LookStreamView constructor(bus: Postable,
                                           helperView: ErrorHelperView
 ) : LooksView(bus, elementHandler, helperView, heartBeatScrollListener), StreamLooksPresenter.View {
 
-    private var lastHash = ""
-
     /**
      * Falls back to "" when there is no last element or it is not a LookRenderable.
      */
-    override fun getLastHash() = (elementHandler.last() as? LookRenderable)?.look?.hash ?: ""
+    override val lastHash get() = (elementHandler.last() as? LookRenderable)?.look?.hash ?: ""
 
     override fun pushLooks(looks: List<Look>, clear: Boolean, query: String) {
         if (clear) {

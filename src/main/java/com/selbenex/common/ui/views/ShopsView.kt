@@ -54,7 +54,7 @@ class ShopsView(
         gvShops.itemAnimator = DefaultItemAnimator()
         // On a re-bind with shops already held, the data is shown at once instead of the progress
         // view.
-        if(isEmpty()) {
+        if(isEmpty) {
             helperView.showProgress()
         } else {
             helperView.showData()
@@ -72,9 +72,8 @@ class ShopsView(
         unbinder.unbind()
     }
 
-    override fun isEmpty() : Boolean {
-        return elementHandler.empty
-    }
+    override val isEmpty : Boolean
+        get() = elementHandler.empty
 
     override fun addShops(shops: List<Shop>) {
         addShops(shops)
@@ -87,7 +86,7 @@ class ShopsView(
     fun addShops(shops: List<Shop>, factory: (Shop) -> Renderable) {
         elementHandler.appendElements(shops, factory)
 
-        if(isEmpty().not()) {
+        if(isEmpty.not()) {
             helperView.showData()
         } else {
             showEmptyCase()

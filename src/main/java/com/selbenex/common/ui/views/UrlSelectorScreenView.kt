@@ -1,5 +1,7 @@
 package com.selbenex.common.ui.views
 
+import com.selbenex.R
+
 import android.net.Uri
 import android.os.Bundle
 import android.view.KeyEvent

@@ -42,7 +42,7 @@ class EnsemblesOnboardingFragment : BaseDialogFragment() {
     lateinit var sessionPreferences: SessionPreferences
 
     override val fragmentTag: String = "EnsemblesOnboardingFragment"
-    override val screen: Analytics.Screens = Analytics.Screens.ENSEMBLES_ONBOARDING
+    override fun getScreen(): Analytics.Screens = Analytics.Screens.ENSEMBLES_ONBOARDING
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

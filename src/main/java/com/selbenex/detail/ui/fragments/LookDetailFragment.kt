@@ -34,12 +34,12 @@ open class LookDetailFragment : BaseFragment(), Refreshable, NfcAdapter.CreateNd
 
     override val screen = Analytics.Screens.LOOK_DETAIL
     override val fragmentTag = "LookDetailFragment"
-    public override fun getExtensions(originalGraph: ObjectGraph, arguments: Bundle): Array<out Any?> {
+    public override fun getExtensions(originalGraph: ObjectGraph, arguments: Bundle): Array<Any> {
         // A missing look id or image URL becomes an empty string, so LookDetailUiModule always
         // gets non-null strings. A missing EXTRA_ROW reads as 0.
         val mLookId = arguments.getString(LookDetailFragment.LOOK_ID, "")
         val mLookImageUrl = arguments.getString(LookDetailFragment.LOOK_IMAGE_URL, "")
-        return arrayOf<Any?>(
+        return arrayOf<Any>(
                 LocalBusModule(),
                 LookHandlerModule(),
                 LookDetailUiModule(mLookId, mLookImageUrl, driver, arguments.getInt(LookDetailFragment.EXTRA_ROW))
@@ -57,15 +57,15 @@ open class LookDetailFragment : BaseFragment(), Refreshable, NfcAdapter.CreateNd
         return inflater.inflate(R.layout.detail_fragment, container, false)
     }
 
-    override fun getCustomizedOnBackPressed(): Boolean {
+    override val customizedOnBackPressed: Boolean get() {
         return false
     }
 
-    override fun isEntryFragment(): Boolean {
+    override val isEntryFragment: Boolean get() {
         return false
     }
 
-       override fun getHasMenu(): Boolean {
+       override val hasMenu: Boolean get() {
         return true
     }
 
@@ -108,7 +108,7 @@ open class LookDetailFragment : BaseFragment(), Refreshable, NfcAdapter.CreateNd
         return Nfc.generateMessage("https://looks.example/looks/${arguments?.getString(LOOK_ID)}")
     }
 
-    override fun isSingleInstance(): Boolean {
+    override val isSingleInstance: Boolean get() {
         return false
     }
 

@@ -37,8 +37,8 @@ class LookDetailPagerFragment : BaseFragment(), ContextIntents {
     override val activeTab: TabBar.Position = TabBar.Position.KEEP
     override val toolbarMode: ToolbarPresenter.Mode = ToolbarPresenter.Mode.BACKWARDS
     override val fragmentTag = "DetailPagerFragment"
-    override fun getExtensions(originalGraph: ObjectGraph, arguments: Bundle): Array<out Any?> {
-        return arrayOf<Any?>(
+    override fun getExtensions(originalGraph: ObjectGraph, arguments: Bundle): Array<Any> {
+        return arrayOf<Any>(
                 LocalBusModule(),
                 DetailPagerUiModule(arguments.getLooks(),
                         Analytics.Screens.values()[arguments.getInt("extra_screen")],
@@ -47,7 +47,7 @@ class LookDetailPagerFragment : BaseFragment(), ContextIntents {
         )
     }
 
-    override fun getHasMenu(): Boolean {
+    override val hasMenu: Boolean get() {
         return true
     }
 
@@ -104,15 +104,15 @@ class LookDetailPagerFragment : BaseFragment(), ContextIntents {
                 }
     }
 
-    override fun getCustomizedOnBackPressed(): Boolean {
+    override val customizedOnBackPressed: Boolean get() {
         return false
     }
 
-    override fun isEntryFragment(): Boolean {
+    override val isEntryFragment: Boolean get() {
         return false
     }
 
-    override fun isSingleInstance(): Boolean {
+    override val isSingleInstance: Boolean get() {
         return false
     }
 

@@ -15,7 +15,7 @@ import com.selbenex.common.utils.ElementHandler
 /**
  * View in charge of display Look Detail configuration view
  */
-internal class LookDetailConfigurationView(resources: Resources,
+class LookDetailConfigurationView(resources: Resources,
                                            private val layoutManagerProvider: LayoutManagerProvider,
                                            elementHandler: ElementHandler<*>,
                                            paginatedScrollListener: PaginatedRecyclerScrollListener,

@@ -34,7 +34,7 @@ import com.selbenex.presenters.looks.detail.LookDetailEnsemblesPresenter
 /**
  * View in charge of displaying the list of ensembles
  */
-internal class LookDetailEnsemblesView constructor(
+class LookDetailEnsemblesView constructor(
         private val bus: Bus,
         private val fragmentManager: ChicFragmentManager,
         private val elementHandler: ElementHandler<Ensemble>
@@ -50,7 +50,7 @@ internal class LookDetailEnsemblesView constructor(
         bus.register(this)
         ensembles = view.findViewById<View>(R.id.ensembles_list_view) as RecyclerView?
         ensembles?.setLayoutManager(LinearLayoutManager(view.context, LinearLayoutManager.HORIZONTAL, false))
-        ensembles?.setAdapter(elementHandler.getAdapter())
+        ensembles?.setAdapter(elementHandler.adapter)
         message = view.findViewById<View>(R.id.ensembles_message) as TextView?
         message?.setOnClickListener(NavigationClickListener(fragmentManager)
                 .setConfiguration(FullCatalogNavigator(0, Analytics.Drivers.LOOK_DETAIL)))

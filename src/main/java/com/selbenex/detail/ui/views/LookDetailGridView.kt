@@ -21,7 +21,7 @@ import com.belnero.common.interfaces.Postable
 /**
  * View in charge of display looks in a grid view
  */
-internal class LookDetailGridView(
+class LookDetailGridView(
         bus: Postable,
         elementHandler: ElementHandler<Look>,
         helperView: ErrorHelperView,

@@ -89,9 +89,9 @@ class LookDetailLookInfoView constructor(private val reportingBus: Bus,
 
         overlay.setLookInfo(look)
         overlay.setOwnerIcon(VectorDrawableCompat.create(resources, R.drawable.tag_menu, null))
-        overlay.ownerVisibility = if (look.source != null) android.view.View.VISIBLE else android.view.View.GONE
+        overlay.setOwnerVisibility(if (look.source != null) android.view.View.VISIBLE else android.view.View.GONE)
         // Tags start fully transparent until the overlay is tapped.
-        overlay.tagsAlpha = 0f
+        overlay.setTagsAlpha(0f)
         overlay.setSource(look.source)
         overlay.setOwnerVisibility(false)
         overlay.invalidate()

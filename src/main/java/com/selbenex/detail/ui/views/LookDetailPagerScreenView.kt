@@ -56,7 +56,7 @@ class LookDetailPagerScreenView(private val postable: Postable,
                 analytics.logLookSwiped()
                 val uid = detailAdapter(paginator)?.getLookId(position)
                 uid?.let {
-                    if(!nullOrEmpty(uid)) {
+                    if(!uid.nullOrEmpty()) {
                         visitedLook.async(NullPostable.INSTANCE, uid)
                     }
                     // Toolbar action 1 is shown only on looks the current user owns, read from ids

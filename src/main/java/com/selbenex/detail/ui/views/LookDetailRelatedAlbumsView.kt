@@ -53,7 +53,7 @@ class LookDetailRelatedAlbumsView(
             NavigationClickListener(fragmentManager).setConfiguration(
                 RelatedNavigator(
                     lookId = lookId,
-                    source = "",
+                    caption = "",
                     driver = driver
                 )
             )

@@ -82,7 +82,7 @@ class SliderClosetView : FrameLayout, Refreshable, Scrollable {
       : super(context, attrs, defStyleAttr) {
     // Must run first, because the constructor reads factory, bus, catalogNavigator and
     // layoutManagerProvider, which are lateinit fields set by injection.
-    inject(context, this)
+    context.inject(this)
     LayoutInflater.from(context).inflate(R.layout.view_closet, this, true)
     // Binds slider, button and text from the inflated layout, so it has to come after inflate.
     ButterKnife.bind(this)

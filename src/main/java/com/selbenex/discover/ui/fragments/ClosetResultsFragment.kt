@@ -26,7 +26,7 @@ import javax.inject.Inject
  */
 class ClosetResultsFragment : BaseFragment() {
 
-    private val screen = Analytics.Screens.CLOSET_RESULTS
+    override val screen = Analytics.Screens.CLOSET_RESULTS
 
     @Inject lateinit var presenter: ClosetResultsScreenPresenter
     /**
@@ -37,12 +37,11 @@ class ClosetResultsFragment : BaseFragment() {
     @Inject lateinit var permissionsHandler: PermissionsIntentHandler
     @Inject lateinit var imageHandler: ImageCaptureIntentHandler
 
-    override fun getScreen(): Analytics.Screens = screen
-    override fun getFragmentTag(): String = "ClosetResultsFragment"
-    override fun isEntryFragment(): Boolean = false
-    override fun isSingleInstance(): Boolean = false
-    override fun getToolbarMode() = ToolbarPresenter.Mode.NONE
-    override fun getCustomizedOnBackPressed(): Boolean = false
+    override val fragmentTag: String get() = "ClosetResultsFragment"
+    override val isEntryFragment: Boolean get() = false
+    override val isSingleInstance: Boolean get() = false
+    override val toolbarMode get() = ToolbarPresenter.Mode.NONE
+    override val customizedOnBackPressed: Boolean get() = false
     override fun hideTabBar(): Boolean = false
     override fun hideToolbar(): Boolean = true
 
@@ -69,11 +68,11 @@ class ClosetResultsFragment : BaseFragment() {
 
     override fun configureNavigation() {
         super.configureNavigation()
-        statusBarController.color = resources.getColor(R.color.discover_dark_background)
-        statusBarController.whiteStatusBarMode = false
+        statusBarController.setColor(resources.getColor(R.color.discover_dark_background))
+        statusBarController.setWhiteStatusBarMode(false)
     }
 
-    override fun getExtensions(originalGraph: ObjectGraph, arguments: Bundle): Array<out Any> {
+    override fun getExtensions(originalGraph: ObjectGraph, arguments: Bundle): Array<Any> {
 
         // A missing id becomes an empty string, and both modules get the same value.
         val id = arguments.getString("extra_id", "")
@@ -83,19 +82,19 @@ class ClosetResultsFragment : BaseFragment() {
                        ClosetResultsUiModule(
                            id = id,
                            name = arguments.getString("extra_name", ""),
-                           photos = (arguments.get("extra_photo") as Collection<String>).toList(),
+                           photo = (arguments.get("extra_photo") as Collection<String>).toList(),
                            query = arguments.getString("extra_query", ""),
                            category = arguments.getString("extra_category", ""),
-                           useUserPhoto = arguments.getBoolean("extra_custom_photo", true),
-                           analyticsType = "discover",
-                           analyticsDriver = driver))
+                           customPhoto = arguments.getBoolean("extra_custom_photo", true),
+                           source = "discover",
+                           driver = driver))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Only request 12 with RESULT_OK is handled; cancels and other requests are ignored. A
         // successful result with no Intent throws at data!!.
         if (requestCode == 12 && resultCode == Activity.RESULT_OK) {
-            imageHandler.onActivityResult(data!!, getNextCameraFile()) {
+            imageHandler.onActivityResult(data!!, nextCameraFile) {
                 view.onActivityResult(it)
             }
         }

@@ -37,7 +37,7 @@ class ClosetHeartbeatScrollListener @Inject constructor(private val sessionPrefe
                 // idle period.
                 handler.removeCallbacksAndMessages(null)
                 // Notify the first item with payload 16 once the list rests at the top
-                if (firstVisiblePosition(recyclerView) == 0) {
+                if (recyclerView.firstVisiblePosition() == 0) {
                     // Because of the 1000 ms delay, a drag that starts within a second cancels
                     // this notification before it fires.
                     handler.postDelayed( {

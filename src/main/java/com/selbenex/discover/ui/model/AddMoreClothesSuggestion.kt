@@ -7,5 +7,5 @@ import com.belnero.brender.components.Renderable
  * Stateless item whose only role is to pick the add-more-clothes layout.
  */
 class AddMoreClothesSuggestion : Renderable {
-    override fun getRenderableId(): Int = R.layout.y_view_add_more_clothes
+    override val renderableId: Int get() = R.layout.y_view_add_more_clothes
 }

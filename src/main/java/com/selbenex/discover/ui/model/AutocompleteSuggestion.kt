@@ -19,5 +19,5 @@ class AutocompleteSuggestion(private val hashtag: Hashtag, id: String, val sourc
         this.id = if (id.isBlank()) hashtag.id else "$id+${hashtag.id}"
     }
 
-    override fun getRenderableId(): Int = R.layout.autocomplete_suggestion_item
+    override val renderableId: Int get() = R.layout.autocomplete_suggestion_item
 }

@@ -14,5 +14,5 @@ open class Category(res: DiscoverResource, val family: String) : DiscoverResourc
      * Both DiscoverResource and Selectable supply getId, and this picks the resource id.
      */
     override fun getId() = super.getId()
-    override fun getRenderableId(): Int = R.layout.discover_navigation_item
+    override val renderableId: Int get() = R.layout.discover_navigation_item
 }

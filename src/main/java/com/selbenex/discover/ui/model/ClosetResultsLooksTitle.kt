@@ -9,5 +9,5 @@ import com.belnero.brender.components.Renderable
  * Delegates span sizing to FullSpan, unlike ClosetResultsSuggestion, which uses SingleSpan.
  */
 class ClosetResultsLooksTitle(val title: String) : DynamicSpan by FullSpan, Renderable {
-    override fun getRenderableId(): Int = R.layout.f_home
+    override val renderableId: Int get() = R.layout.f_home
 }

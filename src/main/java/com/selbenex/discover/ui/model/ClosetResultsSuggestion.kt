@@ -11,5 +11,5 @@ import com.belnero.brender.components.Renderable
  * Each result delegates span sizing to SingleSpan, while ClosetResultsLooksTitle uses FullSpan.
  */
 class ClosetResultsSuggestion(val ensemble: Ensemble, private val driver: Analytics.Drivers) : DynamicSpan by SingleSpan, Renderable {
-    override fun getRenderableId(): Int = R.layout.closet_results_ensemble
+    override val renderableId: Int get() = R.layout.closet_results_ensemble
 }

@@ -8,5 +8,5 @@ import com.belnero.brender.components.Renderable
  * Data-free counterpart of ClosetResultsSuggestion with its own dummy layout.
  */
 class ClosetResultsSuggestionDummy : Dummy, Renderable {
-    override fun getRenderableId(): Int = R.layout.closet_results_ensemble_dummy
+    override val renderableId: Int get() = R.layout.closet_results_ensemble_dummy
 }

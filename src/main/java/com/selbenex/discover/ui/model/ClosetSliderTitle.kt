@@ -9,6 +9,6 @@ class ClosetSliderTitle : Selectable by SelectableImpl(), Renderable {
     /**
      * Every instance shares the empty id, so ids cannot tell two titles apart.
      */
-    override fun getId() = ""
-    override fun getRenderableId(): Int = R.layout.closet_slider_title
+    override val id get() = ""
+    override val renderableId: Int get() = R.layout.closet_slider_title
 }

@@ -10,7 +10,5 @@ import com.belnero.brender.components.Renderable
  * constant.
  */
 class DiscoverBrand protected constructor() : DiscoverResource(null, 0, null, null, null), Selectable by SelectableImpl(), Renderable {
-    private var renderableId: Int = 0
-
-    override fun getRenderableId(): Int = renderableId
+    override val renderableId: Int = 0
 }

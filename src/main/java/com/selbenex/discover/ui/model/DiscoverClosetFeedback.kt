@@ -9,5 +9,5 @@ import com.belnero.brender.components.Renderable
  * NotSelectable keeps this feedback row out of selection, unlike the other discover items.
  */
 class DiscoverClosetFeedback : Selectable by NotSelectable, Renderable {
-    override fun getRenderableId(): Int = R.layout.f_discover_closet_feedback
+    override val renderableId: Int get() = R.layout.f_discover_closet_feedback
 }

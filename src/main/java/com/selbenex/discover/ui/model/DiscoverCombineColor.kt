@@ -10,8 +10,8 @@ class DiscoverCombineColor(color: ColorType, icon: Int, background: Int) : Color
      */
     private val colorId: String = color.id
 
-    override fun getId(): String = colorId
-    override fun getRenderableId(): Int = R.layout.closet_colors_item
+    override val id: String get() = colorId
+    override val renderableId: Int get() = R.layout.closet_colors_item
 
     companion object {
         /**

@@ -10,8 +10,8 @@ import com.belnero.brender.components.Renderable
  * Id comes straight from the garment type.
  */
 class DiscoverCombineGarment(val garment: GarmentType, val icon: Int) : Selectable by SelectableImpl(), Renderable {
-    override fun getId(): String = garment.id
-    override fun getRenderableId(): Int = R.layout.discover_garment_item
+    override val id: String get() = garment.id
+    override val renderableId: Int get() = R.layout.discover_garment_item
 
     companion object {
         /**

@@ -17,13 +17,11 @@ class DiscoverGarment : Selectable by SelectableImpl(), ResourceRenderable, Rend
     /**
      * Defaults are empty id and slug, with image and renderableId at 0 until set.
      */
-    private var id: String = ""
+    override val id: String = ""
     private var image: Int = 0
     private var slug: String = ""
-    private var renderableId: Int = 0
+    override val renderableId: Int = 0
 
-    override fun getId(): String = id
     override fun getImage(): Int = image
     override fun getSlug(): String = slug
-    override fun getRenderableId(): Int = renderableId
 }

@@ -12,8 +12,8 @@ class DiscoverTrend(val trend: Trend, val image: Int) : Selectable by Selectable
      */
     private val trendId: String = trend.id
 
-    override fun getId(): String = trendId
-    override fun getRenderableId(): Int = R.layout.f_test_discover_trend_item
+    override val id: String get() = trendId
+    override val renderableId: Int get() = R.layout.f_test_discover_trend_item
 
     /**
      * Produces "DiscoverTrend{trend=<trend>}"; image is left out.

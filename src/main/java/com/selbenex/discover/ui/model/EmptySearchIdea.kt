@@ -9,5 +9,5 @@ import com.belnero.brender.components.Renderable
  * Wraps a SearchIdea with an Analytics.Drivers value for the empty-search idea layout.
  */
 class EmptySearchIdea(val idea: SearchIdea, val driver: Analytics.Drivers) : Renderable {
-    override fun getRenderableId(): Int = R.layout.item_empty_search_idea
+    override val renderableId: Int get() = R.layout.item_empty_search_idea
 }

@@ -7,5 +7,5 @@ import com.belnero.brender.components.Renderable
  * Stateless item whose only content is the closet driver onboarding layout.
  */
 class MixNMatchElement : Renderable {
-    override fun getRenderableId(): Int = R.layout.closet_driver_onboarding
+    override val renderableId: Int get() = R.layout.closet_driver_onboarding
 }

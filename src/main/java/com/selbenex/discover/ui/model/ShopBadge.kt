@@ -7,5 +7,5 @@ import com.belnero.brender.components.Renderable
  * query and title are plain strings for the shop search card and are neither checked nor trimmed.
  */
 class ShopBadge(val query: String, val title: String) : Renderable {
-    override fun getRenderableId(): Int = R.layout.shop_search_card
+    override val renderableId: Int get() = R.layout.shop_search_card
 }

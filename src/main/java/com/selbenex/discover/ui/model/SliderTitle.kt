@@ -9,6 +9,6 @@ class SliderTitle(val title: String) : Selectable by SelectableImpl(), Renderabl
     /**
      * The title doubles as the id, so two sliders with the same title share an id.
      */
-    override fun getId(): String = title
-    override fun getRenderableId(): Int = R.layout.search_autocomplete
+    override val id: String get() = title
+    override val renderableId: Int get() = R.layout.search_autocomplete
 }

@@ -66,11 +66,11 @@ class ClosetSliderTitleRenderer(
 		title.text = text
 		// The shader is on only while unselected. The indicator is fully shown when selected and
 		// fully hidden otherwise.
-		title.setEnableShader(!renderable.selected)
+		title.enableShader = !renderable.selected
 		indicator.alpha = if (renderable.selected()) 1.0f else 0.0f
 	}
 
-	override fun getId(): Int {
+	override val id: Int get() {
 		return R.layout.cell_discover_closet_slider_title
 	}
 
@@ -104,7 +104,7 @@ class ClosetSliderTitleRenderer(
 
 				override fun onAnimationEnd(animator: Animator) {
 					// The shader stays on only when the title ends up unselected
-					title.setEnableShader(endColor == resources.getColor(R.color.generic_red_pink))
+					title.enableShader = endColor == resources.getColor(R.color.generic_red_pink)
 				}
 
 				override fun onAnimationCancel(animator: Animator) {

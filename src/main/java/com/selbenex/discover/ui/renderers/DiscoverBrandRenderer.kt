@@ -39,7 +39,7 @@ class DiscoverBrandRenderer(private val resources: Resources, onBrandClicked: Na
 		}
 	}
 
-	override fun getId(): Int {
+	override val id: Int get() {
 		return R.layout.cell_discover_brand
 	}
 

@@ -16,7 +16,7 @@ class DiscoverClosetFeedbackRenderer(
 		resources: Resources, view: View
 ) : RecyclerView.ViewHolder(view), Renderer<Renderable> by HomeClosetFeedbackRenderer(resources, view) {
 
-	override fun getId(): Int {
+	override val id: Int get() {
 		return R.layout.cell_discover_closet_feedback
 	}
 }

@@ -45,7 +45,7 @@ class DiscoverGarmentRenderer(private val resources: Resources, onBrandClicked: 
 		}
 	}
 
-	override fun getId(): Int {
+	override val id: Int get() {
 		return R.layout.cell_discover_garment
 	}
 

@@ -35,9 +35,9 @@ class DiscoverNonCategoryRenderer(private val resources: Resources,
         // bound last.
         onBrandClicked.setConfiguration(HashtagsNavigator(
                 id = renderable.id,
-                slug = renderable.slug,
-                trackNavigation = true,
-                drivenBy = Analytics.Drivers.DISCOVER))
+                title = renderable.slug,
+                isIdAHashtag = true,
+                driver = Analytics.Drivers.DISCOVER))
     }
 
     override fun render(renderable: ResourceRenderable, position: Int, first: Boolean, last: Boolean) {

@@ -44,7 +44,7 @@ class DiscoverProductRenderer(private val images: Images,
     init {
         ButterKnife.bind(this, itemView)
         photo.ratio = 1.0f
-        photo.scaleType = ImageView.ScaleType.CENTER_INSIDE
+        photo.target().scaleType = ImageView.ScaleType.CENTER_INSIDE
         // Strike-through is set once for the cell's lifetime. The price view only shows during a
         // sale, so it always displays the original price crossed out.
         price.paintFlags = price.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG

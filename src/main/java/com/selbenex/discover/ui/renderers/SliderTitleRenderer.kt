@@ -52,7 +52,7 @@ class SliderTitleRenderer(private val resources: Resources, private val eventLis
     // Render Loop
     // ////////////////////////////
     override fun hookUpListeners(renderable: SliderTitle) {
-        eventListener.event = ElementSelectedEvent(renderable.title)
+        eventListener.setEvent(ElementSelectedEvent(renderable.title))
     }
 
     override fun render(renderable: SliderTitle, position: Int, first: Boolean, last: Boolean) {

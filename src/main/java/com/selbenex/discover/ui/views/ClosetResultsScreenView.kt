@@ -64,17 +64,17 @@ class ClosetResultsScreenView(private val configurationView: ClosetResultsConfig
      * The title and query change only what is built later. Looks already in the grid keep their
      * old query, and the header keeps its text until the next fresh result set.
      */
-    override fun onSecondGarmentUpdated(name: String, query: String, photo: String, hasCustomPhoto: Boolean) {
+    override fun onSecondGarmentUpdated(name: String, query: String, photo: String?, hasCustomPhoto: Boolean) {
         baseView.setTitle(name)
         baseView.query = query
-        closetResultsToolbarView.setGarmentName(name, photo, hasCustomPhoto)
+        closetResultsToolbarView.setGarmentName(name, photo ?: "", hasCustomPhoto)
         ensemblesModuleView.setName(name)
     }
 
     /**
      * Reports only the grid, not the suggestions or ensembles.
      */
-    override fun isEmpty() = baseView.isEmpty
+    override fun isEmpty() = baseView.isEmpty()
 
     override fun addEnsembles(elements: List<EnsembleModule>) {
         ensemblesModuleView.addEnsembles(elements)

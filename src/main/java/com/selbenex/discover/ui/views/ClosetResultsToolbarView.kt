@@ -120,7 +120,7 @@ class ClosetResultsToolbarView(
                         val title = resources.getString(R.string.crop_screen_title)
                         // Request code 12; the chosen file comes back through
                         // onNewPictureSelected.
-                        fetchImage(fragment, title, 12, permissionHandler)
+                        fragment.fetchImage(title, 12, permissionHandler)
                     }
                     true
                 }

@@ -103,17 +103,17 @@ class HashtagsScreenView : HashtagsScreenPresenter.View,
 
     override fun dismissSaveOnboarding() = baseView.dismissSaveOnboarding()
 
-    override fun getHasCorrelations(): Boolean = correlationsView.hasCorrelations
+    override val hasCorrelations: Boolean get() = correlationsView.hasCorrelations
 
     /**
      * The query is read from the search module, not from the grid.
      */
-    override fun getQuery(): String = searchModuleView.query
+    override val query: String get() = searchModuleView.query
 
     /**
      * Emptiness reflects only the looks grid, not suggestions or correlations.
      */
-    override fun isEmpty(): Boolean = baseView.isEmpty
+    override fun isEmpty(): Boolean = baseView.isEmpty()
 
     override fun onLooksErrorReceived(error: BaseError) = baseView.onLooksErrorReceived(error)
 

@@ -96,7 +96,7 @@ class PickedFashionistasView : FashionistasView, Scrollable, PickedFashionistasP
     }
 
     override fun isScrollOnTop(): Boolean {
-        return firstVisiblePosition(gvData) == 0
+        return gvData.firstVisiblePosition() == 0
     }
 
     override fun addUserLooks(looks: Map<String, List<Look>>) {

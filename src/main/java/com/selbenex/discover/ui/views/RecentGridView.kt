@@ -23,7 +23,7 @@ class RecentGridView : LooksView {
      * Every look is tagged with the FOLLOWING_LOOKS screen and the RECENT_LOOKS driver, and ids
      * and owners are handed to each renderable as given.
      */
-    override fun createNewRenderable(look: Look, ids: MutableList<String>,
-                                     owners: MutableList<String>): Renderable = AdaptableLook(look,
-            Analytics.Screens.FOLLOWING_LOOKS, Analytics.Drivers.RECENT_LOOKS, ids, owners, "")
+    override fun createNewRenderable(look: Look, ids: List<String>,
+                                     owners: List<String>): Renderable = AdaptableLook(look,
+            Analytics.Screens.FOLLOWING_LOOKS, Analytics.Drivers.RECENT_LOOKS, ids.toMutableList(), owners.toMutableList(), "")
 }

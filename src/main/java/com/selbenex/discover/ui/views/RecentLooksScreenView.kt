@@ -57,7 +57,7 @@ class RecentLooksScreenView : Refreshable,
     /**
      * Emptiness reflects only the grid.
      */
-    override fun isEmpty(): Boolean = baseView.isEmpty
+    override fun isEmpty(): Boolean = baseView.isEmpty()
 
     override fun onLooksErrorReceived(error: BaseError) =
             baseView.onLooksErrorReceived(error)

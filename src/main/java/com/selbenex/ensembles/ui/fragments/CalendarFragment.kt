@@ -27,8 +27,6 @@ import javax.inject.Inject
  */
 class CalendarFragment : BaseFragment() {
 
-    companion object
-
     override val screen = Analytics.Screens.CALENDAR
     override val fragmentTag = "CalendarFragment"
 

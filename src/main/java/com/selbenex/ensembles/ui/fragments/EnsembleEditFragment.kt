@@ -39,8 +39,6 @@ class EnsembleEditFragment : BaseFragment(), EnsembleBundleExtensions {
         CREATE, EDIT, QUERY, CALENDAR
     }
 
-    companion object
-
     override val screen = Analytics.Screens.EDIT_ENSEMBLE
     override val fragmentTag = "EnsembleEditFragment"
 

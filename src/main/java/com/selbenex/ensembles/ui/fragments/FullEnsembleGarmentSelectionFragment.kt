@@ -25,8 +25,6 @@ import javax.inject.Inject
  */
 class FullEnsembleGarmentSelectionFragment : BaseFragment() {
 
-    companion object
-
     override val screen = Analytics.Screens.FULL_ENSEMBLE_GARMENT_SELECTION
     override val fragmentTag = "FullEnsembleGarmentSelectionFragment"
 

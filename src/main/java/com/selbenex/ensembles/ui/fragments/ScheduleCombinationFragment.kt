@@ -25,8 +25,6 @@ import javax.inject.Inject
  */
 class ScheduleCombinationFragment : BaseFragment() {
 
-    companion object
-
     override val screen = Analytics.Screens.SCHEDULE_COMBINATION
     override val fragmentTag = "ScheduleCombinationFragment"
 

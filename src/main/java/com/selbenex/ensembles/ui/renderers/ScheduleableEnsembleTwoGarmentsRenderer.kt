@@ -63,5 +63,5 @@ class ScheduleableEnsembleTwoGarmentsRenderer(private val renderer: EnsemblesMod
         selectableRenderer.endSelection(listener)
     }
 
-    override fun getId(): Int = R.layout.item_renderer_ensemble_two_garments
+    override val id: Int get() = R.layout.item_renderer_ensemble_two_garments
 }

@@ -4,6 +4,8 @@ import android.content.res.Resources
 import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
+import com.applandeo.materialcalendarview.EventDay
+import com.applandeo.materialcalendarview.listeners.OnDayClickListener
 
 import arrow.core.getOrElse
 import arrow.core.toOption
@@ -48,16 +50,16 @@ class CalendarEnsemblesView(private val resources: Resources,
 
     fun bind(view: View) {
         calendar = view.findViewById(R.id.calendar)
-        calendar?.setOnDayClickListener({ eventDay ->
+        calendar?.setOnDayClickListener(object : OnDayClickListener { override fun onDayClick(eventDay: EventDay) {
             analytics.logVisitDayInCalendar()
             refreshEnsembles(eventDay.calendar.time)
-        })
+        } })
         data = view.findViewById(R.id.calendar_data)
         data?.layoutManager = layoutManagerProvider.provideCalendarLayoutManager(view.context)
         data?.adapter = elementHandler.adapter
         // The flag passed to the decorator is true only on non-tablet devices in landscape.
         data?.addItemDecoration(EnsembleItemDecorator(resources.getDimensionPixelSize(R.dimen.ensemble_panel_spacing),
-                !display.isTablet && display.isLandscape))
+                !display.isTablet() && display.isLandscape()))
     }
 
     override fun populateEvents(ensembles: Map<String, List<CalendarEvent>>) {

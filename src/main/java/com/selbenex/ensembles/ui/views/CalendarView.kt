@@ -33,7 +33,7 @@ class CalendarView(private val bus: Postable, private val current: Calendar) : C
         close = view.findViewById(R.id.close_day)
 
         // Turning the page forward or back both request events for the newly visible page.
-        val changePageListener = OnCalendarPageChangeListener { requestEvents() }
+        val changePageListener = object : OnCalendarPageChangeListener { override fun onChange() = requestEvents() }
 
         if (!bound) {
             calendar?.setDate(current)
@@ -41,7 +41,7 @@ class CalendarView(private val bus: Postable, private val current: Calendar) : C
         calendar?.setOnForwardPageChangeListener(changePageListener)
         calendar?.setOnPreviousPageChangeListener(changePageListener)
         calendar?.setPreviousButtonImage(ColorDrawable(android.R.color.white))
-        calendar?.setForwardButtonImage(view.resources.getVector(com.selbenex.common.R.drawable.ic_chevron_right))
+        calendar?.setForwardButtonImage(view.resources.getVector(com.selbenex.common.R.drawable.ic_chevron_right)!!)
         // Replays the cached events so a rebound view shows its markers without a new fetch.
         populateEvents(ensembles)
         close?.setOnClickListener(BackListener());

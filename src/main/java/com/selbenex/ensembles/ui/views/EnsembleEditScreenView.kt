@@ -36,7 +36,7 @@ class EnsembleEditScreenView(private val bus: Bus,
      * The mode itself arrives as an event, and each sub-view is switched to it.
      */
     fun onEventMainThread(mode: EnsembleEditFragment.Mode) {
-        ensembleEditButtonView.setMode(mode)
+        ensembleEditButtonView.mode = mode
         ensembleEditMenuView.setMode(mode)
         ensembleLoadView.setMode(mode)
     }

@@ -70,7 +70,7 @@ class EnsembleGarmentSelectionPageScreenView(private val configurationView: Cata
 
     override fun select(id: String) {
         // The grid is told the chosen id before the selection is recorded.
-        baseView.setGarment(id)
+        baseView.garment = id
         selectableView.select(id)
     }
 

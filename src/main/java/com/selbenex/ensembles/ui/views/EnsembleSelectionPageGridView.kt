@@ -17,6 +17,6 @@ class EnsembleSelectionPageGridView(elementHandler: ElementHandler<CatalogGarmen
         elements.toList().forEach{ garments.addAll(it.second) }
         // Only the element whose id equals garment starts selected. `it` is the CatalogGarment,
         // not the renderable.
-        elementHandler.appendElements(garments) {CatalogGarmentRenderable(it).apply { setSelected(this@EnsembleSelectionPageGridView.garment == it.id) }}
+        elementHandler.appendElements(garments) {CatalogGarmentRenderable(it).apply { selected = this@EnsembleSelectionPageGridView.garment == it.id }}
     }
 }

@@ -92,7 +92,7 @@ class SearchTooltipContextView @JvmOverloads constructor(context: Context, attrs
                 .start()
     }
 
-    override fun performDismissAnimation(listener: Animator.AnimatorListener) {
+    override fun performDismissAnimation(listener: Animator.AnimatorListener?) {
         animate()
                 .alpha(0f)
                 .setDuration(250)

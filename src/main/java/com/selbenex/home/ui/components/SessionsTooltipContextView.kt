@@ -91,7 +91,7 @@ class SessionsTooltipContextView @JvmOverloads constructor(context: Context, att
                 .start()
     }
 
-    override fun performDismissAnimation(listener: Animator.AnimatorListener) {
+    override fun performDismissAnimation(listener: Animator.AnimatorListener?) {
         // Only fades; the position is left as is.
         animate()
                 .alpha(0f)

@@ -59,5 +59,5 @@ class FollowedAlbumsFragment : BaseFragment(), Scrollable {
 
     override fun scrollToTop() = view.scrollToTop()
 
-    override fun isScrollOnTop() = view.isScrollOnTop
+    override fun isScrollOnTop() = view.isScrollOnTop()
 }

@@ -7,5 +7,5 @@ import com.belnero.brender.components.Renderable
  * Holds no data. The layout id alone pairs it with HomeClosetFeedbackRenderer.
  */
 class HomeClosetFeedback : Renderable {
-    override fun getRenderableId() = R.layout.renderer_home_feedback
+    override val renderableId get() = R.layout.renderer_home_feedback
 }

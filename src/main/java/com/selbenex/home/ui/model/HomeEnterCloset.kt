@@ -8,5 +8,5 @@ import com.belnero.brender.components.Renderable
  * driver is handed to ClosetHomeNavigator when the entry is clicked.
  */
 class HomeEnterCloset(private val garments: Int, val driver: Analytics.Drivers) : Renderable {
-    override fun getRenderableId() = R.layout.renderer_home_enter_closet
+    override val renderableId get() = R.layout.renderer_home_enter_closet
 }

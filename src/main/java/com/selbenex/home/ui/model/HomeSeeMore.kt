@@ -10,10 +10,10 @@ import com.belnero.fraggle.Navigator
  */
 class HomeSeeMore(val navigator: Navigator) : DynamicSpan, Renderable {
 
-    private val fullSpan: FullSpan = FullSpan()
+    private val fullSpan: FullSpan = FullSpan
 
 
-    override fun getRenderableId() = 0
+    override val renderableId get() = 0
 
     override fun getSpanCount(maxSpan: Int): Int {
         return fullSpan.getSpanCount(maxSpan)

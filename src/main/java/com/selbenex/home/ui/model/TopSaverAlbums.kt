@@ -8,7 +8,7 @@ import com.belnero.brender.components.Renderable
  * albums is held as an Array and may be empty.
  */
 class TopSaverAlbums(val userId: String, vararg val albums: Album) : Renderable {
-    override fun getRenderableId(): Int {
+    override val renderableId: Int get() {
         return R.layout.renderer_top_collections
     }
 }

@@ -17,7 +17,7 @@ import com.belnero.brender.renderers.SimpleRenderer
  */
 class HomeClosetFeedbackRenderer(resources: Resources, view: View) : ContextIntents, Renderer<Renderable> by SimpleRenderer(view), RecyclerView.ViewHolder(view) {
 
-    override fun getId() = R.layout.renderer_home_feedback
+    override val id get() = R.layout.renderer_home_feedback
 
     init {
         // Debounced at 1000 ms, so a double tap opens the page only once.

@@ -30,7 +30,7 @@ class HomeEnterClosetRenderer(private val tabBarController: TabBarController,
                               view: View) : Renderer<HomeEnterCloset> by SimpleRenderer(view), RecyclerView.ViewHolder(view) {
 
 
-    override fun getId() = R.layout.renderer_home_enter_closet
+    override val id get() = R.layout.renderer_home_enter_closet
 
     init {
         // Set once per holder, so every click through it posts the same closet-home exit event.

@@ -77,10 +77,10 @@ class HomeScreenView(private val configurationView: LooksConfigurationView,
      * Emptiness reflects the look stream only, not the tips or ensembles modules.
      */
     override fun isEmpty(): Boolean {
-        return looksView.isEmpty
+        return looksView.isEmpty()
     }
 
-    override fun addEnsembles(elements: MutableList<EnsembleModule>) {
+    override fun addEnsembles(elements: List<EnsembleModule>) {
         this.ensembles.addEnsembles(elements)
     }
 
@@ -92,11 +92,11 @@ class HomeScreenView(private val configurationView: LooksConfigurationView,
         looksView.dismissSaveOnboarding()
     }
 
-    override fun getEmptyEnsembles(): Boolean {
+    override val emptyEnsembles: Boolean get() {
         return ensembles.emptyEnsembles
     }
 
-    override fun getLastHash(): String {
+    override val lastHash: String get() {
         return looksView.lastHash
     }
 
@@ -105,7 +105,7 @@ class HomeScreenView(private val configurationView: LooksConfigurationView,
     }
 
     override fun isScrollOnTop(): Boolean {
-        return looksView.isScrollOnTop
+        return looksView.isScrollOnTop()
     }
 
     override fun onLooksErrorReceived(error: BaseError) {
@@ -120,7 +120,7 @@ class HomeScreenView(private val configurationView: LooksConfigurationView,
         looksView.scrollToTop()
     }
 
-    override fun setLastTip(url: String) {
+    override fun setLastTip(url: String?) {
         tips.setLastTip(url)
     }
 

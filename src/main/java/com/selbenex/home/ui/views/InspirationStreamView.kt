@@ -51,7 +51,7 @@ class InspirationStreamView(bus: Postable,
      */
     override fun createNewRenderable(look: Look, ids: List<String>, owners: List<String>): Renderable {
         return UploaderLook(look, Analytics.Screens.INSPIRATION, Analytics.Drivers.HOME,
-                ids, owners, "popular")
+                ids.toMutableList(), owners.toMutableList(), "popular")
     }
 
     /**

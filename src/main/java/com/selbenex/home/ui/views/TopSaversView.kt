@@ -82,7 +82,7 @@ class TopSaversView(adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>,
     override fun addElements(users: List<User>) {
         users.forEach {
             this.users.add(FollowableUser(it, Analytics.Drivers.FEATURED_FASHIONISTAS))
-            this.users.add(TopSaverAlbums(it.id, arrayOf()))
+            this.users.add(TopSaverAlbums(it.id, *arrayOf()))
         }
         adapter.notifyDataSetChanged()
     }
@@ -97,7 +97,7 @@ class TopSaversView(adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>,
             // Album entries sit at the odd positions, right after their user
             (1..users.lastIndex step  2).forEach {
                 if ((users[it] as TopSaverAlbums).userId == entry.key) {
-                    (users as MutableList<Renderable>)[it] = TopSaverAlbums(entry.key, entry.value.toTypedArray().copyOf())
+                    (users as MutableList<Renderable>)[it] = TopSaverAlbums(entry.key, *entry.value.toTypedArray().copyOf())
                     adapter.notifyItemChanged(it)
                 }
             }
@@ -111,5 +111,5 @@ class TopSaversView(adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>,
     /**
      * True only when item 0 is the first visible position.
      */
-    override fun isScrollOnTop(): Boolean = firstVisiblePosition(gvData) == 0
+    override fun isScrollOnTop(): Boolean = gvData.firstVisiblePosition() == 0
 }

@@ -32,8 +32,6 @@ import javax.inject.Inject
  */
 class CropFragment : BaseFragment() {
 
-    companion object
-
     override val screen = Analytics.Screens.UPLOAD_CAMERA
     override val fragmentTag = "CropFragment"
 

@@ -17,8 +17,6 @@ import com.selbenex.common.ui.presenters.ToolbarPresenter
  */
 class LandingFragment : BaseFragment() {
 
-    companion object
-
     override val screen = Analytics.Screens.LANDING
     override val fragmentTag = "LandingFragment"
 

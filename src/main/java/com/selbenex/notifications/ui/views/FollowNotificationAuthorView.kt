@@ -27,7 +27,7 @@ class FollowNotificationAuthorView(private val elementHandler: ElementHandler<No
                         if (renderables.notification.fashionista?.id == userId) {
                             // Sets the author's follow flag to the opposite of its current value.
                             MutableUser(renderables.notification.author).withFollowStatus(
-                                    !renderables.notification.author.isFollowing)
+                                    !renderables.notification.author!!.isFollowing)
                             // index comes from elementHandler.list, so it matches the adapter
                             // position only while the adapter shows that same list.
                             elementHandler.adapter.notifyItemChanged(index)

@@ -23,8 +23,6 @@ import javax.inject.Inject
  */
 class OnboardingAgeCheckFragment : BaseFragment() {
 
-    companion object
-
     override val screen = Analytics.Screens.AGE_CHECK
     override val fragmentTag = "OnboardingAgeCheckFragment"
 

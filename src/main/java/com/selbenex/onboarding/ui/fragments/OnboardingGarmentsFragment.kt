@@ -27,8 +27,6 @@ import javax.inject.Inject
  */
 class OnboardingGarmentsFragment : BaseFragment() {
 
-    companion object
-
     override val screen = Analytics.Screens.ONBOARDING
     override val fragmentTag = "OnboardingGarmentsFragment"
 

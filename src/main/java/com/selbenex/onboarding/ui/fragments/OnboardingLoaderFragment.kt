@@ -20,8 +20,6 @@ import javax.inject.Inject
  */
 class OnboardingLoaderFragment : BaseFragment() {
 
-    companion object
-
     override val screen = Analytics.Screens.ONBOARDING_LOADER
     override val fragmentTag = "OnboardingLoaderFragment"
 

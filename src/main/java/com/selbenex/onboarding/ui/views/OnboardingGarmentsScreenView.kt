@@ -75,9 +75,9 @@ class OnboardingGarmentsScreenView(private val configurationView: CatalogPageCon
      * Returns selected ids from selectableView. selectedElements below returns garment objects
      * from basicCatalogView instead, a different source.
      */
-    override fun selected(): MutableList<String> = selectableView.selected()
+    override fun selected(): List<String> = selectableView.selected()
 
-    override fun selectedElements(): MutableList<CatalogGarment> = basicCatalogView.selectedElements()
+    override fun selectedElements(): List<CatalogGarment> = basicCatalogView.selectedElements()
 
     override fun showError(error: BaseError) = baseView.showError(error)
 

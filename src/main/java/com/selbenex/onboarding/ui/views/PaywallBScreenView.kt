@@ -47,7 +47,7 @@ class PaywallBScreenView(resources: Resources,
         selection = view.findViewsById<PaywallBArticle>(R.id.paywall_b_article_1, R.id.paywall_b_article_2, R.id.paywall_b_article_3)
                 .toMutableList()
         selection.forEachIndexed { i, item ->
-            item.setSale(i == 1)
+            item.sale = i == 1
             item.setOnClickListener(object : DebouncingOnClickListener(1000) {
                 override fun doClick(v: View) {
                     // Single choice: the clicked article becomes the only selected one.

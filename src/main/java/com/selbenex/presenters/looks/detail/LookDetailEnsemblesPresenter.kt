@@ -48,7 +48,7 @@ class LookDetailEnsemblesPresenter(
                         getLook.defer(BasicRequest(lookId)),
                         getEnsembles.defer(lookId),
                         getLookRelatedHashtags.defer(lookId)) {
-                    lookResponse, ensemblesResponse, hashTagsResponse ->
+                    (lookResponse, ensemblesResponse, hashTagsResponse) ->
 
                     val ensembles = ensemblesResponse.map { it.elements }.getOrElse {
                         // A failed ensembles request is treated as empty, so the view still

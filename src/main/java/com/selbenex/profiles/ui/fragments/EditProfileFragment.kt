@@ -74,7 +74,7 @@ class EditProfileFragment : BaseSettingsFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == AvatarChangedClickListener.REQUEST_AVATAR_SELECTION && resultCode == RESULT_OK) {
-            imageHandler.onActivityResult(data, getNextCameraFile()) {
+            imageHandler.onActivityResult(data, nextCameraFile) {
                 fragmentManager.navigate(CropNavigator(it.path, CropScreenPresenter.Mode.AVATAR, ""))
             }
         }

@@ -76,7 +76,7 @@ class FollowFragment : BaseFragment() {
         return false
     }
 
-    override fun getScreen(): Analytics.Screens {
+    override val screen: Analytics.Screens get() {
         val viewModes = Mode.values()
         // Arguments must be set by now; the !! throws otherwise.
         val mode = viewModes[arguments?.getInt(EXTRA_MODE)!!]
@@ -128,7 +128,7 @@ class FollowFragment : BaseFragment() {
             else -> resources.getString(R.string.profile_followers_title, profileName)
         }
 
-        toolbarPresenter.title = title
+        toolbarPresenter.setTitle(title)
 
     }
 

@@ -9,6 +9,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 
 import com.selbenex.R
 import com.selbenex.common.injection.LocalBusModule
@@ -96,6 +97,7 @@ class ProfileFragment : BaseFragment() {
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(if (isOwner()) R.menu.profile_owner else R.menu.profile_other, menu)
+        (menu.findItem(R.id.action_profile_subscribe)?.actionView as? ImageView)?.setImageResource(R.drawable.ic_notification)
         // The toolbar actions are new, so the follow and subscription states are painted again.
         view.refreshButtons()
     }

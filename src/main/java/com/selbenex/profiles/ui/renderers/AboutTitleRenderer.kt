@@ -27,6 +27,6 @@ class AboutTitleRenderer(private val resources: Resources, view: View) : Recycle
         subtitle.text = renderable.subtitle
         subtitle.visibility = if (renderable.subtitle.isEmpty()) View.GONE else View.VISIBLE
         // The first heading sits at the top; the others keep a gap from the text above them.
-        title.setPadding(0, if (first) 0 else resources.getDimensionPixelSize(R.dimen.vertical_margin), 0, 0)
+        title.setPadding(0, if (first) 0 else resources.getDimensionPixelSize(R.dimen.about_section_spacing), 0, 0)
     }
 }

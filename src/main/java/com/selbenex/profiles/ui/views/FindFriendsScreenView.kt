@@ -159,8 +159,8 @@ class FindFriendsScreenView(adapter: RecyclerView.Adapter<*>,
         // always yields true.
         analytics.logValidPhoneFoundForUser(
                 telephonyManager.line1Number.toOption()
-                        .filter { !nullOrEmpty(it) }
-                        .map { !nullOrEmpty(it) }
+                        .filter { !it.nullOrEmpty() }
+                        .map { !it.nullOrEmpty() }
                         .getOrElse { false })
     }
 }

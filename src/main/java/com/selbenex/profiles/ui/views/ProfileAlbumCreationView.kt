@@ -55,8 +55,8 @@ class ProfileAlbumCreationView(val bus: Postable,
         create.setCompoundDrawablesWithIntrinsicBounds(createIcon, null, null, null)
         create.setOnClickListener(object : DebouncingOnClickListener(1000) {
             override fun doClick(v: View) {
-                v.context?.let { showCreateAlbumDialog(it, DialogInterface.OnClickListener { dialog, id ->
-                    val newName = ((dialog as AlertDialog).findViewById<View>(R.id.dialog_new_album_text_field) as EditText).text.toString()
+                v.context?.let { it.showCreateAlbumDialog(DialogInterface.OnClickListener { dialog, id ->
+                    val newName = ((dialog as AlertDialog).findViewById<View>(R.id.text) as EditText).text.toString()
                     bus.post(OnAlbumCreatedEvent(newName, Analytics.SuggestionType.USER.ordinal))
                     dialog.dismiss()
                 }, "", R.string.profile_context_create) }
@@ -89,7 +89,7 @@ class ProfileAlbumCreationView(val bus: Postable,
 
     override fun onAlbumCreationError(error: CreateAlbumError) {
         // A missing connection gets its own snackbar. Every other reason gets the generic one.
-        if (error.isReasonNoConnection()) snackbarBuilder.raiseNoConnectionErrorSnackbar(title.getSnackbarTarget())
+        if (error.isReasonNoConnection) snackbarBuilder.raiseNoConnectionErrorSnackbar(title.getSnackbarTarget())
         else snackbarBuilder.raiseGenericErrorSnackbar(title.getSnackbarTarget())
     }
 
@@ -101,7 +101,7 @@ class ProfileAlbumCreationView(val bus: Postable,
                 if (renderable.album.id == draftId || renderable.album.id == realId) {
                     MutableAlbum(renderable.album).hash = realId
                     // Assumes list indices match adapter positions.
-                    elementHandler.getAdapter().notifyItemChanged(index)
+                    elementHandler.adapter.notifyItemChanged(index)
                 }
             }
         }

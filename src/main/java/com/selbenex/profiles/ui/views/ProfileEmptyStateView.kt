@@ -30,7 +30,7 @@ class ProfileEmptyStateView(private var looks: MutableList<String> = EMPTY_LIST,
         emptyState?.visibility = if (looks.isEmpty() && looks !== EMPTY_LIST && albums.isEmpty() && albums !== EMPTY_LIST) View.VISIBLE else View.GONE
     }
 
-    fun onLooksReceived(looks: MutableList<String>) {
+    fun onLooksReceived(looks: List<String>) {
         // The shared sentinel is swapped for a fresh list before adding, so EMPTY_LIST itself
         // always stays empty.
         if (this.looks == EMPTY_LIST) {
@@ -40,7 +40,7 @@ class ProfileEmptyStateView(private var looks: MutableList<String> = EMPTY_LIST,
         refreshState()
     }
 
-    fun onAlbumsReceived(albums: MutableList<String>) {
+    fun onAlbumsReceived(albums: List<String>) {
         if (this.albums == EMPTY_LIST) {
             this.albums = mutableListOf()
         }
@@ -60,12 +60,12 @@ class ProfileEmptyStateView(private var looks: MutableList<String> = EMPTY_LIST,
      * Filtering always yields a new list, so removing before albums arrive also marks them as
      * received.
      */
-    fun removeAlbums(albums: MutableList<String>) {
+    fun removeAlbums(albums: List<String>) {
         this.albums = this.albums.filter { album -> !albums.contains(album) }.toMutableList()
         refreshState()
     }
 
-    fun removeLooks(looks: MutableList<String>) {
+    fun removeLooks(looks: List<String>) {
         this.looks = this.looks.filter { look -> !looks.contains(look) }.toMutableList()
         refreshState()
     }

@@ -131,8 +131,8 @@ class ProfileInfoView(private val resources: Resources,
     internal fun configureCounters(loadedUser: User) {
         // Slots 0, 1 and 2 are followers, following and saves. The click listeners below must use
         // the same indexes.
-        counters.setInfo(0, loadedUser.followers.compress(), resources.getString(R.string.profile_followers))
-        counters.setInfo(1, loadedUser.followings.compress(), resources.getString(R.string.profile_following))
+        counters.setInfo(0, loadedUser.followers.toLong().compress(), resources.getString(R.string.profile_followers))
+        counters.setInfo(1, loadedUser.followings.toLong().compress(), resources.getString(R.string.profile_following))
         counters.setInfo(2, loadedUser.saves.compress(), resources.getString(R.string.profile_saves))
         val userId = loadedUser.id
         val username = loadedUser.name

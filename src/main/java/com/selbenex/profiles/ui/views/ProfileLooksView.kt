@@ -20,7 +20,7 @@ class ProfileLooksView(private val deletionBus: Bus, private val userId: String)
     fun bind(v: View) {
         deletionBus.register(this)
         looks = v.findViewById(R.id.profile_looks) as ProfileLooksLayout?
-        looks?.setUserId(userId)
+        looks?.userId = userId
     }
 
     fun release() {
@@ -32,20 +32,21 @@ class ProfileLooksView(private val deletionBus: Bus, private val userId: String)
     /**
      * Falls back to 1 while unbound.
      */
-    override fun getMaxLooks() = looks?.maxLooks ?: 1
+    override val maxLooks: Int
+        get() = looks?.maxLooks ?: 1
 
-    override fun onLooksReceived(loadedLooks: MutableList<ProfileLook>) {
+    override fun onLooksReceived(loadedLooks: List<ProfileLook>) {
         looks?.setLooks(loadedLooks)
     }
 
     override fun updateMoreClickListener(following: Boolean, followers: Int) {
-        looks?.setMoreClickListener(following, followers)
+        looks?.setMoreClickListener(following, followers.toLong())
     }
 
     override fun onLooksError(error: LooksError) {
     }
 
-    override fun onLooksRemoved(removedLooks: MutableList<String>) {
+    override fun onLooksRemoved(removedLooks: List<String>) {
     }
 
     fun onEventMainThread(response: DeleteLooksResponse) {

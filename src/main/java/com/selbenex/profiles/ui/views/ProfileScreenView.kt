@@ -140,7 +140,8 @@ class ProfileScreenView(private val configurationView: ProfileAlbumsConfiguratio
 
   override fun follow(userId: String, newStatus: Boolean) = profileButtonView.follow(userId, newStatus)
 
-  override fun getMaxLooks() = profileLooksView.getMaxLooks()
+  override val maxLooks: Int
+    get() = profileLooksView.maxLooks
 
   /**
    * Reports only the album grid, not the looks.

@@ -43,8 +43,8 @@ class SaveEnsembleFragment :
     @Inject lateinit var userPreferences: UserPreferences
     @Inject lateinit var display: Display
 
-    override val screen: Analytics.Screens = Analytics.Screens.SAVE_ENSEMBLE
-    override val source: String = Analytics.Screens.NONE.analyticsName()
+    override fun getScreen(): Analytics.Screens = Analytics.Screens.SAVE_ENSEMBLE
+    override fun getSource(): String = Analytics.Screens.NONE.analyticsName()
     override val fragmentTag: String = "SaveAlbumFragment"
     override val customizedOnBackPressed = true
 
@@ -91,9 +91,9 @@ class SaveEnsembleFragment :
      * Peek is three quarters of the screen height in either branch, e.g. 1920 px gives 1440.
      */
     private fun calculatePeekHeight(): Int = if (display.isLandscape() && !display.isTablet()) {
-        (display.getScreenHeight() * 0.75).roundToInt()
+        (display.screenHeight * 0.75).roundToInt()
     } else {
-        (display.getScreenHeight() * 0.75).roundToInt()
+        (display.screenHeight * 0.75).roundToInt()
     }
 
     override fun onDestroyView() {
@@ -118,7 +118,7 @@ class SaveEnsembleFragment :
         dismiss()
     }
 
-    override fun getExtensions(originalGraph: ObjectGraph, arguments: Bundle): Array<out Any> {
+    override fun getExtensions(originalGraph: ObjectGraph, arguments: Bundle): Array<Any> {
         // Throws if the context is null or the application is not a SelbenexApplication.
         userPreferences = (context?.applicationContext as SelbenexApplication).get(UserPreferences::class.java)
         // The arguments must hold "extra_query", or the !! throws.

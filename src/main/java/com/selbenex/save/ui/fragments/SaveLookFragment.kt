@@ -57,24 +57,24 @@ class SaveLookFragment : ChicBottomDialogFragment(), Dismissable {
 			LocalBusModule())
 	}
 
-	override fun getFragmentTag(): String = FRAGMENT_TAG
+	override val fragmentTag: String get() = FRAGMENT_TAG
 
-	override fun getCustomizedOnBackPressed() = CUSTOMIZE_ONBACKPRESSED
+	override val customizedOnBackPressed get() = CUSTOMIZE_ONBACKPRESSED
 
-	override fun isEntryFragment() = IS_ENTRY_FRAGMENT
+	override val isEntryFragment get() = IS_ENTRY_FRAGMENT
 
-	override fun getToolbarMode(): ToolbarPresenter.Mode = ToolbarPresenter.Mode.NONE
+	override val toolbarMode: ToolbarPresenter.Mode get() = ToolbarPresenter.Mode.NONE
 
 	override fun hideToolbar(): Boolean = false
 
-	override fun isSingleInstance(): Boolean = IS_SINGLE_INSTANCE
+	override val isSingleInstance: Boolean get() = IS_SINGLE_INSTANCE
 
 	override fun onBackPressed() {
 		dismiss()
 	}
 
 	@Inject
-	override lateinit var display: Display
+	lateinit var display: Display
 
 	@Inject
 	lateinit var presenter: SaveScreenPresenter
@@ -124,9 +124,9 @@ class SaveLookFragment : ChicBottomDialogFragment(), Dismissable {
 
 	private fun setPeekHeight(): Int {
 		return if (display.isLandscape() && !display.isTablet()) {
-			(display.getScreenHeight() * 0.75).roundToInt()
+			(display.screenHeight * 0.75).roundToInt()
 		} else {
-			(display.getScreenHeight() * 0.75).roundToInt()
+			(display.screenHeight * 0.75).roundToInt()
 		}
 	}
 

@@ -64,7 +64,7 @@ class SaveGridView(
      * Selected when its id is in the last index given to setIndexes; empty until then.
      */
     override fun createNewRenderable(album: Album): Renderable = SaveLookAlbum(album, driver = Analytics.Drivers.NONE)
-            .apply { isSelected = index.contains(album.id) }
+            .apply { selected = index.contains(album.id) }
 
     override fun setIndexes(index: AlbumIndex) {
         this.index = index.albums()

@@ -39,7 +39,7 @@ class SaveHeaderView(val bus: Postable, private val resources: Resources) {
         create?.setCompoundDrawablesRelativeWithIntrinsicBounds(plus, null, null, null)
         create?.setOnClickListener(object : DebouncingOnClickListener(1000L) {
             override fun doClick(v: View) {
-                showCreateAlbumDialog(v.context, DialogInterface.OnClickListener { di, _ ->
+                v.context.showCreateAlbumDialog(DialogInterface.OnClickListener { di, _ ->
                     // The album name is read from the input field of the create-album dialog
                     val input = (di as AlertDialog).findViewById<View>(R.id.text) as EditText
                     bus.post(OnAlbumCreatedEvent(input.text.toString(), 0))

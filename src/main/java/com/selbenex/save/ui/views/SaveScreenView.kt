@@ -27,8 +27,8 @@ class SaveScreenView(private val configurationView: SaveConfigurationView,
     /**
      * Reflects only the album grid, not the header or the selection.
      */
-    override val isEmpty: Boolean
-        get() = baseView.isEmpty
+    override fun isEmpty(): Boolean
+        = baseView.isEmpty()
 
     override fun setIndexes(index: AlbumIndex) {
         baseView.setIndexes(index)

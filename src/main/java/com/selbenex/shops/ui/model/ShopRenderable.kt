@@ -12,5 +12,5 @@ class ShopRenderable(val shop: Shop, val color: Int) : Renderable{
      * Deeplink shops use the featured app_shop layout, and all other shops use the plain shop
      * layout.
      */
-    override fun getRenderableId() = if (shop.deeplink) R.layout.app_shop else R.layout.shop
+    override val renderableId get() = if (shop.deeplink) R.layout.app_shop else R.layout.shop
 }

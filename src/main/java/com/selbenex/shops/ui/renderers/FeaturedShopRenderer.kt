@@ -54,19 +54,19 @@ class FeaturedShopRenderer : RecyclerView.ViewHolder,
         // The listener must also implement View.OnClickListener, or construction fails with
         // ClassCastException.
         dismiss.setOnClickListener(dismissListener as View.OnClickListener)
-        backgrounds = getIds(resources, R.array.shop_backgrounds)
-        installBackgrounds = getIds(resources, R.array.shop_install_backgrounds)
-        dismissBackgrounds = getIds(resources, R.array.close_all_backgrounds)
+        backgrounds = resources.getIds(R.array.shop_backgrounds)
+        installBackgrounds = resources.getIds(R.array.shop_install_backgrounds)
+        dismissBackgrounds = resources.getIds(R.array.close_all_backgrounds)
     }
 
-    override fun getId() = R.layout.app_shop
+    override val id = R.layout.app_shop
 
     override fun hookUpListeners(renderable: ShopRenderable) {
         // The event is replaced on every hook-up, so a dismiss click posts the name of the shop
         // most recently hooked up through this listener.
-        dismissListener.event = DismissEvent(renderable.shop.name)
+        dismissListener.event = DismissEvent(renderable.shop.name!!)
         install.setOnClickListener {
-            goToWeb(it.context, renderable.shop.url)
+            it.context.goToWeb(renderable.shop.url!!)
         }
     }
 

@@ -21,7 +21,7 @@ import com.belnero.brender.renderers.SimpleRenderer
  */
 class ShopFeedbackRenderer(resources: Resources, view: View) : RecyclerView.ViewHolder(view), Renderer<Renderable> by SimpleRenderer(view), ContextIntents {
     private val builder = SpannableStringBuilder(resources.getString(R.string.body_text))
-    override fun getId() = R.layout.shop_feedback
+    override val id = R.layout.shop_feedback
 
     init {
         // If the link text is missing from body_text, indexOf gives -1 and setSpan throws. For
@@ -36,7 +36,7 @@ class ShopFeedbackRenderer(resources: Resources, view: View) : RecyclerView.View
                 v.context.let {
                     // mail_content is filled positionally with the recipient, the subject and the
                     // body text, in that order.
-                    sendEmail(it, it.getString(R.string.mail_content, it.getString(R.string.shops_email_to), it.getString(R.string.shops_email_subject), it.getString(R.string.shops_feedback_content)))
+                    it.sendEmail(it.getString(R.string.mail_content, it.getString(R.string.shops_email_to), it.getString(R.string.shops_email_subject), it.getString(R.string.shops_feedback_content)))
                 }
             }
         })

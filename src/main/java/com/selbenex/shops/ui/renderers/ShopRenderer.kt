@@ -49,8 +49,8 @@ class ShopRenderer(private val resources: Resources,
         // shows another shop.
         itemView.setOnClickListener(object : DebouncingOnClickListener() {
             override fun doClick(v: View) {
-                analytics.logShopVisited(renderable.shop.name)
-                goToWeb(v.context, renderable.shop.url)
+                analytics.logShopVisited(renderable.shop.name!!)
+                v.context.goToWeb(renderable.shop.url!!)
             }
 
         })
@@ -76,8 +76,7 @@ class ShopRenderer(private val resources: Resources,
         // NOP Implement if needed
     }
 
-    override fun getId(): Int {
-        return R.layout.item_shop
-    }
+    override val id: Int
+        get() = R.layout.item_shop
 
 }

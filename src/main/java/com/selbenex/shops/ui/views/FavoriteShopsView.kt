@@ -31,12 +31,12 @@ class FavoriteShopsView(private val baseView: ShopsView,
     override fun addShops(shops: List<Shop>) {
         val random = Random()
         // Read before adding, so the feedback item is appended only when the first batch arrives.
-        val isEmpty = baseView.isEmpty()
+        val isEmpty = baseView.isEmpty
         var lastColor = -1
         val lightColors = resources.getIntArray(R.array.light_backgrounds).size
         // Random background per shop, never repeating the previous one
         val colors = shops
-                .filterNot { isAppInstalled(it.name) }
+                .filterNot { isAppInstalled(it.name!!) }
                 .fold(ArrayList<Int>()) { acc, _ ->
                     if (acc.isNotEmpty()) {
                         // Redraws until the value differs from the previous one. This needs at
@@ -71,10 +71,10 @@ class FavoriteShopsView(private val baseView: ShopsView,
     }
 
     fun cleanupShops() {
-        elementHandler.filter { it is ShopRenderable && isAppInstalled(it.shop.name.toLowerCase()) }
+        elementHandler.filter { it is ShopRenderable && isAppInstalled(it.shop.name!!.toLowerCase()) }
     }
 
     override fun dismiss(id: String) {
-        elementHandler.filter { it is ShopRenderable && isAppInstalled(it.shop.name) }
+        elementHandler.filter { it is ShopRenderable && isAppInstalled(it.shop.name!!) }
     }
 }

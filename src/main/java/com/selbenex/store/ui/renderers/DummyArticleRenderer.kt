@@ -45,8 +45,8 @@ class DummyArticleRenderer(private val resources: Resources, view: View) : Recyc
 
     override fun render(renderable: Renderable, position: Int, isFirst: Boolean, isLast: Boolean) {
         // position must be below the length of both resource arrays, otherwise indexing throws.
-        background.setBackgroundResource((getIds(resources, R.array.articlesBackgrounds) ?: IntArray(0))[position])
-        icon.setBackgroundResource((getIds(resources, R.array.articlesIcons) ?: IntArray(0))[position])
+        background.setBackgroundResource((resources.getIds(R.array.articlesBackgrounds) ?: IntArray(0))[position])
+        icon.setBackgroundResource((resources.getIds(R.array.articlesIcons) ?: IntArray(0))[position])
         // Placeholder drawable resource for the loading skeleton
         title.setBackgroundResource(2131231645)
         // Spaces give the placeholder background a text-sized width without showing characters.

@@ -73,7 +73,7 @@ class StoreView(private val resources: Resources,
     list.adapter = adapter
   }
 
-  override fun listArticles(response: BillingResponse, articles: MutableList<Article>) {
+  override fun listArticles(response: BillingResponse, articles: List<Article>) {
     val map = resources.getArticles()
     // Replaces the carousel slot rather than adding to it. The `!!` throws if an article's sku has
     // no entry in the resource map.
@@ -81,7 +81,7 @@ class StoreView(private val resources: Resources,
         map { StoreArticle(map[it.sku]!!, it.price) }.toMutableList()))
   }
 
-  override fun showReviews(reviews: MutableList<Review>) {
+  override fun showReviews(reviews: List<Review>) {
     // Elements are appended in this fixed order: banner, header, one entry per review, then
     // stylist feedback.
     elementHandler.add(listOf(StoreBanner(), ReviewHeader()))

@@ -33,7 +33,7 @@ class SessionRenderer(private val resources: Resources,
                       private val time: Time,
                       view: View) :
         RecyclerView.ViewHolder(view), BRenderer<SessionRenderable> {
-    private val id = R.layout.item_session
+    override val id = R.layout.item_session
     private val builder = SpannableStringBuilder()
     @BindView(R.id.date)
     lateinit var date: TextView
@@ -47,10 +47,6 @@ class SessionRenderer(private val resources: Resources,
     init {
         ButterKnife.bind(this, view)
         view.setOnClickListener(navigatorListener)
-    }
-
-    override fun getId(): Int {
-        return id
     }
 
     override fun hookUpListeners(renderable: SessionRenderable) {

@@ -20,7 +20,7 @@ import com.belnero.brender.components.Renderer as BRenderer
 class StyleSessionPhotoMessageRenderer(private val renderer: BRenderer<StyleSessionMessageRenderable>,
                                        view: View)
     : RecyclerView.ViewHolder(view), BRenderer<StyleSessionMessageRenderable> {
-    private val id = R.layout.item_session_message_photos
+    override val id = R.layout.item_session_message_photos
     @BindViews(R.id.cover1, R.id.cover2, R.id.cover3)
     lateinit var covers: List<@JvmSuppressWildcards LookImage>
     @BindViews(R.id.space1, R.id.space2)
@@ -46,10 +46,6 @@ class StyleSessionPhotoMessageRenderer(private val renderer: BRenderer<StyleSess
                 spaces[index - 1].visibility = lookImage.visibility
             }
         }
-    }
-
-    override fun getId(): Int {
-        return id
     }
 
 

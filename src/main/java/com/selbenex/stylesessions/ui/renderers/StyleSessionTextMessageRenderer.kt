@@ -21,14 +21,10 @@ class StyleSessionTextMessageRenderer(private val renderer: BRenderer<StyleSessi
     : RecyclerView.ViewHolder(view), BRenderer<StyleSessionMessageRenderable> {
     @BindView(R.id.message)
     lateinit var text: TextView
-    private val id = R.layout.item_session_message_text
+    override val id = R.layout.item_session_message_text
 
     init {
         ButterKnife.bind(this, view)
-    }
-
-    override fun getId(): Int {
-        return id
     }
 
     override fun render(renderable: StyleSessionMessageRenderable, position: Int, first: Boolean, last: Boolean) {

@@ -154,6 +154,6 @@ class StyleSessionDetailView(val resources: Resources,
     }
 
     override fun openComplaintForm() {
-        openWeb(list.context, resources.getString(R.string.style_sessions_complaint_form))
+        list.context.openWeb(resources.getString(R.string.style_sessions_complaint_form))
     }
 }

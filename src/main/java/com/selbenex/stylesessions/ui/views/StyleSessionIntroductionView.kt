@@ -121,7 +121,7 @@ class StyleSessionIntroductionView(val bus: Postable,
      * Call only after bind(), because unbinder is assigned there and is lateinit.
      */
     override fun release() {
-        safeUnbind(unbinder)
+        unbinder.safeUnbind()
     }
 
     /**

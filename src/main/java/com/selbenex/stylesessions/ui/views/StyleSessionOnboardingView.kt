@@ -84,7 +84,7 @@ class StyleSessionOnboardingView : LinearLayout, ContextView {
                 resources.getColor(R.color.paths_a),
                 resources.getDimensionPixelSize(R.dimen.shadow_radius))
         drawable.setColor(resources.getColor(R.color.c10))
-        drawable.direction = BubbleDrawable.Direction.BOTTOM_RIGHT
+        drawable.setDirection(BubbleDrawable.Direction.BOTTOM_RIGHT)
         drawable.setTriangleSize(resources.getDimensionPixelSize(R.dimen.triange_width), resources.getDimensionPixelSize(R.dimen.triange_height))
         drawable.setRadius(resources.getDimensionPixelSize(R.dimen.radius_xs))
         setBackgroundDrawable(drawable)
@@ -108,7 +108,7 @@ class StyleSessionOnboardingView : LinearLayout, ContextView {
     /**
      * This only fades; detaching from the parent is done by dismiss().
      */
-    override fun performDismissAnimation(listener: Animator.AnimatorListener) {
+    override fun performDismissAnimation(listener: Animator.AnimatorListener?) {
         animate()
                 .alpha(0f)
                 .setDuration(250)

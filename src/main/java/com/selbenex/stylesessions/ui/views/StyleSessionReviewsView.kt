@@ -49,7 +49,7 @@ class StyleSessionReviewsView(
     }
 
     override fun release() {
-        safeUnbind(unbinder)
+        unbinder.safeUnbind()
     }
 
 }

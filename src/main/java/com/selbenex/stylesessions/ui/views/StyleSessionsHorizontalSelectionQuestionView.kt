@@ -48,7 +48,7 @@ class StyleSessionsHorizontalSelectionQuestionView(val bus: Postable,
                                                    private val sessionPreferences: SessionPreferences,
                                                    private val adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>,
                                                    val analytics: Analytics,
-                                                   val list: List<Renderable?>,
+                                                   val list: List<Renderable>,
                                                    val nextStep: NextStep) : StyleSessionsHorizontalSelectionQuestionPresenter.View {
     lateinit var unbinder: Unbinder
 
@@ -114,7 +114,7 @@ class StyleSessionsHorizontalSelectionQuestionView(val bus: Postable,
     fun saveResponse() {
         // The event is posted only when singleSelected yields a value, so a tap with no single
         // selection does nothing.
-        singleSelected(list).map { bus.post(NextClickedEvent()) }
+        list.singleSelected().map { bus.post(NextClickedEvent()) }
     }
 
     private fun question(): String {
@@ -157,7 +157,7 @@ class StyleSessionsHorizontalSelectionQuestionView(val bus: Postable,
     override fun selected(): String {
         // The selected entry must be a HorizontalAnswer. An empty string is returned when
         // singleSelected yields nothing.
-        return singleSelected(list).map { (it as HorizontalAnswer).id }.getOrElse { "" }
+        return list.singleSelected().map { (it as HorizontalAnswer).id }.getOrElse { "" }
     }
 
     override fun select(hash: String) {

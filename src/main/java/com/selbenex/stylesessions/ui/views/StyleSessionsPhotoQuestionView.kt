@@ -156,7 +156,7 @@ class StyleSessionsPhotoQuestionView(val bus: Postable,
      */
     fun removeCover(cover: LookImage) {
         cover.scaleType = ImageView.ScaleType.CENTER
-        cover.setImageDrawable(getVector(resources, R.drawable.icn_cam))
+        cover.setImageDrawable(resources.getVector(R.drawable.icn_cam))
         cover.setColorFilter(resources.getColor(R.color.images_overlay))
         cover.setOnClickListener(object : DebouncingOnClickListener(1000) {
             override fun doClick(v: View) {

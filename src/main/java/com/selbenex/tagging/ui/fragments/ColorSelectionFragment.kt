@@ -25,8 +25,6 @@ import javax.inject.Inject
  */
 class ColorSelectionFragment : BaseFragment() {
 
-    companion object
-
     override val screen = Analytics.Screens.SELECT_COLOUR
     override val fragmentTag = "ColorSelectionFragment"
 

@@ -29,8 +29,6 @@ import javax.inject.Inject
  */
 class EanAnalyzerFragment : BaseFragment() {
 
-    companion object
-
     override val screen = Analytics.Screens.GARMENT_DETAIL
     override val fragmentTag = "EanAnalyzerFragment"
 

@@ -25,8 +25,6 @@ import javax.inject.Inject
  */
 class GarmentSelectionFragment : BaseFragment() {
 
-    companion object
-
     override val screen = Analytics.Screens.SELECT_GARMENT
     override val fragmentTag = "GarmentSelectionFragment"
 

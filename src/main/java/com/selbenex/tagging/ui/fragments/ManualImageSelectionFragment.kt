@@ -30,8 +30,6 @@ import javax.inject.Named
  */
 class ManualImageSelectionFragment : BaseFragment() {
 
-    companion object
-
     override val screen = Analytics.Screens.GARMENT_DETAIL
     override val fragmentTag = "ManualImageSelectionFragment"
 

@@ -27,8 +27,6 @@ import javax.inject.Inject
  */
 class TaggingResultFragment : BaseFragment() {
 
-    companion object
-
     override val screen = Analytics.Screens.GARMENT_DETAIL
     override val fragmentTag = "TaggingResultFragment"
 

@@ -26,8 +26,6 @@ import javax.inject.Inject
  */
 class BlogFragment : BaseFragment() {
 
-    companion object
-
     override val screen = Analytics.Screens.BLOG
     override val fragmentTag = "BlogFragment"
 

@@ -28,8 +28,6 @@ import javax.inject.Inject
  */
 class EditTagFragment : BaseFragment() {
 
-    companion object
-
     override val screen = Analytics.Screens.EDIT_TAG
     override val fragmentTag = "EditTagFragment"
 

@@ -31,8 +31,6 @@ import javax.inject.Inject
  */
 class GarmentsFragment : BaseFragment() {
 
-    companion object
-
     override val screen = Analytics.Screens.UPLOAD_CLOTHES
     override val fragmentTag = "GarmentsFragment"
 

@@ -20,8 +20,6 @@ import javax.inject.Inject
  */
 abstract class TagComponentFragment : BaseFragment() {
 
-    companion object
-
     override val fragmentTag = "TagComponentFragment"
 
     override val isEntryFragment: Boolean = false

@@ -1,5 +1,7 @@
 package com.selbenex.common.ui.modules.renderers
 
+import com.selbenex.R
+
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -13,7 +15,7 @@ import com.belnero.brender.renderers.SimpleRenderer
 class EnsemblesModuleDummyRenderer(view: View) : RecyclerView.ViewHolder(view),
         Renderer<Renderable> by SimpleRenderer(view) {
 
-    override fun getId() = R.layout.ensemble_share_module_renderer_items_dummy
+    override val id = R.layout.ensemble_share_module_renderer_items_dummy
 
     init {
         (view as ViewGroup).children.filterIsInstance<FrameLayout>().map {

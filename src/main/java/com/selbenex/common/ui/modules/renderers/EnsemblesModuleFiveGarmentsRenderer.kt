@@ -1,5 +1,7 @@
 package com.selbenex.common.ui.modules.renderers
 
+import com.selbenex.R
+
 import android.content.res.Resources
 import android.view.View
 import com.selbenex.common.ui.listeners.NavigationClickListener
@@ -14,5 +16,5 @@ class EnsemblesModuleFiveGarmentsRenderer(resources: Resources, images: Images, 
                                           postEventListener: PostEventListener,
                                           view: View)
     : EnsemblesModuleRenderer(resources, images, navigationClickListener, postEventListener, view) {
-    override fun getId() = R.layout.ensemble_share_module_renderer_items_five
+    override val id = R.layout.ensemble_share_module_renderer_items_five
 }

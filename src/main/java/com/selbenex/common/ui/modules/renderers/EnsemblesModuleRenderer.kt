@@ -1,5 +1,7 @@
 package com.selbenex.common.ui.modules.renderers
 
+import com.selbenex.R
+
 import android.content.res.Resources
 import android.view.View
 import android.view.ViewGroup
@@ -46,7 +48,7 @@ abstract class EnsemblesModuleRenderer(private val resources: Resources, private
         itemView.setOnClickListener(navigationClickListener as View.OnClickListener)
     }
 
-    override fun hookUpListeners(renderable: EnsembleModuleRenderable) = with(renderable) {
+    override fun hookUpListeners(renderable: EnsembleModuleRenderable): Unit = with(renderable) {
         selectableRenderer.hookUpListeners(this)
         // Ephemeral ensembles open from garment lists that stay parallel by index; the others open
         // by id and album.

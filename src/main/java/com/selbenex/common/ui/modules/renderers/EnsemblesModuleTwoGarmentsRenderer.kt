@@ -1,5 +1,7 @@
 package com.selbenex.common.ui.modules.renderers
 
+import com.selbenex.R
+
 import android.content.res.Resources
 import android.view.View
 

@@ -1,5 +1,7 @@
 package com.selbenex.common.ui.modules.views
 
+import com.selbenex.R
+
 import android.content.res.Resources
 import android.view.View
 import android.widget.TextView

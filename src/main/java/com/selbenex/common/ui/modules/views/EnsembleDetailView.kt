@@ -1,5 +1,7 @@
 package com.selbenex.common.ui.modules.views
 
+import com.selbenex.R
+
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView

@@ -91,7 +91,7 @@ class SearchModuleView(val bus: Postable, private val resources: Resources, priv
      * Releases the annotation components from this view
      */
     fun release() {
-        safeUnbind(unbinder)
+        unbinder.safeUnbind()
         switcher.release()
     }
 

@@ -57,20 +57,18 @@ class StyleTipsModuleView(
 
 
     /**
-     * Assignments go only to the text view, and the property's own value stays at its initial
-     * value. This needs bind to have run first, since text is lateinit.
+     * Goes only to the text view. This needs bind to have run first, since text is lateinit.
      */
-    override var lastTip: String = ""
-        set(value) {
-            text.text = value
-        }
+    override fun setLastTip(lastTip: String?) {
+        text.text = lastTip
+    }
 
     /**
      * The setter touches bound views, so it must run after bind. The initial NO_TIPS value does
      * not run the setter.
      */
-    override var mode: StyleTipsModulePresenter.View.Mode = StyleTipsModulePresenter.View.Mode.NO_TIPS
-        set(value) {
+    var mode: StyleTipsModulePresenter.View.Mode = StyleTipsModulePresenter.View.Mode.NO_TIPS
+        @JvmName("applyMode") set(value) {
             field = value
             if (field == StyleTipsModulePresenter.View.Mode.NO_TIPS) {
                 icon.visibility = View.VISIBLE
@@ -128,6 +126,10 @@ class StyleTipsModuleView(
             shadows.last().visibility =
                 if (field.ordinal > StyleTipsModulePresenter.View.Mode.TWO_TIPS.ordinal) View.VISIBLE else View.GONE
         }
+
+    override fun setMode(mode: StyleTipsModulePresenter.View.Mode) {
+        this.mode = mode
+    }
 
     fun bind(view: View) {
         bus.register(this)
