@@ -19,6 +19,7 @@ import com.selbenex.tagging.ui.views.ColorSelectionConfigurationView
 import com.selbenex.tagging.ui.views.ColorSelectionScreenView
 import com.selbenex.upload.ui.model.UploadColor
 import com.belnero.brender.adapters.RecyclerRendererAdapter
+import com.belnero.brender.components.Renderable
 import com.belnero.brender.data.RecyclerAdapterData
 import com.belnero.common.interfaces.Postable
 
@@ -86,7 +87,7 @@ class ColorSelectionUiModule(private val color: String) {
                             icon = colorId,
                             background = nameId)
                             .apply { this.selected = colorType.hex == this@ColorSelectionUiModule.color }
-                }.toMutableList()
+                }.toMutableList<Renderable>()
         // The same list instance is passed to both the adapter data and the handler.
         val data = RecyclerAdapterData(colors)
         return ElementHandler(colors, RecyclerRendererAdapter(data, factory, bus))

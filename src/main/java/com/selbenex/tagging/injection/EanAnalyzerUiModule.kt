@@ -77,7 +77,7 @@ class EanAnalyzerUiModule(private val ean: String) {
     fun provideElementHandler(@Named("Local") bus: Bus, factory: @JvmSuppressWildcards ChicRendererFactory, resources: Resources): ElementHandler<String> {
         // Fills the grid with rows × columns DummyLook placeholders; for example 3 rows and 4
         // columns give 12. The same list instance goes to the adapter data and to the handler.
-        val elements = MutableList(resources.getInteger(R.integer.grid_size_rows) * resources.getInteger(R.integer.grid_size_columns), { _ -> DummyLook() })
+        val elements = MutableList<Renderable>(resources.getInteger(R.integer.grid_size_rows) * resources.getInteger(R.integer.grid_size_columns), { _ -> DummyLook() })
         val data = RecyclerAdapterData(elements)
         return ElementHandler(elements, RecyclerRendererAdapter(data, factory, bus))
     }

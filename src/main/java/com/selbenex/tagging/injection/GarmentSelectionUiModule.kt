@@ -17,6 +17,7 @@ import com.selbenex.tagging.ui.views.GarmentSelectionActionView
 import com.selbenex.tagging.ui.views.GarmentSelectionScreenView
 import com.selbenex.upload.ui.model.UploadGarment
 import com.belnero.brender.adapters.RecyclerRendererAdapter
+import com.belnero.brender.components.Renderable
 import com.belnero.brender.data.RecyclerAdapterData
 import com.belnero.common.interfaces.Postable
 
@@ -30,7 +31,7 @@ import javax.inject.Singleton
  * Dependency Injection interface for layer modules for {@link GarmentSelectionFragment}
  */
 @Module(injects = arrayOf(
-        "members/com.selbenex.tagging.ui.fragments.GarmentSelectionFragment"
+        com.selbenex.tagging.ui.fragments.GarmentSelectionFragment::class
 ),
         complete = false,
         library = true)
@@ -98,7 +99,7 @@ class GarmentSelectionUiModule(private val garment: String) {
                               factory: ChicRendererFactory,
                               localizedArrays: LocalizedArrays): ElementHandler<UploadGarment> {
         // Pairs each known garment with the image id at the same position of the array resource
-        val model: MutableList<UploadGarment> = localizedArrays.getKnownGarments().zip(getIds(resources, 2130903078).toList())
+        val model: MutableList<Renderable> = localizedArrays.knownGarments.zip(resources.getIds(2130903078).toList())
                 .map { UploadGarment(it.first, it.second) }
                 .map {
                     // Every garment whose slug equals the module's garment is selected. With no
@@ -106,7 +107,7 @@ class GarmentSelectionUiModule(private val garment: String) {
                     it.selected = it.garment.slug == garment
                     it
                 }
-                .sortedBy { it.garment.name }.toMutableList()
+                .sortedBy { it.garment.name }.toMutableList<Renderable>()
         // Sorting by name runs after selection, so each flag stays with its garment. The adapter
         // and the handler are both built over this sorted list.
         val adapter = RecyclerRendererAdapter(RecyclerAdapterData(model), factory, bus)

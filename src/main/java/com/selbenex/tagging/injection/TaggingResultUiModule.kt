@@ -18,7 +18,7 @@ import dagger.Provides
  * Dependency Injection interface for layer modules for {@link TaggingResultFragment}
  */
 @Module(injects = arrayOf(
-        "members/com.selbenex.tagging.ui.fragments.TaggingResultFragment"
+        com.selbenex.tagging.ui.fragments.TaggingResultFragment::class
 ),
         complete = false,
         library = true)

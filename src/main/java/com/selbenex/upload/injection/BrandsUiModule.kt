@@ -19,6 +19,7 @@ import com.selbenex.usecases.upload.DeleteTag
 import com.selbenex.usecases.upload.GetBrands
 import com.selbenex.usecases.upload.UpdateTagBrand
 import com.belnero.brender.adapters.RecyclerRendererAdapter
+import com.belnero.brender.components.Renderable
 import com.belnero.brender.data.RecyclerAdapterData
 import com.belnero.common.interfaces.Postable
 
@@ -69,7 +70,7 @@ class BrandsUiModule {
                               factory: ChicRendererFactory,
                               resArrays: ResArrays): ElementHandler<DiscoverResource> {
         // The adapter data and the handler are both given this one list instance.
-        val list = mutableListOf<DiscoverResource>()
+        val list = mutableListOf<Renderable>()
         val data = RecyclerAdapterData(list)
         // The adapter gets the same Local bus that the presenter receives.
         val adapter = RecyclerRendererAdapter(data, factory, bus)

@@ -46,7 +46,7 @@ class BuildUploadCompletedNotification @Inject constructor(internal val log: Log
                                                            internal val resources: Resources,
                                                            @Named("Application") internal val context: Context,
                                                            internal val display: Display) :
-        ContextIntents, PushResourcesUtils, StandaloneUseCase<NotificationError, NotificationResponse, NotificationCompleteParams> {
+        ContextIntents, PushResourcesUtils, StandaloneUseCase<NotificationCompleteParams, NotificationError, NotificationResponse> {
     /**
      * Builds the completed-upload notification. Exceptions thrown here are turned into a
      * NotificationError by onError below.
@@ -67,8 +67,8 @@ class BuildUploadCompletedNotification @Inject constructor(internal val log: Log
                 val shareIntent = Intent(Intent.ACTION_SEND)
                 shareIntent.type = "text/plain"
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.share_title))
-                shareIntent.putExtra(Intent.EXTRA_TEXT, "${context.getString(R.string.share_title)}:\n\n${getShareUrl(params.lookId,
-                        params.uri, params.caption)}")
+                shareIntent.putExtra(Intent.EXTRA_TEXT, "${context.getString(R.string.share_title)}:\n\n${getShareUrl(params.lookId!!,
+                        params.uri!!, params.caption!!)}")
 
 
                 builder.setContentTitle(resources.getString(R.string.push_completed_title))
@@ -97,9 +97,9 @@ class BuildUploadCompletedNotification @Inject constructor(internal val log: Log
 
                 // Pictures are only attempted when there is an upload URI. Any failure in this
                 // block is logged and the notification is still built without them.
-                if (params.uri.isNotEmpty()) {
+                if (params.uri!!.isNotEmpty()) {
                     try {
-                        val bitmap = if (params.uri.isEmpty())
+                        val bitmap = if (params.uri!!.isEmpty())
                             null
                         else
                             images.loadAvatar(params.uri,
@@ -132,7 +132,7 @@ class BuildUploadCompletedNotification @Inject constructor(internal val log: Log
                 // id replaces the previous upload notification instead of stacking.
                 NotificationResponse(id = 1072013,
                         type = Notification.Type.UPLOAD_COMPLETED,
-                        rawNotification = builder.build())
+                        notification = builder.build())
 
             }.onError({
                 // The error is tagged UPLOAD_COMPLETED so callers can tell which notification
@@ -154,9 +154,9 @@ class BuildUploadCompletedNotification @Inject constructor(internal val log: Log
         }
 
     protected fun getShareUrl(lookId: String, uri:String, caption:String): String {
-        val branchUniversalObject: BranchUniversalObject = configureBranchLinkForLooks(context, lookId, caption, uri)
+        val branchUniversalObject: BranchUniversalObject = context.configureBranchLinkForLooks(lookId, caption, uri)
 
-        val linkProperties = configureBranchLinkPropertiesForLooks(context, lookId)
+        val linkProperties = context.configureBranchLinkPropertiesForLooks(lookId)
 
         // The short URL may come back null or empty.
         var url = branchUniversalObject.getShortUrl(context, linkProperties)

@@ -101,7 +101,7 @@ class FollowableAlbumLooksHeaderView(
 
         (0).also { counters.setInfo(it, Math.max(0L, album.followers).compress(), resources.getString(2131886726)) }
         (1).also { counters.setInfo(it, album.saves.compress(), resources.getString(2131886741)) }
-        (2).also { counters.setInfo(it, album.looksCount.compress(), resources.getString(2131886738)) }
+        (2).also { counters.setInfo(it, album.looksCount.toLong().compress(), resources.getString(2131886738)) }
 
         val followersListener = NavigationClickListener(fragmentManager)
         // Needs a non-empty album id and albumName; otherwise the followers listener gets no

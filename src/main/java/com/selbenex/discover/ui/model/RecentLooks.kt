@@ -7,5 +7,5 @@ import com.selbenex.discover.R
  * Slider category that opens the most recent looks instead of filtering them.
  */
 class RecentLooks(name: String) : Category(DiscoverResource("recent", 0, "recent", name, DiscoverResource.Type.NONE), "more") {
-    override fun getRenderableId(): Int = R.layout.trends_item
+    override val renderableId: Int get() = R.layout.trends_item
 }

@@ -82,7 +82,7 @@ class TaggingResultScreenView(private val resources: Resources,
     //Método para mostrar todos los hashtags resultados del etiquetado
     private fun showTags(hashtags: List<Hashtag>) {
         val colors = resources.getIntArray(R.array.correlation_text_color)
-        val drawables = getIds(resources, R.array.color_rr) ?: intArrayOf()
+        val drawables = resources.getIds(R.array.color_rr) ?: intArrayOf()
         val padding = resources.getDimensionPixelSize(R.dimen.spacing)
         val generator = Random()
         var previous = -1

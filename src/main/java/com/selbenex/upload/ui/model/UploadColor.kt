@@ -19,4 +19,6 @@ class UploadColor(color: ColorType, icon: Int, background: Int) : ColorRenderabl
      */
     override val id = color.id
     override val renderableId = R.layout.item_upload_color
+    override fun selected(): Boolean = selected
+    override fun select(value: Boolean) { selected = value }
 }

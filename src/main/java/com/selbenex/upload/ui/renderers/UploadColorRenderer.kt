@@ -31,7 +31,7 @@ class UploadColorRenderer(private val renderer: DiscoverCombineGarment,
     /**
      * Binding only sets which event the listener posts: the color's id, matching UploadColor.id.
      */
-    override fun hookUpListeners(renderable: ColorRenderable) = eventListener.setEvent(ElementSelectedEvent(renderable.color.id))
+    override fun hookUpListeners(renderable: ColorRenderable) { eventListener.setEvent(ElementSelectedEvent(renderable.color.id)) }
     override fun render(renderable: ColorRenderable, position: Int, first: Boolean, last: Boolean) {
         // The shared DiscoverCombineGarment renderer draws the item first. The filter icon below
         // is applied after it so it is not overwritten.

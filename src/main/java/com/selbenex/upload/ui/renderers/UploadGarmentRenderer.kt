@@ -41,7 +41,7 @@ class UploadGarmentRenderer(private val resources: Resources, private val onGarm
      * A single listener is attached once in init. Each bind swaps its event so a tap reports the
      * current item's id.
      */
-    override fun hookUpListeners(renderable: UploadGarment) = onGarmentClicked.setEvent(ElementSelectedEvent(renderable.id))
+    override fun hookUpListeners(renderable: UploadGarment) { onGarmentClicked.setEvent(ElementSelectedEvent(renderable.id)) }
 
     override fun render(renderable: UploadGarment, position: Int, first: Boolean, last: Boolean) {
         picture.setImageDrawable(VectorDrawableCompat.create(resources, renderable.image, null))

@@ -65,7 +65,7 @@ class BlogView(
     /**
      * Returns "" for empty text and otherwise the sanitized text, so callers never get null.
      */
-    override var blog: String
+    override var blog: String?
         get() = if (etBlog.text.isNullOrEmpty()) "" else etBlog.text.toString().sanitizeUrl()
         set(value) {
             etBlog.setText(value, TextView.BufferType.EDITABLE)

@@ -44,7 +44,7 @@ class BrandsView(
     private val helperView: ErrorHelperView
 ) : TagComponentView(elements, fragmentManager), BrandsPresenter.View, Handler.Callback {
 
-    override fun setElements(elements: List<Any>) {
+    override fun setElements(elements: List<*>) {
     }
 
     override fun bind(view: View) {
@@ -62,7 +62,7 @@ class BrandsView(
     }
 
     override fun next(lookId: String, tagId: Int) {
-        elements.list.forEach { if (it is Selectable) it.isSelected = false }
+        elements.list.forEach { if (it is Selectable) it.selected = false }
         // Runs 500 ms later on the list view; if the list is not bound, the navigation never
         // happens.
         data?.postDelayed({

@@ -20,7 +20,7 @@ class ColoursView(
     private val edition: Boolean
 ) : TagComponentView(elements, fragmentManager), ColoursPresenter.View {
 
-    override fun setElements(elements: List<Any>) {
+    override fun setElements(elements: List<*>) {
     }
 
     override fun configure() {
@@ -38,7 +38,7 @@ class ColoursView(
     }
 
     override fun next(lookId: String, tagId: Int) {
-        elements.list.forEach { if (it is Selectable) it.isSelected = false }
+        elements.list.forEach { if (it is Selectable) it.selected = false }
         data?.postDelayed({
             // Creation goes on to the tag step; edition goes to tag editing and needs tagId.
             if (!edition) fragmentManager.navigate(TagNavigator(lookId))

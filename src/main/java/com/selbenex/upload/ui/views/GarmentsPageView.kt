@@ -19,7 +19,7 @@ class GarmentsPageView(
     private val edition: Boolean
 ) : TagComponentView(elementHandler, fragmentManager), GarmentsPagePresenter.View {
 
-    override fun setElements(elements: List<Any>) {
+    override fun setElements(elements: List<*>) {
 
     }
 
@@ -32,7 +32,7 @@ class GarmentsPageView(
     }
 
     override fun next(lookId: String, tagId: Int) {
-        elementHandler.list.forEach { if (it is Selectable) it.isSelected = false }
+        elementHandler.list.forEach { if (it is Selectable) it.selected = false }
         data?.postDelayed({
             // In edition, the colour step is skipped and the user returns to tag edition, so
             // ColourNavigator only ever gets edition = false.
