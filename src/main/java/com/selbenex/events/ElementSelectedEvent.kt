@@ -3,4 +3,4 @@ package com.selbenex.events
 /**
  * current defaults to false unless the sender passes true.
  */
-class ElementSelectedEvent(val hash : String, val current : Boolean = false)
+class ElementSelectedEvent @JvmOverloads constructor(val hash : String, val current : Boolean = false)

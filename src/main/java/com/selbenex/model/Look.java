@@ -1,5 +1,7 @@
 package com.selbenex.model;
 
+import com.selbenex.common.Photos;
+
 import com.google.gson.annotations.SerializedName;
 import com.belnero.kor.repositories.components.RepoElement;
 import com.belnero.kor.repositories.components.Updateable;
@@ -98,6 +100,10 @@ public class Look implements RepoElement<String>, Updateable<Look> {
 
     public String getPhoto() {
         return photo;
+    }
+
+    public String getPhoto(int width, int height) {
+        return Photos.INSTANCE.getAdjustedPicture(getPhoto(), width, height);
     }
 
     public String getCaption() {

@@ -35,6 +35,13 @@ public class MutableLook {
         look.creation = new Date();
     }
 
+    /**
+     * The look an offline save into an album holds.
+     */
+    public MutableLook(SaveDraft draft) {
+        this(draft.getLook());
+    }
+
     public MutableLook withHash(String hash) {
         look.hash = hash;
         return this;

@@ -17,11 +17,11 @@ interface GoogleSignIn {
      * Returns an arrow Option, so a missing account is reported as None rather than null.
      */
     fun handleSignIn(data: Intent?): Option<GoogleSignInAccount>
-    fun signIn(fragment: Fragment, code: Int)
+    fun signIn(fragment: Fragment?, code: Int)
     /**
      * fromCache defaults to true when callers omit it.
      */
-    fun signedInAccount(context: Context, fromCache: Boolean = true): Option<GoogleSignInAccount>
+    fun signedInAccount(context: Context?, fromCache: Boolean = true): Option<GoogleSignInAccount>
     fun bind(context: Activity)
     fun release()
 

@@ -1,3 +1,5 @@
+@file:JvmName("ViewsKt")
+
 package com.selbenex.common.utils
 
 import android.app.Activity

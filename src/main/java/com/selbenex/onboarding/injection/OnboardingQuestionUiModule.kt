@@ -14,6 +14,7 @@ import com.selbenex.onboarding.ui.model.OnboardingAnswer
 import com.selbenex.onboarding.ui.views.OnboardingQuestionScreenView
 import com.selbenex.presenters.SelectablePresenter
 import com.belnero.brender.adapters.RecyclerRendererAdapter
+import com.belnero.brender.components.Renderable
 import com.belnero.brender.data.RecyclerAdapterData
 
 import dagger.Module
@@ -50,7 +51,7 @@ class OnboardingQuestionUiModule(private val step: OnboardingQuestionFragment.St
         // tag matches its text.
         val analyticsTags = resources.getStringArray(if (step == OnboardingQuestionFragment.Step.QUESTION_1) 2130903088 else 2130903090)
         // zip stops at the shorter array, so 5 titles and 4 tags give 4 answers.
-        val data = categories.zip(analyticsTags).map { (title,tag) -> OnboardingAnswer(tag, title) }.toMutableList()
+        val data: MutableList<Renderable> = categories.zip(analyticsTags).map { (title,tag) -> OnboardingAnswer(tag, title) }.toMutableList()
         // One list object backs both the handler and the adapter data.
         return ElementHandler(data, RecyclerRendererAdapter(RecyclerAdapterData(data),
                 factory, bus))

@@ -9,12 +9,10 @@ interface PushResourcesUtils {
     /**
      * Result is in pixels. E.g. screenHeight 1920 with a 32px large_margin gives 1856.
      */
-    fun Resources.getNotificationWidth(display: Display) =
+    fun getNotificationWidth(resources: Resources, display: Display) =
             if (!display.isLandscape()) {
                 // Outside landscape the width is the screen height minus a margin on each side.
-                display.screenHeight - (getDimensionPixelSize(R.dimen.large_margin) * 2)
+                display.screenHeight - (resources.getDimensionPixelSize(R.dimen.large_margin) * 2)
             } else
-                getDimensionPixelSize(R.dimen.popup_xlarge_width)
-
-    fun getNotificationWidth(resources: Resources, display: Display) = resources.getNotificationWidth(display)
+                resources.getDimensionPixelSize(R.dimen.popup_xlarge_width)
 }

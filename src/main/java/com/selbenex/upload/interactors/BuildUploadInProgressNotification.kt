@@ -93,7 +93,7 @@ class BuildUploadInProgressNotification @Inject internal constructor(
                     }
                     // The big picture is sized to the notification width from the display and the
                     // share notification height dimension.
-                    val bitmap = images.loadLook(file, resources.getNotificationWidth(display), resources.getDimensionPixelSize(R.dimen.share_notification_height))
+                    val bitmap = images.loadLook(file, getNotificationWidth(resources, display), resources.getDimensionPixelSize(R.dimen.share_notification_height))
                     val style = NotificationCompat.BigPictureStyle(builder)
                     builder.setLargeIcon(avatar)
                     // The avatar is shown again in the expanded view only when the user has no

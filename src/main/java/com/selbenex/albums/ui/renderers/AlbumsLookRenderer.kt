@@ -20,7 +20,7 @@ import com.belnero.brender.renderers.SimpleRenderer
  * Draws the look image and adds selection behaviour. By default, the selectable renderer is built
  * on the same view and click listener.
  */
-class AlbumsLookRenderer(private val lookRenderer: LookImageRenderer, private val resources: Resources, private val selectedClickListener: PostEventListener, view: View,
+class AlbumsLookRenderer @JvmOverloads constructor(private val lookRenderer: LookImageRenderer, private val resources: Resources, private val selectedClickListener: PostEventListener, view: View,
                          private val selectableRenderer: DefaultSelectableRenderer = DefaultSelectableRenderer(resources, selectedClickListener, view)): RecyclerView.ViewHolder(view), SelectableRenderer, Renderer<LookRenderable> {
 
     private val simpleRenderer = SimpleRenderer<LookRenderable>(view)

@@ -37,7 +37,7 @@ class ClosetHomeGridView(private val resources: Resources,
      * Adds each count to the category with the same id. Categories not in the grid are ignored.
      */
     override fun addGarments(elements: Map<String, Int>) {
-        elements.forEach { category, count ->
+        elements.forEach { (category, count) ->
             elementHandler.list.filterIsInstance<ClosetCategory>().forEachIndexed { i, item ->
                 if (category == item.category.id) {
                     elementHandler.change(i, item.copy(category = item.category.copy(count = item.category.count + count)))
@@ -48,7 +48,7 @@ class ClosetHomeGridView(private val resources: Resources,
 
     override fun removeGarments(deletions: Map<String, String>) {
         // Deletions map garments to their category; count how many were removed per category
-        deletions.values.groupingBy { it }.eachCount().forEach { category, count ->
+        deletions.values.groupingBy { it }.eachCount().forEach { (category, count) ->
             elementHandler.list.filterIsInstance<ClosetCategory>().forEachIndexed { i, item ->
                 if (category == item.category.id) {
                     // Clamped at zero: a count of 2 with 3 removals becomes 0, not -1.

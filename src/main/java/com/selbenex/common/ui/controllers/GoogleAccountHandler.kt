@@ -44,8 +44,8 @@ class GoogleAccountHandler(val logger: Logger) : GoogleLogout, GoogleSignIn {
     /**
      * Start google-sing-in.
      */
-    override fun signIn(fragment: Fragment, code: Int) {
-        // The result comes back with the same
+    override fun signIn(fragment: Fragment?, code: Int) {
+        // With a null fragment no sign-in screen is started. The result comes back with the same
         // request code.
         fragment?.startActivityForResult(client?.signInIntent, code)
     }
@@ -80,7 +80,7 @@ class GoogleAccountHandler(val logger: Logger) : GoogleLogout, GoogleSignIn {
         }.toOption()
     }
 
-    override fun signedInAccount(context: Context, fromCache: Boolean): Option<GoogleSignInAccount> {
+    override fun signedInAccount(context: Context?, fromCache: Boolean): Option<GoogleSignInAccount> {
         val firstApproach = context.toOption().flatMap { com.google.android.gms.auth.api.signin.GoogleSignIn.getLastSignedInAccount(it).toOption() }
         // The cached account is used only when fromCache is set and a context yields one.
         // Otherwise this falls back to a blocking silent sign-in.

@@ -19,6 +19,7 @@ public class DiscoverResource implements ResourceRenderable {
     private final String slug;
     private final String name;
     private final Type type;
+    private boolean selected;
 
     public DiscoverResource(String id, int image, String slug, String name, Type type) {
         this.id = id;
@@ -49,6 +50,26 @@ public class DiscoverResource implements ResourceRenderable {
 
     public Type getType() {
         return type;
+    }
+
+    @Override
+    public boolean getSelected() {
+        return selected;
+    }
+
+    @Override
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    @Override
+    public boolean selected() {
+        return selected;
+    }
+
+    @Override
+    public void select(boolean selected) {
+        this.selected = selected;
     }
 
     public static final class Companion {

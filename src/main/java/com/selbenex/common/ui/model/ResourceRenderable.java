@@ -1,11 +1,11 @@
 package com.selbenex.common.ui.model;
 
-/**
- * An item drawn from a bundled resource: its id, drawable and slug.
- */
-public interface ResourceRenderable {
-    String getId();
+import com.selbenex.common.interfaces.Selectable;
 
+/**
+ * A selectable item drawn from a bundled resource: its id (Selectable's), drawable and slug.
+ */
+public interface ResourceRenderable extends Selectable {
     int getImage();
 
     String getSlug();

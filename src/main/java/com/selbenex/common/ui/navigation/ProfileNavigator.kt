@@ -9,7 +9,7 @@ import com.selbenex.profiles.ui.fragments.ProfileFragment
 import com.belnero.fraggle.FragmentAnimation
 import com.belnero.fraggle.Navigator
 
-class ProfileNavigator(
+class ProfileNavigator @JvmOverloads constructor(
     userId: String,
     isOwner: Boolean,
     driver: Analytics.Drivers = Analytics.Drivers.NONE

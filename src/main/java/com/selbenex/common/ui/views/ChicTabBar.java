@@ -22,6 +22,7 @@ import butterknife.BindViews;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.selbenex.R2;
 import com.selbenex.common.application.SelbenexApplication;
 import com.selbenex.common.interfaces.ABTests;
 import com.selbenex.common.interfaces.Analytics;

@@ -19,7 +19,7 @@ class RelatedProductsGridView(bus: Postable,
                               private val colorSlug: String)
     : ProductsGridView(bus, elementHandler, helperView) {
 
-    companion object
+    companion object {}
 
     override fun onProductsReceived(products: List<Product>, query: String) {
         // An empty list is handled by the parent.

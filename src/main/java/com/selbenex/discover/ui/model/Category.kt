@@ -13,6 +13,6 @@ open class Category(res: DiscoverResource, val family: String) : DiscoverResourc
     /**
      * Both DiscoverResource and Selectable supply getId, and this picks the resource id.
      */
-    override fun getId() = super.getId()
+    override val id: String get() = super.id
     override val renderableId: Int get() = R.layout.discover_navigation_item
 }

@@ -18,7 +18,7 @@ import com.belnero.brender.components.Renderer
  * Shared binding goes to DiscoverNonCategoryRenderer. This class adds the selection tint on the
  * icon and the circle background.
  */
-class DiscoverBrandRenderer(private val resources: Resources, onBrandClicked: NavigationClickListener, private val color: Int,
+class DiscoverBrandRenderer @JvmOverloads constructor(private val resources: Resources, onBrandClicked: NavigationClickListener, private val color: Int,
 							view: View, private val renderer: DiscoverNonCategoryRenderer = DiscoverNonCategoryRenderer(resources, onBrandClicked, color, view)) : RecyclerView.ViewHolder(view), SelectableRenderer, Renderer<DiscoverBrand> {
 	private val brand = view.findViewById<ImageView>(R.id.cell_discover_brand_iv)
 

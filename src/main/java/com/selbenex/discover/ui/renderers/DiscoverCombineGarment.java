@@ -129,7 +129,7 @@ public class DiscoverCombineGarment extends RecyclerView.ViewHolder implements S
     }
 
     @Override
-    public void refresh(ColorRenderable renderable, List<?> payloads) {
+    public void refresh(ColorRenderable renderable, List<Object> payloads) {
 
     }
 

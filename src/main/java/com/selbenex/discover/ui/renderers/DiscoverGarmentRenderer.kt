@@ -19,7 +19,7 @@ import com.belnero.brender.components.Renderer
  * Like DiscoverBrandRenderer, but also shows the garment name, whose color follows the selection
  * state.
  */
-class DiscoverGarmentRenderer(private val resources: Resources, onBrandClicked: NavigationClickListener, private val color: Int,
+class DiscoverGarmentRenderer @JvmOverloads constructor(private val resources: Resources, onBrandClicked: NavigationClickListener, private val color: Int,
 							  view: View, private val renderer: DiscoverNonCategoryRenderer = DiscoverNonCategoryRenderer(resources, onBrandClicked, color, view)) : RecyclerView.ViewHolder(view), SelectableRenderer, Renderer<DiscoverGarment> {
 	private val brand = view.findViewById<ImageView>(R.id.cell_discover_brand_iv)
 	private val name = view.findViewById<TextView>(R.id.cell_discover_garment_name_tv)

@@ -1,5 +1,6 @@
 package com.selbenex.notifications.ui.renderers;
 
+import com.selbenex.R;
 import android.content.res.Resources;
 import android.view.View;
 import android.widget.TextView;

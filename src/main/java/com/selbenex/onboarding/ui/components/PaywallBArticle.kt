@@ -112,7 +112,7 @@ class PaywallBArticle @JvmOverloads constructor(context: Context, attrs: Attribu
 
   private fun doUnselectAnimation() {
     // The indicator fades out over 120 ms.
-    val fadeView = Animations(null).fadeView(indicator, 0f, 120)
+    val fadeView = Animations().fadeView(indicator, 0f, 120)
     fadeView.interpolator = PathInterpolatorCompat.create(0.25f, 0.1f, 0.25f, 1f)
     fadeView.start()
   }
@@ -120,7 +120,7 @@ class PaywallBArticle @JvmOverloads constructor(context: Context, attrs: Attribu
   private fun doSelectAnimation() {
     // Selecting shrinks the view to 0.9 and fades the indicator in over 50 ms, then the springs
     // return the scale to 1.
-    val fadeView = Animations(null).fadeView(indicator, 1f, 50)
+    val fadeView = Animations().fadeView(indicator, 1f, 50)
     val interpolatorCompat = PathInterpolatorCompat.create(0.25f, 0.1f, 0.25f, 1f)
     val inactive = AnimatorSet()
     val xAnimator = ObjectAnimator.ofFloat(this, View.SCALE_X, 1f, 0.9f)
