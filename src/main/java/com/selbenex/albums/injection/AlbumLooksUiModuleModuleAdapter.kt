@@ -440,7 +440,7 @@ class `AlbumLooksUiModule$$ModuleAdapter` : ModuleAdapter<AlbumLooksUiModule> {
       selectableView = linker.requestBinding("com.selbenex.presenters.SelectablePresenter\$View", com.selbenex.albums.injection.AlbumLooksUiModule::class.java, javaClass.classLoader) as Binding<SelectablePresenter.View>
       draftView = linker.requestBinding("com.selbenex.albums.ui.views.AlbumLooksDraftView", com.selbenex.albums.injection.AlbumLooksUiModule::class.java, javaClass.classLoader) as Binding<AlbumLooksDraftView>
       ensemblesView = linker.requestBinding("com.selbenex.common.ui.modules.views.SimpleEnsemblesModuleView", com.selbenex.albums.injection.AlbumLooksUiModule::class.java, javaClass.classLoader) as Binding<SimpleEnsemblesModuleView>
-      toolbarPresenter = linker.requestBinding("com.selbenex.common.ui.presenters.ToolbarPresenter", com.selbenex.albums.injection.AlbumLooksUiModule::class.java, javaClass.classLoader) as Binding<ToolbarPresenter>
+      toolbarPresenter = (linker.requestBinding("com.selbenex.common.ui.presenters.ToolbarPresenter", com.selbenex.albums.injection.AlbumLooksUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ToolbarPresenter>
     }
 
     override fun get(): com.selbenex.albums.ui.views.AlbumLooksScreenView {
@@ -498,9 +498,9 @@ class `AlbumLooksUiModule$$ModuleAdapter` : ModuleAdapter<AlbumLooksUiModule> {
       // Ensemble handlers carry the "ensembles" qualifier; an unqualified
       // ElementHandler<EnsembleModule> would be a different key.
       ensemblesElementHandler = linker.requestBinding("@javax.inject.Named(value=ensembles)/com.selbenex.common.utils.ElementHandler<com.selbenex.others.EnsembleModule>", com.selbenex.albums.injection.AlbumLooksUiModule::class.java, javaClass.classLoader) as Binding<ElementHandler<EnsembleModule>>
-      toolbarPresenter = linker.requestBinding("com.selbenex.common.ui.presenters.ToolbarPresenter", com.selbenex.albums.injection.AlbumLooksUiModule::class.java, javaClass.classLoader) as Binding<ToolbarPresenter>
-      snackbarBuilder = linker.requestBinding("com.selbenex.common.ui.controllers.SnackbarBuilder", com.selbenex.albums.injection.AlbumLooksUiModule::class.java, javaClass.classLoader) as Binding<SnackbarBuilder>
-      selectionCallback = linker.requestBinding("com.selbenex.albums.ui.listeners.ElementSelectionCallback", com.selbenex.albums.injection.AlbumLooksUiModule::class.java, javaClass.classLoader) as Binding<ElementSelectionCallback>
+      toolbarPresenter = (linker.requestBinding("com.selbenex.common.ui.presenters.ToolbarPresenter", com.selbenex.albums.injection.AlbumLooksUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ToolbarPresenter>
+      snackbarBuilder = (linker.requestBinding("com.selbenex.common.ui.controllers.SnackbarBuilder", com.selbenex.albums.injection.AlbumLooksUiModule::class.java, javaClass.classLoader) ?: return) as Binding<SnackbarBuilder>
+      selectionCallback = (linker.requestBinding("com.selbenex.albums.ui.listeners.ElementSelectionCallback", com.selbenex.albums.injection.AlbumLooksUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ElementSelectionCallback>
     }
 
     override fun get(): com.selbenex.albums.ui.views.AlbumLooksLookDeletionView {
@@ -558,8 +558,8 @@ class `AlbumLooksUiModule$$ModuleAdapter` : ModuleAdapter<AlbumLooksUiModule> {
     }
 
     override fun attach(linker: Linker) {
-      fragmentManager = linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", com.selbenex.albums.injection.AlbumLooksUiModule::class.java, javaClass.classLoader) as Binding<ChicFragmentManager>
-      snackbarBuilder = linker.requestBinding("com.selbenex.common.ui.controllers.SnackbarBuilder", com.selbenex.albums.injection.AlbumLooksUiModule::class.java, javaClass.classLoader) as Binding<SnackbarBuilder>
+      fragmentManager = (linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", com.selbenex.albums.injection.AlbumLooksUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ChicFragmentManager>
+      snackbarBuilder = (linker.requestBinding("com.selbenex.common.ui.controllers.SnackbarBuilder", com.selbenex.albums.injection.AlbumLooksUiModule::class.java, javaClass.classLoader) ?: return) as Binding<SnackbarBuilder>
     }
 
     override fun get(): com.selbenex.albums.ui.views.AlbumLooksDeletionView {
@@ -611,8 +611,8 @@ class `AlbumLooksUiModule$$ModuleAdapter` : ModuleAdapter<AlbumLooksUiModule> {
       // come from the module, not from the graph.
       bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", com.selbenex.albums.injection.AlbumLooksUiModule::class.java, javaClass.classLoader) as Binding<Postable>
       elementHandler = linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.Look>", com.selbenex.albums.injection.AlbumLooksUiModule::class.java, javaClass.classLoader) as Binding<ElementHandler<Look>>
-      helperView = linker.requestBinding("com.selbenex.common.ui.components.ErrorHelperView", com.selbenex.albums.injection.AlbumLooksUiModule::class.java, javaClass.classLoader) as Binding<ErrorHelperView>
-      heartBeatScrollListener = linker.requestBinding("com.selbenex.common.ui.listeners.HeartBeatScrollListener", com.selbenex.albums.injection.AlbumLooksUiModule::class.java, javaClass.classLoader) as Binding<HeartBeatScrollListener>
+      helperView = (linker.requestBinding("com.selbenex.common.ui.components.ErrorHelperView", com.selbenex.albums.injection.AlbumLooksUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ErrorHelperView>
+      heartBeatScrollListener = (linker.requestBinding("com.selbenex.common.ui.listeners.HeartBeatScrollListener", com.selbenex.albums.injection.AlbumLooksUiModule::class.java, javaClass.classLoader) ?: return) as Binding<HeartBeatScrollListener>
     }
 
     override fun get(): com.selbenex.albums.ui.views.AlbumLooksGridView {
@@ -644,14 +644,14 @@ class `AlbumLooksUiModule$$ModuleAdapter` : ModuleAdapter<AlbumLooksUiModule> {
       // The Local Postable resolved here is handed to PostEventListener.setBus inside the module.
       bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", com.selbenex.albums.injection.AlbumLooksUiModule::class.java, javaClass.classLoader) as Binding<Postable>
       resources = linker.requestBinding("android.content.res.Resources", com.selbenex.albums.injection.AlbumLooksUiModule::class.java, javaClass.classLoader) as Binding<Resources>
-      layoutManagerProvider = linker.requestBinding("com.selbenex.common.ui.components.LayoutManagerProvider", com.selbenex.albums.injection.AlbumLooksUiModule::class.java, javaClass.classLoader) as Binding<LayoutManagerProvider>
+      layoutManagerProvider = (linker.requestBinding("com.selbenex.common.ui.components.LayoutManagerProvider", com.selbenex.albums.injection.AlbumLooksUiModule::class.java, javaClass.classLoader) ?: return) as Binding<LayoutManagerProvider>
       // This look handler also supplies the list the configuration view's preloader reads.
       elementHandler = linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.Look>", com.selbenex.albums.injection.AlbumLooksUiModule::class.java, javaClass.classLoader) as Binding<ElementHandler<Look>>
       glide = linker.requestBinding("com.bumptech.glide.RequestManager", com.selbenex.albums.injection.AlbumLooksUiModule::class.java, javaClass.classLoader) as Binding<RequestManager>
       images = linker.requestBinding("com.selbenex.common.utils.Images", com.selbenex.albums.injection.AlbumLooksUiModule::class.java, javaClass.classLoader) as Binding<Images>
-      display = linker.requestBinding("com.selbenex.common.utils.Display", com.selbenex.albums.injection.AlbumLooksUiModule::class.java, javaClass.classLoader) as Binding<Display>
-      eventListener = linker.requestBinding("com.selbenex.common.ui.listeners.PostEventListener", com.selbenex.albums.injection.AlbumLooksUiModule::class.java, javaClass.classLoader) as Binding<PostEventListener>
-      helperView = linker.requestBinding("com.selbenex.common.ui.components.ErrorHelperView", com.selbenex.albums.injection.AlbumLooksUiModule::class.java, javaClass.classLoader) as Binding<ErrorHelperView>
+      display = (linker.requestBinding("com.selbenex.common.utils.Display", com.selbenex.albums.injection.AlbumLooksUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Display>
+      eventListener = (linker.requestBinding("com.selbenex.common.ui.listeners.PostEventListener", com.selbenex.albums.injection.AlbumLooksUiModule::class.java, javaClass.classLoader) ?: return) as Binding<PostEventListener>
+      helperView = (linker.requestBinding("com.selbenex.common.ui.components.ErrorHelperView", com.selbenex.albums.injection.AlbumLooksUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ErrorHelperView>
     }
 
     override fun get(): com.selbenex.albums.ui.views.AlbumLooksConfigurationView {
@@ -681,11 +681,11 @@ class `AlbumLooksUiModule$$ModuleAdapter` : ModuleAdapter<AlbumLooksUiModule> {
       resources = linker.requestBinding("android.content.res.Resources", com.selbenex.albums.injection.AlbumLooksUiModule::class.java, javaClass.classLoader) as Binding<Resources>
       glide = linker.requestBinding("com.bumptech.glide.RequestManager", com.selbenex.albums.injection.AlbumLooksUiModule::class.java, javaClass.classLoader) as Binding<RequestManager>
       images = linker.requestBinding("com.selbenex.common.utils.Images", com.selbenex.albums.injection.AlbumLooksUiModule::class.java, javaClass.classLoader) as Binding<Images>
-      display = linker.requestBinding("com.selbenex.common.utils.Display", com.selbenex.albums.injection.AlbumLooksUiModule::class.java, javaClass.classLoader) as Binding<Display>
+      display = (linker.requestBinding("com.selbenex.common.utils.Display", com.selbenex.albums.injection.AlbumLooksUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Display>
       // The key has no wildcard because the module's parameter is List<@JvmSuppressWildcards
       // Renderable>. Without that annotation the Java signature would be List<? extends
       // Renderable> and would not match a List<Renderable> binding.
-      renderables = linker.requestBinding("java.util.List<com.belnero.brender.components.Renderable>", com.selbenex.albums.injection.AlbumLooksUiModule::class.java, javaClass.classLoader) as Binding<List<Renderable>>
+      renderables = (linker.requestBinding("java.util.List<com.belnero.brender.components.Renderable>", com.selbenex.albums.injection.AlbumLooksUiModule::class.java, javaClass.classLoader) ?: return) as Binding<List<Renderable>>
     }
 
     override fun get(): com.selbenex.common.ui.preloaders.ChicImagePreloader {

@@ -49,8 +49,8 @@ public class `FollowableAlbumUiModule$$ModuleAdapter` : ModuleAdapter<Followable
       // The Named qualifier is part of the key, so this requests only the Local Postable.
       bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", FollowableAlbumUiModule::class.java, javaClass.classLoader) as Binding<Postable>
       resources = linker.requestBinding("android.content.res.Resources", FollowableAlbumUiModule::class.java, javaClass.classLoader) as Binding<Resources>
-      fragmentManager = linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", FollowableAlbumUiModule::class.java, javaClass.classLoader) as Binding<ChicFragmentManager>
-      toolbarPresenter = linker.requestBinding("com.selbenex.common.ui.presenters.ToolbarPresenter", FollowableAlbumUiModule::class.java, javaClass.classLoader) as Binding<ToolbarPresenter>
+      fragmentManager = (linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", FollowableAlbumUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ChicFragmentManager>
+      toolbarPresenter = (linker.requestBinding("com.selbenex.common.ui.presenters.ToolbarPresenter", FollowableAlbumUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ToolbarPresenter>
     }
 
     /**

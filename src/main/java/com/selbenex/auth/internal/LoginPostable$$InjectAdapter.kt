@@ -24,8 +24,8 @@ class `LoginPostable$$InjectAdapter` : Binding<LoginPostable>("com.selbenex.auth
         // the linker resolves a different binding.
         bus = linker.requestBinding("@javax.inject.Named(value=System)/com.belnero.common.interfaces.Postable", LoginPostable::class.java, javaClass.classLoader) as Binding<Postable>
         context = linker.requestBinding("@javax.inject.Named(value=Application)/android.content.Context", LoginPostable::class.java, javaClass.classLoader) as Binding<Context>
-        fragmentManager = linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", LoginPostable::class.java, javaClass.classLoader) as Binding<ChicFragmentManager>
-        facebookAdapter = linker.requestBinding("com.selbenex.register.ui.FacebookAdapter", LoginPostable::class.java, javaClass.classLoader) as Binding<FacebookAdapter>
+        fragmentManager = (linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", LoginPostable::class.java, javaClass.classLoader) ?: return) as Binding<ChicFragmentManager>
+        facebookAdapter = (linker.requestBinding("com.selbenex.register.ui.FacebookAdapter", LoginPostable::class.java, javaClass.classLoader) ?: return) as Binding<FacebookAdapter>
         googleSignIn = linker.requestBinding("com.selbenex.common.interfaces.GoogleSignIn", LoginPostable::class.java, javaClass.classLoader) as Binding<GoogleSignIn>
     }
 

@@ -71,12 +71,12 @@ class `CatalogPageUiModule$$ModuleAdapter` : ModuleAdapter<CatalogPageUiModule>(
         override fun attach(linker: Linker) {
             // The cast is unchecked because generics are erased. A binding of the wrong type under
             // this key is only caught where the value is used.
-            resources = linker.requestBinding("android.content.res.Resources", CatalogPageUiModule::class.java, javaClass.classLoader) as Binding<Resources>
-            glide = linker.requestBinding("com.bumptech.glide.RequestManager", CatalogPageUiModule::class.java, javaClass.classLoader) as Binding<RequestManager>
-            images = linker.requestBinding("com.selbenex.common.utils.Images", CatalogPageUiModule::class.java, javaClass.classLoader) as Binding<Images>
+            resources = (linker.requestBinding("android.content.res.Resources", CatalogPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Resources>
+            glide = (linker.requestBinding("com.bumptech.glide.RequestManager", CatalogPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<RequestManager>
+            images = (linker.requestBinding("com.selbenex.common.utils.Images", CatalogPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Images>
             // Kotlin MutableList is the Java type java.util.List, so the key uses that name. It
             // must match the key under which the list is bound elsewhere.
-            renderables = linker.requestBinding("java.util.List<com.belnero.brender.components.Renderable>", CatalogPageUiModule::class.java, javaClass.classLoader) as Binding<MutableList<Renderable>>
+            renderables = (linker.requestBinding("java.util.List<com.belnero.brender.components.Renderable>", CatalogPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<MutableList<Renderable>>
         }
 
         override fun get(): ChicImagePreloader {
@@ -103,14 +103,14 @@ class `CatalogPageUiModule$$ModuleAdapter` : ModuleAdapter<CatalogPageUiModule>(
             // This is requested as Postable under the Local qualifier. That is a different key
             // from the Local Bus used by the presenters and BaseRefreshableView, so some module in
             // the graph must bind both keys.
-            bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", CatalogPageUiModule::class.java, javaClass.classLoader) as Binding<Postable>
-            resources = linker.requestBinding("android.content.res.Resources", CatalogPageUiModule::class.java, javaClass.classLoader) as Binding<Resources>
-            elementHandler = linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.CatalogGarment>", CatalogPageUiModule::class.java, javaClass.classLoader) as Binding<ElementHandler<CatalogGarment>>
-            layoutManagerProvider = linker.requestBinding("com.selbenex.common.ui.components.LayoutManagerProvider", CatalogPageUiModule::class.java, javaClass.classLoader) as Binding<LayoutManagerProvider>
-            glide = linker.requestBinding("com.bumptech.glide.RequestManager", CatalogPageUiModule::class.java, javaClass.classLoader) as Binding<RequestManager>
-            images = linker.requestBinding("com.selbenex.common.utils.Images", CatalogPageUiModule::class.java, javaClass.classLoader) as Binding<Images>
-            eventListener = linker.requestBinding("com.selbenex.common.ui.listeners.PostEventListener", CatalogPageUiModule::class.java, javaClass.classLoader) as Binding<PostEventListener>
-            helperView = linker.requestBinding("com.selbenex.common.ui.components.ErrorHelperView", CatalogPageUiModule::class.java, javaClass.classLoader) as Binding<ErrorHelperView>
+            bus = (linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", CatalogPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Postable>
+            resources = (linker.requestBinding("android.content.res.Resources", CatalogPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Resources>
+            elementHandler = (linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.CatalogGarment>", CatalogPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ElementHandler<CatalogGarment>>
+            layoutManagerProvider = (linker.requestBinding("com.selbenex.common.ui.components.LayoutManagerProvider", CatalogPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<LayoutManagerProvider>
+            glide = (linker.requestBinding("com.bumptech.glide.RequestManager", CatalogPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<RequestManager>
+            images = (linker.requestBinding("com.selbenex.common.utils.Images", CatalogPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Images>
+            eventListener = (linker.requestBinding("com.selbenex.common.ui.listeners.PostEventListener", CatalogPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<PostEventListener>
+            helperView = (linker.requestBinding("com.selbenex.common.ui.components.ErrorHelperView", CatalogPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ErrorHelperView>
         }
 
         override fun get(): CatalogPageConfigurationView {
@@ -133,9 +133,9 @@ class `CatalogPageUiModule$$ModuleAdapter` : ModuleAdapter<CatalogPageUiModule>(
         }
 
         override fun attach(linker: Linker) {
-            fragmentManager = linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", CatalogPageUiModule::class.java, javaClass.classLoader) as Binding<ChicFragmentManager>
-            elementHandler = linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.CatalogGarment>", CatalogPageUiModule::class.java, javaClass.classLoader) as Binding<ElementHandler<CatalogGarment>>
-            abTests = linker.requestBinding("com.selbenex.common.interfaces.ABTests", CatalogPageUiModule::class.java, javaClass.classLoader) as Binding<ABTests>
+            fragmentManager = (linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", CatalogPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ChicFragmentManager>
+            elementHandler = (linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.CatalogGarment>", CatalogPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ElementHandler<CatalogGarment>>
+            abTests = (linker.requestBinding("com.selbenex.common.interfaces.ABTests", CatalogPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ABTests>
         }
 
         override fun get(): BasicCatalogView {
@@ -152,7 +152,7 @@ class `CatalogPageUiModule$$ModuleAdapter` : ModuleAdapter<CatalogPageUiModule>(
         }
 
         override fun attach(linker: Linker) {
-            elementHandler = linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.CatalogGarment>", CatalogPageUiModule::class.java, javaClass.classLoader) as Binding<ElementHandler<CatalogGarment>>
+            elementHandler = (linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.CatalogGarment>", CatalogPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ElementHandler<CatalogGarment>>
         }
 
         override fun get(): CatalogGridView {
@@ -171,8 +171,8 @@ class `CatalogPageUiModule$$ModuleAdapter` : ModuleAdapter<CatalogPageUiModule>(
 
         override fun attach(linker: Linker) {
             // Local bus. provideBaseRefreshableView casts it to Postable before use.
-            bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", CatalogPageUiModule::class.java, javaClass.classLoader) as Binding<Bus>
-            elementHandler = linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.CatalogGarment>", CatalogPageUiModule::class.java, javaClass.classLoader) as Binding<ElementHandler<CatalogGarment>>
+            bus = (linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", CatalogPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Bus>
+            elementHandler = (linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.CatalogGarment>", CatalogPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ElementHandler<CatalogGarment>>
         }
 
         override fun get(): BaseRefreshableView {
@@ -189,7 +189,7 @@ class `CatalogPageUiModule$$ModuleAdapter` : ModuleAdapter<CatalogPageUiModule>(
         }
 
         override fun attach(linker: Linker) {
-            elementHandler = linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.CatalogGarment>", CatalogPageUiModule::class.java, javaClass.classLoader) as Binding<ElementHandler<CatalogGarment>>
+            elementHandler = (linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.CatalogGarment>", CatalogPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ElementHandler<CatalogGarment>>
         }
 
         override fun get(): MultipleSelectableView {
@@ -214,11 +214,11 @@ class `CatalogPageUiModule$$ModuleAdapter` : ModuleAdapter<CatalogPageUiModule>(
         }
 
         override fun attach(linker: Linker) {
-            configurationView = linker.requestBinding("com.selbenex.closet.ui.views.CatalogPageConfigurationView", CatalogPageUiModule::class.java, javaClass.classLoader) as Binding<CatalogPageConfigurationView>
-            baseView = linker.requestBinding("com.selbenex.closet.ui.views.CatalogGridView", CatalogPageUiModule::class.java, javaClass.classLoader) as Binding<CatalogGridView>
-            refreshableCatalogView = linker.requestBinding("com.selbenex.common.ui.views.BaseRefreshableView", CatalogPageUiModule::class.java, javaClass.classLoader) as Binding<BaseRefreshableView>
-            selectableView = linker.requestBinding("com.selbenex.common.ui.views.MultipleSelectableView", CatalogPageUiModule::class.java, javaClass.classLoader) as Binding<MultipleSelectableView>
-            basicCatalogView = linker.requestBinding("com.selbenex.closet.ui.views.BasicCatalogView", CatalogPageUiModule::class.java, javaClass.classLoader) as Binding<BasicCatalogView>
+            configurationView = (linker.requestBinding("com.selbenex.closet.ui.views.CatalogPageConfigurationView", CatalogPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<CatalogPageConfigurationView>
+            baseView = (linker.requestBinding("com.selbenex.closet.ui.views.CatalogGridView", CatalogPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<CatalogGridView>
+            refreshableCatalogView = (linker.requestBinding("com.selbenex.common.ui.views.BaseRefreshableView", CatalogPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<BaseRefreshableView>
+            selectableView = (linker.requestBinding("com.selbenex.common.ui.views.MultipleSelectableView", CatalogPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<MultipleSelectableView>
+            basicCatalogView = (linker.requestBinding("com.selbenex.closet.ui.views.BasicCatalogView", CatalogPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<BasicCatalogView>
         }
 
         override fun get(): CatalogPageScreenView {
@@ -238,8 +238,8 @@ class `CatalogPageUiModule$$ModuleAdapter` : ModuleAdapter<CatalogPageUiModule>(
         override fun attach(linker: Linker) {
             // The Catalog qualifier is what separates this bus from the Local one.
             // provideBasicCatalogPresenter then casts it to Postable.
-            bus = linker.requestBinding("@javax.inject.Named(value=Catalog)/com.selbenex.common.interfaces.Bus", CatalogPageUiModule::class.java, javaClass.classLoader) as Binding<Bus>
-            saveGarments = linker.requestBinding("com.selbenex.usecases.closet.AddGarments", CatalogPageUiModule::class.java, javaClass.classLoader) as Binding<AddGarments>
+            bus = (linker.requestBinding("@javax.inject.Named(value=Catalog)/com.selbenex.common.interfaces.Bus", CatalogPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Bus>
+            saveGarments = (linker.requestBinding("com.selbenex.usecases.closet.AddGarments", CatalogPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<AddGarments>
         }
 
         override fun get(): CatalogCreationPresenter {
@@ -257,7 +257,7 @@ class `CatalogPageUiModule$$ModuleAdapter` : ModuleAdapter<CatalogPageUiModule>(
 
         override fun attach(linker: Linker) {
             // This is the same Catalog bus key that CatalogCreationPresenter requests.
-            bus = linker.requestBinding("@javax.inject.Named(value=Catalog)/com.selbenex.common.interfaces.Bus", CatalogPageUiModule::class.java, javaClass.classLoader) as Binding<Bus>
+            bus = (linker.requestBinding("@javax.inject.Named(value=Catalog)/com.selbenex.common.interfaces.Bus", CatalogPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Bus>
         }
 
         override fun get(): SelectablePresenter {
@@ -275,11 +275,11 @@ class `CatalogPageUiModule$$ModuleAdapter` : ModuleAdapter<CatalogPageUiModule>(
         }
 
         override fun attach(linker: Linker) {
-            bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", CatalogPageUiModule::class.java, javaClass.classLoader) as Binding<Bus>
+            bus = (linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", CatalogPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Bus>
             // This key must match, character for character, the one contributed in getBindings and
             // the one requested by the grid presenter binding, including the spaces after the
             // commas. Otherwise the lookup misses.
-            paginator = linker.requestBinding("com.selbenex.common.Paginator<com.selbenex.params.PaginatedParams, com.selbenex.errors.BaseError, com.selbenex.responses.closet.CatalogResponse>", CatalogPageUiModule::class.java, javaClass.classLoader) as Binding<Paginator<PaginatedParams, BaseError, CatalogResponse>>
+            paginator = (linker.requestBinding("com.selbenex.common.Paginator<com.selbenex.params.PaginatedParams, com.selbenex.errors.BaseError, com.selbenex.responses.closet.CatalogResponse>", CatalogPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Paginator<PaginatedParams, BaseError, CatalogResponse>>
         }
 
         override fun get(): RefreshableCatalogPresenter {
@@ -296,7 +296,7 @@ class `CatalogPageUiModule$$ModuleAdapter` : ModuleAdapter<CatalogPageUiModule>(
         }
 
         override fun attach(linker: Linker) {
-            getBasics = linker.requestBinding("com.selbenex.usecases.closet.GetCatalogPage", CatalogPageUiModule::class.java, javaClass.classLoader) as Binding<GetCatalogPage>
+            getBasics = (linker.requestBinding("com.selbenex.usecases.closet.GetCatalogPage", CatalogPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<GetCatalogPage>
         }
 
         override fun get(): Paginator<PaginatedParams, BaseError, CatalogResponse> {
@@ -320,8 +320,8 @@ class `CatalogPageUiModule$$ModuleAdapter` : ModuleAdapter<CatalogPageUiModule>(
         override fun attach(linker: Linker) {
             // This uses the same Local Bus key as the refreshable presenter and the refreshable
             // view.
-            bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", CatalogPageUiModule::class.java, javaClass.classLoader) as Binding<Bus>
-            getBasics = linker.requestBinding("com.selbenex.common.Paginator<com.selbenex.params.PaginatedParams, com.selbenex.errors.BaseError, com.selbenex.responses.closet.CatalogResponse>", CatalogPageUiModule::class.java, javaClass.classLoader) as Binding<Paginator<PaginatedParams, BaseError, CatalogResponse>>
+            bus = (linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", CatalogPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Bus>
+            getBasics = (linker.requestBinding("com.selbenex.common.Paginator<com.selbenex.params.PaginatedParams, com.selbenex.errors.BaseError, com.selbenex.responses.closet.CatalogResponse>", CatalogPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Paginator<PaginatedParams, BaseError, CatalogResponse>>
         }
 
         override fun get(): CatalogGridPresenter {
@@ -346,10 +346,10 @@ class `CatalogPageUiModule$$ModuleAdapter` : ModuleAdapter<CatalogPageUiModule>(
         }
 
         override fun attach(linker: Linker) {
-            basePresenter = linker.requestBinding("com.selbenex.presenters.closet.CatalogGridPresenter", CatalogPageUiModule::class.java, javaClass.classLoader) as Binding<CatalogGridPresenter>
-            refreshableCatalogPresenter = linker.requestBinding("com.selbenex.presenters.closet.RefreshableCatalogPresenter", CatalogPageUiModule::class.java, javaClass.classLoader) as Binding<RefreshableCatalogPresenter>
-            selectablePresenter = linker.requestBinding("com.selbenex.presenters.SelectablePresenter", CatalogPageUiModule::class.java, javaClass.classLoader) as Binding<SelectablePresenter>
-            catalogCreationPresenter = linker.requestBinding("com.selbenex.presenters.closet.CatalogCreationPresenter", CatalogPageUiModule::class.java, javaClass.classLoader) as Binding<CatalogCreationPresenter>
+            basePresenter = (linker.requestBinding("com.selbenex.presenters.closet.CatalogGridPresenter", CatalogPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<CatalogGridPresenter>
+            refreshableCatalogPresenter = (linker.requestBinding("com.selbenex.presenters.closet.RefreshableCatalogPresenter", CatalogPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<RefreshableCatalogPresenter>
+            selectablePresenter = (linker.requestBinding("com.selbenex.presenters.SelectablePresenter", CatalogPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<SelectablePresenter>
+            catalogCreationPresenter = (linker.requestBinding("com.selbenex.presenters.closet.CatalogCreationPresenter", CatalogPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<CatalogCreationPresenter>
         }
 
         override fun get(): CatalogPageScreenPresenter {

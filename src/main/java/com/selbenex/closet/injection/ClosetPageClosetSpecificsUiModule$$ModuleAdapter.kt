@@ -73,8 +73,8 @@ class `ClosetPageClosetSpecificsUiModule$$ModuleAdapter` : ModuleAdapter<ClosetP
 
         override fun attach(linker: Linker) {
             // The generic key must spell the type argument exactly as its provider declares it.
-            elementHandler = linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.Garment>", ClosetPageClosetSpecificsUiModule::class.java, javaClass.classLoader) as Binding<ElementHandler<Garment>>
-            toolbarPresenter = linker.requestBinding("com.selbenex.common.ui.presenters.ToolbarPresenter", ClosetPageClosetSpecificsUiModule::class.java, javaClass.classLoader) as Binding<ToolbarPresenter>
+            elementHandler = (linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.Garment>", ClosetPageClosetSpecificsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ElementHandler<Garment>>
+            toolbarPresenter = (linker.requestBinding("com.selbenex.common.ui.presenters.ToolbarPresenter", ClosetPageClosetSpecificsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ToolbarPresenter>
         }
 
         /**
@@ -95,7 +95,7 @@ class `ClosetPageClosetSpecificsUiModule$$ModuleAdapter` : ModuleAdapter<ClosetP
         }
 
         override fun attach(linker: Linker) {
-            elementHandler = linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.Garment>", ClosetPageClosetSpecificsUiModule::class.java, javaClass.classLoader) as Binding<ElementHandler<Garment>>
+            elementHandler = (linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.Garment>", ClosetPageClosetSpecificsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ElementHandler<Garment>>
         }
 
         override fun get(): SelectableView {
@@ -115,7 +115,7 @@ class `ClosetPageClosetSpecificsUiModule$$ModuleAdapter` : ModuleAdapter<ClosetP
         override fun attach(linker: Linker) {
             // The key carries the Named qualifier prefix and must match the provider of the Bus
             // named Local.
-            bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", ClosetPageClosetSpecificsUiModule::class.java, javaClass.classLoader) as Binding<Bus>
+            bus = (linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", ClosetPageClosetSpecificsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Bus>
         }
 
         override fun get(): SelectablePresenter {

@@ -61,7 +61,7 @@ class `ClosetPageEnsembleSpecificsUiModule$$ModuleAdapter` : ModuleAdapter<Close
         override fun attach(linker: Linker) {
             // The key must match the @Named("Ensembles") qualifier on provideSelectablePresenter
             // exactly; any difference makes linking fail with a missing binding.
-            bus = linker.requestBinding("@javax.inject.Named(value=Ensembles)/com.selbenex.common.interfaces.Bus", ClosetPageEnsembleSpecificsUiModule::class.java, javaClass.classLoader) as Binding<Bus>
+            bus = (linker.requestBinding("@javax.inject.Named(value=Ensembles)/com.selbenex.common.interfaces.Bus", ClosetPageEnsembleSpecificsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Bus>
         }
 
         override fun get(): SelectablePresenter {
@@ -80,7 +80,7 @@ class `ClosetPageEnsembleSpecificsUiModule$$ModuleAdapter` : ModuleAdapter<Close
 
         @Suppress("UNCHECKED_CAST")
         override fun attach(linker: Linker) {
-            elementHandler = linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.Garment>", ClosetPageEnsembleSpecificsUiModule::class.java, javaClass.classLoader) as Binding<ElementHandler<Garment>>
+            elementHandler = (linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.Garment>", ClosetPageEnsembleSpecificsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ElementHandler<Garment>>
         }
 
         override fun get(): SelectableView {
@@ -98,7 +98,7 @@ class `ClosetPageEnsembleSpecificsUiModule$$ModuleAdapter` : ModuleAdapter<Close
 
         @Suppress("UNCHECKED_CAST")
         override fun attach(linker: Linker) {
-            elementHandler = linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.Garment>", ClosetPageEnsembleSpecificsUiModule::class.java, javaClass.classLoader) as Binding<ElementHandler<Garment>>
+            elementHandler = (linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.Garment>", ClosetPageEnsembleSpecificsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ElementHandler<Garment>>
         }
 
         override fun get(): ClosetGridPresenter.View {

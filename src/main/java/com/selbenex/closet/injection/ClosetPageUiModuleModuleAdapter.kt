@@ -88,12 +88,12 @@ class `ClosetPageUiModule$$ModuleAdapter` : ModuleAdapter<ClosetPageUiModule>(Cl
         override fun attach(linker: Linker) {
             // Local is requested as Bus and Catalog as Postable, mirroring providePresenter's
             // parameter types; swapping either changes which binding is resolved.
-            bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", ClosetPageUiModule::class.java, javaClass.classLoader) as Binding<Bus>
-            closetBus = linker.requestBinding("@javax.inject.Named(value=Catalog)/com.belnero.common.interfaces.Postable", ClosetPageUiModule::class.java, javaClass.classLoader) as Binding<Postable>
-            gridPresenter = linker.requestBinding("com.selbenex.presenters.closet.ClosetGridPresenter", ClosetPageUiModule::class.java, javaClass.classLoader) as Binding<ClosetGridPresenter>
-            deletePresenter = linker.requestBinding("com.selbenex.presenters.closet.ClosetPageDeletionPresenter", ClosetPageUiModule::class.java, javaClass.classLoader) as Binding<ClosetPageDeletionPresenter>
-            selectionPresenter = linker.requestBinding("com.selbenex.presenters.SelectablePresenter", ClosetPageUiModule::class.java, javaClass.classLoader) as Binding<SelectablePresenter>
-            modificationsPresenter = linker.requestBinding("com.selbenex.presenters.closet.ClosetPageModificationsPresenter", ClosetPageUiModule::class.java, javaClass.classLoader) as Binding<ClosetPageModificationsPresenter>
+            bus = (linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", ClosetPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Bus>
+            closetBus = (linker.requestBinding("@javax.inject.Named(value=Catalog)/com.belnero.common.interfaces.Postable", ClosetPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Postable>
+            gridPresenter = (linker.requestBinding("com.selbenex.presenters.closet.ClosetGridPresenter", ClosetPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ClosetGridPresenter>
+            deletePresenter = (linker.requestBinding("com.selbenex.presenters.closet.ClosetPageDeletionPresenter", ClosetPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ClosetPageDeletionPresenter>
+            selectionPresenter = (linker.requestBinding("com.selbenex.presenters.SelectablePresenter", ClosetPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<SelectablePresenter>
+            modificationsPresenter = (linker.requestBinding("com.selbenex.presenters.closet.ClosetPageModificationsPresenter", ClosetPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ClosetPageModificationsPresenter>
         }
 
         override fun get(): ClosetPageScreenPresenter? {
@@ -118,10 +118,10 @@ class `ClosetPageUiModule$$ModuleAdapter` : ModuleAdapter<ClosetPageUiModule>(Cl
         private var bus: Binding<Bus>? = null
         private var getElements: Binding<Paginator<PaginatedParams, BaseError, ClosetResponse>>? = null
         override fun attach(linker: Linker) {
-            bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", ClosetPageUiModule::class.java, javaClass.classLoader) as Binding<Bus>
+            bus = (linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", ClosetPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Bus>
             // This resolves to the singleton Paginator binding, so grid presenters from one graph
             // all receive the same instance.
-            getElements = linker.requestBinding("com.selbenex.common.Paginator<com.selbenex.params.PaginatedParams, com.selbenex.errors.BaseError, com.selbenex.responses.closet.ClosetResponse>", ClosetPageUiModule::class.java, javaClass.classLoader) as Binding<Paginator<PaginatedParams, BaseError, ClosetResponse>>
+            getElements = (linker.requestBinding("com.selbenex.common.Paginator<com.selbenex.params.PaginatedParams, com.selbenex.errors.BaseError, com.selbenex.responses.closet.ClosetResponse>", ClosetPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Paginator<PaginatedParams, BaseError, ClosetResponse>>
         }
 
         override fun get(): ClosetGridPresenter? {
@@ -142,8 +142,8 @@ class `ClosetPageUiModule$$ModuleAdapter` : ModuleAdapter<ClosetPageUiModule>(Cl
         private var deleteGarments: Binding<DeleteGarments>? = null
         override fun attach(linker: Linker) {
             // Unlike the screen and grid presenters, deletion requests the Catalog-qualified Bus.
-            bus = linker.requestBinding("@javax.inject.Named(value=Catalog)/com.selbenex.common.interfaces.Bus", ClosetPageUiModule::class.java, javaClass.classLoader) as Binding<Bus>
-            deleteGarments = linker.requestBinding("com.selbenex.usecases.closet.DeleteGarments", ClosetPageUiModule::class.java, javaClass.classLoader) as Binding<DeleteGarments>
+            bus = (linker.requestBinding("@javax.inject.Named(value=Catalog)/com.selbenex.common.interfaces.Bus", ClosetPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Bus>
+            deleteGarments = (linker.requestBinding("com.selbenex.usecases.closet.DeleteGarments", ClosetPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<DeleteGarments>
         }
 
         override fun get(): ClosetPageDeletionPresenter? {
@@ -162,7 +162,7 @@ class `ClosetPageUiModule$$ModuleAdapter` : ModuleAdapter<ClosetPageUiModule>(Cl
     class ProvidePaginatorProvidesAdapter(private val module: ClosetPageUiModule?) : ProvidesBinding<Paginator<PaginatedParams, BaseError, ClosetResponse>?>("com.selbenex.common.Paginator<com.selbenex.params.PaginatedParams, com.selbenex.errors.BaseError, com.selbenex.responses.closet.ClosetResponse>", true, "com.selbenex.closet.injection.ClosetPageUiModule", "providePaginator") {
         private var getClosetGarments: Binding<GetGarmentsByCategory>? = null
         override fun attach(linker: Linker) {
-            getClosetGarments = linker.requestBinding("com.selbenex.usecases.closet.GetGarmentsByCategory", ClosetPageUiModule::class.java, javaClass.classLoader) as Binding<GetGarmentsByCategory>
+            getClosetGarments = (linker.requestBinding("com.selbenex.usecases.closet.GetGarmentsByCategory", ClosetPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<GetGarmentsByCategory>
         }
 
         override fun get(): Paginator<PaginatedParams, BaseError, ClosetResponse>? {
@@ -183,7 +183,7 @@ class `ClosetPageUiModule$$ModuleAdapter` : ModuleAdapter<ClosetPageUiModule>(Cl
     class ProvideModificationsPresenterProvidesAdapter(private val module: ClosetPageUiModule?) : ProvidesBinding<ClosetPageModificationsPresenter?>("com.selbenex.presenters.closet.ClosetPageModificationsPresenter", false, "com.selbenex.closet.injection.ClosetPageUiModule", "provideModificationsPresenter") {
         private var bus: Binding<Bus>? = null
         override fun attach(linker: Linker) {
-            bus = linker.requestBinding("@javax.inject.Named(value=Catalog)/com.selbenex.common.interfaces.Bus", ClosetPageUiModule::class.java, javaClass.classLoader) as Binding<Bus>
+            bus = (linker.requestBinding("@javax.inject.Named(value=Catalog)/com.selbenex.common.interfaces.Bus", ClosetPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Bus>
         }
 
         override fun get(): ClosetPageModificationsPresenter? {
@@ -207,14 +207,14 @@ class `ClosetPageUiModule$$ModuleAdapter` : ModuleAdapter<ClosetPageUiModule>(Cl
         private var deletionView: Binding<ClosetPageDeletionView>? = null
         private var modificationsView: Binding<ClosetPageModificationsView>? = null
         override fun attach(linker: Linker) {
-            bus = linker.requestBinding("@javax.inject.Named(value=Catalog)/com.selbenex.common.interfaces.Bus", ClosetPageUiModule::class.java, javaClass.classLoader) as Binding<Bus>
-            configuration = linker.requestBinding("com.selbenex.closet.ui.views.CatalogPageConfigurationView", ClosetPageUiModule::class.java, javaClass.classLoader) as Binding<CatalogPageConfigurationView>
+            bus = (linker.requestBinding("@javax.inject.Named(value=Catalog)/com.selbenex.common.interfaces.Bus", ClosetPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Bus>
+            configuration = (linker.requestBinding("com.selbenex.closet.ui.views.CatalogPageConfigurationView", ClosetPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<CatalogPageConfigurationView>
             // Nested types are keyed by their binary name, so ClosetGridPresenter.View appears
             // with a dollar sign; a dot would not match.
-            grid = linker.requestBinding("com.selbenex.presenters.closet.ClosetGridPresenter\$View", ClosetPageUiModule::class.java, javaClass.classLoader) as Binding<ClosetGridPresenter.View>
-            selectionView = linker.requestBinding("com.selbenex.common.ui.views.SelectableView", ClosetPageUiModule::class.java, javaClass.classLoader) as Binding<SelectableView>
-            deletionView = linker.requestBinding("com.selbenex.closet.ui.views.ClosetPageDeletionView", ClosetPageUiModule::class.java, javaClass.classLoader) as Binding<ClosetPageDeletionView>
-            modificationsView = linker.requestBinding("com.selbenex.closet.ui.views.ClosetPageModificationsView", ClosetPageUiModule::class.java, javaClass.classLoader) as Binding<ClosetPageModificationsView>
+            grid = (linker.requestBinding("com.selbenex.presenters.closet.ClosetGridPresenter\$View", ClosetPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ClosetGridPresenter.View>
+            selectionView = (linker.requestBinding("com.selbenex.common.ui.views.SelectableView", ClosetPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<SelectableView>
+            deletionView = (linker.requestBinding("com.selbenex.closet.ui.views.ClosetPageDeletionView", ClosetPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ClosetPageDeletionView>
+            modificationsView = (linker.requestBinding("com.selbenex.closet.ui.views.ClosetPageModificationsView", ClosetPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ClosetPageModificationsView>
         }
 
         override fun get(): ClosetPageScreenView? {
@@ -242,14 +242,14 @@ class `ClosetPageUiModule$$ModuleAdapter` : ModuleAdapter<ClosetPageUiModule>(Cl
         override fun attach(linker: Linker) {
             // Local is requested as Postable here, which is a different key from the Local Bus the
             // presenters request.
-            bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", ClosetPageUiModule::class.java, javaClass.classLoader) as Binding<Postable>
-            resources = linker.requestBinding("android.content.res.Resources", ClosetPageUiModule::class.java, javaClass.classLoader) as Binding<Resources>
-            elementHandler = linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.Garment>", ClosetPageUiModule::class.java, javaClass.classLoader) as Binding<ElementHandler<Garment>>
-            layoutManagerProvider = linker.requestBinding("com.selbenex.common.ui.components.LayoutManagerProvider", ClosetPageUiModule::class.java, javaClass.classLoader) as Binding<LayoutManagerProvider>
-            glide = linker.requestBinding("com.bumptech.glide.RequestManager", ClosetPageUiModule::class.java, javaClass.classLoader) as Binding<RequestManager>
-            images = linker.requestBinding("com.selbenex.common.utils.Images", ClosetPageUiModule::class.java, javaClass.classLoader) as Binding<Images>
-            eventListener = linker.requestBinding("com.selbenex.common.ui.listeners.PostEventListener", ClosetPageUiModule::class.java, javaClass.classLoader) as Binding<PostEventListener>
-            helperView = linker.requestBinding("com.selbenex.common.ui.components.ErrorHelperView", ClosetPageUiModule::class.java, javaClass.classLoader) as Binding<ErrorHelperView>
+            bus = (linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", ClosetPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Postable>
+            resources = (linker.requestBinding("android.content.res.Resources", ClosetPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Resources>
+            elementHandler = (linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.Garment>", ClosetPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ElementHandler<Garment>>
+            layoutManagerProvider = (linker.requestBinding("com.selbenex.common.ui.components.LayoutManagerProvider", ClosetPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<LayoutManagerProvider>
+            glide = (linker.requestBinding("com.bumptech.glide.RequestManager", ClosetPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<RequestManager>
+            images = (linker.requestBinding("com.selbenex.common.utils.Images", ClosetPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Images>
+            eventListener = (linker.requestBinding("com.selbenex.common.ui.listeners.PostEventListener", ClosetPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<PostEventListener>
+            helperView = (linker.requestBinding("com.selbenex.common.ui.components.ErrorHelperView", ClosetPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ErrorHelperView>
         }
 
         override fun get(): CatalogPageConfigurationView? {
@@ -271,7 +271,7 @@ class `ClosetPageUiModule$$ModuleAdapter` : ModuleAdapter<ClosetPageUiModule>(Cl
         override fun attach(linker: Linker) {
             // Both the deletion and modifications views request the same ElementHandler<Garment>
             // key as the configuration view.
-            elementHandler = linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.Garment>", ClosetPageUiModule::class.java, javaClass.classLoader) as Binding<ElementHandler<Garment>>
+            elementHandler = (linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.Garment>", ClosetPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ElementHandler<Garment>>
         }
 
         override fun get(): ClosetPageDeletionView? {
@@ -290,7 +290,7 @@ class `ClosetPageUiModule$$ModuleAdapter` : ModuleAdapter<ClosetPageUiModule>(Cl
     class ProvideModificationsViewProvidesAdapter(private val module: ClosetPageUiModule?) : ProvidesBinding<ClosetPageModificationsView?>("com.selbenex.closet.ui.views.ClosetPageModificationsView", false, "com.selbenex.closet.injection.ClosetPageUiModule", "provideModificationsView") {
         private var elementHandler: Binding<ElementHandler<Garment>>? = null
         override fun attach(linker: Linker) {
-            elementHandler = linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.Garment>", ClosetPageUiModule::class.java, javaClass.classLoader) as Binding<ElementHandler<Garment>>
+            elementHandler = (linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.Garment>", ClosetPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ElementHandler<Garment>>
         }
 
         override fun get(): ClosetPageModificationsView? {
@@ -312,11 +312,11 @@ class `ClosetPageUiModule$$ModuleAdapter` : ModuleAdapter<ClosetPageUiModule>(Cl
         private var images: Binding<Images>? = null
         private var renderables: Binding<List<Renderable>>? = null
         override fun attach(linker: Linker) {
-            resources = linker.requestBinding("android.content.res.Resources", ClosetPageUiModule::class.java, javaClass.classLoader) as Binding<Resources>
-            glide = linker.requestBinding("com.bumptech.glide.RequestManager", ClosetPageUiModule::class.java, javaClass.classLoader) as Binding<RequestManager>
-            images = linker.requestBinding("com.selbenex.common.utils.Images", ClosetPageUiModule::class.java, javaClass.classLoader) as Binding<Images>
+            resources = (linker.requestBinding("android.content.res.Resources", ClosetPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Resources>
+            glide = (linker.requestBinding("com.bumptech.glide.RequestManager", ClosetPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<RequestManager>
+            images = (linker.requestBinding("com.selbenex.common.utils.Images", ClosetPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Images>
             // The key uses java.util.List because that is the Java type behind Kotlin's List.
-            renderables = linker.requestBinding("java.util.List<com.belnero.brender.components.Renderable>", ClosetPageUiModule::class.java, javaClass.classLoader) as Binding<List<Renderable>>
+            renderables = (linker.requestBinding("java.util.List<com.belnero.brender.components.Renderable>", ClosetPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<List<Renderable>>
         }
 
         override fun get(): ChicImagePreloader? {

@@ -69,8 +69,8 @@ public class `FullCatalogUiModule$$ModuleAdapter` : ModuleAdapter<FullCatalogUiM
      * UninitializedPropertyAccessException.
      */
     public override fun attach(linker: Linker) {
-      basePresenter = linker.requestBinding("com.selbenex.presenters.closet.FullCatalogPresenter", FullCatalogUiModule::class.java, javaClass.classLoader) as Binding<FullCatalogPresenter>
-      catalogCreationPresenter = linker.requestBinding("com.selbenex.presenters.closet.CatalogCreationPresenter", FullCatalogUiModule::class.java, javaClass.classLoader) as Binding<CatalogCreationPresenter>
+      basePresenter = (linker.requestBinding("com.selbenex.presenters.closet.FullCatalogPresenter", FullCatalogUiModule::class.java, javaClass.classLoader) ?: return) as Binding<FullCatalogPresenter>
+      catalogCreationPresenter = (linker.requestBinding("com.selbenex.presenters.closet.CatalogCreationPresenter", FullCatalogUiModule::class.java, javaClass.classLoader) ?: return) as Binding<CatalogCreationPresenter>
     }
 
     public override fun get(): FullCatalogScreenPresenter {
@@ -96,8 +96,8 @@ public class `FullCatalogUiModule$$ModuleAdapter` : ModuleAdapter<FullCatalogUiM
     public override fun attach(linker: Linker) {
       // The Local qualifier is part of the key. An unqualified Bus binding will not satisfy this
       // request.
-      bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", FullCatalogUiModule::class.java, javaClass.classLoader) as Binding<Bus>
-      getCategories = linker.requestBinding("com.selbenex.usecases.closet.GetCatalogCategories", FullCatalogUiModule::class.java, javaClass.classLoader) as Binding<GetCatalogCategories>
+      bus = (linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", FullCatalogUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Bus>
+      getCategories = (linker.requestBinding("com.selbenex.usecases.closet.GetCatalogCategories", FullCatalogUiModule::class.java, javaClass.classLoader) ?: return) as Binding<GetCatalogCategories>
     }
 
     public override fun get(): FullCatalogPresenter {
@@ -123,8 +123,8 @@ public class `FullCatalogUiModule$$ModuleAdapter` : ModuleAdapter<FullCatalogUiM
     public override fun attach(linker: Linker) {
       // This uses the Catalog-qualified Bus key, distinct from the Local one requested by
       // ProvideBasePresenterProvidesAdapter.
-      bus = linker.requestBinding("@javax.inject.Named(value=Catalog)/com.selbenex.common.interfaces.Bus", FullCatalogUiModule::class.java, javaClass.classLoader) as Binding<Bus>
-      saveGarments = linker.requestBinding("com.selbenex.usecases.closet.AddGarments", FullCatalogUiModule::class.java, javaClass.classLoader) as Binding<AddGarments>
+      bus = (linker.requestBinding("@javax.inject.Named(value=Catalog)/com.selbenex.common.interfaces.Bus", FullCatalogUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Bus>
+      saveGarments = (linker.requestBinding("com.selbenex.usecases.closet.AddGarments", FullCatalogUiModule::class.java, javaClass.classLoader) ?: return) as Binding<AddGarments>
     }
 
     public override fun get(): CatalogCreationPresenter {
@@ -147,7 +147,7 @@ public class `FullCatalogUiModule$$ModuleAdapter` : ModuleAdapter<FullCatalogUiM
     }
 
     public override fun attach(linker: Linker) {
-      fullCatalogView = linker.requestBinding("com.selbenex.closet.ui.views.FullCatalogView", FullCatalogUiModule::class.java, javaClass.classLoader) as Binding<FullCatalogView>
+      fullCatalogView = (linker.requestBinding("com.selbenex.closet.ui.views.FullCatalogView", FullCatalogUiModule::class.java, javaClass.classLoader) ?: return) as Binding<FullCatalogView>
     }
 
     public override fun get(): FullCatalogScreenView {
@@ -172,7 +172,7 @@ public class `FullCatalogUiModule$$ModuleAdapter` : ModuleAdapter<FullCatalogUiM
     public override fun attach(linker: Linker) {
       // Resources is not provided by this module. It must come from another module in the same
       // graph.
-      resources = linker.requestBinding("android.content.res.Resources", FullCatalogUiModule::class.java, javaClass.classLoader) as Binding<Resources>
+      resources = (linker.requestBinding("android.content.res.Resources", FullCatalogUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Resources>
     }
 
     public override fun get(): FullCatalogView {

@@ -72,12 +72,12 @@ public class `FullClosetUiModule$$ModuleAdapter` : ModuleAdapter<FullClosetUiMod
      * Must run before get, because it is the only place the lateinit bindings are assigned.
      */
     public override fun attach(linker: Linker) {
-      bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", FullClosetUiModule::class.java, javaClass.classLoader) as Binding<Bus>
+      bus = (linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", FullClosetUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Bus>
       // The key type is Postable under the Catalog qualifier. A Catalog-named Bus binding has a
       // different key and does not satisfy it.
-      closetBus = linker.requestBinding("@javax.inject.Named(value=Catalog)/com.belnero.common.interfaces.Postable", FullClosetUiModule::class.java, javaClass.classLoader) as Binding<Postable>
+      closetBus = (linker.requestBinding("@javax.inject.Named(value=Catalog)/com.belnero.common.interfaces.Postable", FullClosetUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Postable>
       // This resolves to ProvideTabPresenterProvidesAdapter in this same module.
-      tabsPresenter = linker.requestBinding("com.selbenex.presenters.closet.FullClosetTabsPresenter", FullClosetUiModule::class.java, javaClass.classLoader) as Binding<FullClosetTabsPresenter>
+      tabsPresenter = (linker.requestBinding("com.selbenex.presenters.closet.FullClosetTabsPresenter", FullClosetUiModule::class.java, javaClass.classLoader) ?: return) as Binding<FullClosetTabsPresenter>
     }
 
     public override fun get(): FullClosetScreenPresenter {
@@ -100,7 +100,7 @@ public class `FullClosetUiModule$$ModuleAdapter` : ModuleAdapter<FullClosetUiMod
     }
 
     public override fun attach(linker: Linker) {
-      getCatalogCategories = linker.requestBinding("com.selbenex.usecases.closet.GetCatalogCategories", FullClosetUiModule::class.java, javaClass.classLoader) as Binding<GetCatalogCategories>
+      getCatalogCategories = (linker.requestBinding("com.selbenex.usecases.closet.GetCatalogCategories", FullClosetUiModule::class.java, javaClass.classLoader) ?: return) as Binding<GetCatalogCategories>
     }
 
     public override fun get(): FullClosetTabsPresenter {
@@ -129,9 +129,9 @@ public class `FullClosetUiModule$$ModuleAdapter` : ModuleAdapter<FullClosetUiMod
      * pager and button views.
      */
     public override fun attach(linker: Linker) {
-      tabsView = linker.requestBinding("com.selbenex.closet.ui.views.FullClosetTabsView", FullClosetUiModule::class.java, javaClass.classLoader) as Binding<FullClosetTabsView>
-      pagerView = linker.requestBinding("com.selbenex.closet.ui.views.ClosetPagerView", FullClosetUiModule::class.java, javaClass.classLoader) as Binding<ClosetPagerView>
-      buttonView = linker.requestBinding("com.selbenex.closet.ui.views.ClosetHomeButtonView", FullClosetUiModule::class.java, javaClass.classLoader) as Binding<ClosetHomeButtonView>
+      tabsView = (linker.requestBinding("com.selbenex.closet.ui.views.FullClosetTabsView", FullClosetUiModule::class.java, javaClass.classLoader) ?: return) as Binding<FullClosetTabsView>
+      pagerView = (linker.requestBinding("com.selbenex.closet.ui.views.ClosetPagerView", FullClosetUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ClosetPagerView>
+      buttonView = (linker.requestBinding("com.selbenex.closet.ui.views.ClosetHomeButtonView", FullClosetUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ClosetHomeButtonView>
     }
 
     public override fun get(): FullClosetScreenView {
@@ -162,9 +162,9 @@ public class `FullClosetUiModule$$ModuleAdapter` : ModuleAdapter<FullClosetUiMod
      * elsewhere in the graph.
      */
     public override fun attach(linker: Linker) {
-      resources = linker.requestBinding("android.content.res.Resources", FullClosetUiModule::class.java, javaClass.classLoader) as Binding<Resources>
-      display = linker.requestBinding("com.selbenex.common.utils.Display", FullClosetUiModule::class.java, javaClass.classLoader) as Binding<Display>
-      fragmentManager = linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", FullClosetUiModule::class.java, javaClass.classLoader) as Binding<ChicFragmentManager>
+      resources = (linker.requestBinding("android.content.res.Resources", FullClosetUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Resources>
+      display = (linker.requestBinding("com.selbenex.common.utils.Display", FullClosetUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Display>
+      fragmentManager = (linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", FullClosetUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ChicFragmentManager>
     }
 
     public override fun get(): ClosetHomeButtonView {
@@ -193,9 +193,9 @@ public class `FullClosetUiModule$$ModuleAdapter` : ModuleAdapter<FullClosetUiMod
      * depends on it.
      */
     public override fun attach(linker: Linker) {
-      resources = linker.requestBinding("android.content.res.Resources", FullClosetUiModule::class.java, javaClass.classLoader) as Binding<Resources>
-      fragmentManager = linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", FullClosetUiModule::class.java, javaClass.classLoader) as Binding<ChicFragmentManager>
-      analytics = linker.requestBinding("com.selbenex.common.interfaces.Analytics", FullClosetUiModule::class.java, javaClass.classLoader) as Binding<Analytics>
+      resources = (linker.requestBinding("android.content.res.Resources", FullClosetUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Resources>
+      fragmentManager = (linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", FullClosetUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ChicFragmentManager>
+      analytics = (linker.requestBinding("com.selbenex.common.interfaces.Analytics", FullClosetUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Analytics>
     }
 
     public override fun get(): FullClosetTabsView {

@@ -38,9 +38,9 @@ class `GarmentCreationSummaryUiModule$$ModuleAdapter` : ModuleAdapter<GarmentCre
         override fun attach(linker: Linker) {
             // A qualified key is the annotation's string form, then "/", then the type name.
             // "value=Local" must match @Named("Local") exactly.
-            bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", GarmentCreationSummaryUiModule::class.java, javaClass.classLoader) as Binding<Bus>?
-            identify = linker.requestBinding("com.selbenex.tagging.usecase.IdentifyGarmentViaVision", GarmentCreationSummaryUiModule::class.java, javaClass.classLoader) as Binding<IdentifyGarmentViaVision>?
-            createGarment = linker.requestBinding("com.selbenex.usecases.closet.CreateGarment", GarmentCreationSummaryUiModule::class.java, javaClass.classLoader) as Binding<CreateGarment>?
+            bus = (linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", GarmentCreationSummaryUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Bus>?
+            identify = (linker.requestBinding("com.selbenex.tagging.usecase.IdentifyGarmentViaVision", GarmentCreationSummaryUiModule::class.java, javaClass.classLoader) ?: return) as Binding<IdentifyGarmentViaVision>?
+            createGarment = (linker.requestBinding("com.selbenex.usecases.closet.CreateGarment", GarmentCreationSummaryUiModule::class.java, javaClass.classLoader) ?: return) as Binding<CreateGarment>?
         }
 
         override fun get(): GarmentCreationSummaryScreenPresenter {
@@ -71,12 +71,12 @@ class `GarmentCreationSummaryUiModule$$ModuleAdapter` : ModuleAdapter<GarmentCre
         override fun attach(linker: Linker) {
             // This key uses Postable, not Bus, so it does not clash with the presenter's Local
             // binding despite the shared name.
-            bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", GarmentCreationSummaryUiModule::class.java, javaClass.classLoader) as Binding<Postable>?
-            creatorBus = linker.requestBinding("@javax.inject.Named(value=Garment Creator)/com.selbenex.common.interfaces.Bus", GarmentCreationSummaryUiModule::class.java, javaClass.classLoader) as Binding<Bus>?
-            resources = linker.requestBinding("android.content.res.Resources", GarmentCreationSummaryUiModule::class.java, javaClass.classLoader) as Binding<Resources>?
-            localizedArrays = linker.requestBinding("com.selbenex.common.utils.LocalizedArrays", GarmentCreationSummaryUiModule::class.java, javaClass.classLoader) as Binding<LocalizedArrays>?
-            images = linker.requestBinding("com.selbenex.common.utils.Images", GarmentCreationSummaryUiModule::class.java, javaClass.classLoader) as Binding<Images>?
-            fragmentManager = linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", GarmentCreationSummaryUiModule::class.java, javaClass.classLoader) as Binding<ChicFragmentManager>?
+            bus = (linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", GarmentCreationSummaryUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Postable>?
+            creatorBus = (linker.requestBinding("@javax.inject.Named(value=Garment Creator)/com.selbenex.common.interfaces.Bus", GarmentCreationSummaryUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Bus>?
+            resources = (linker.requestBinding("android.content.res.Resources", GarmentCreationSummaryUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Resources>?
+            localizedArrays = (linker.requestBinding("com.selbenex.common.utils.LocalizedArrays", GarmentCreationSummaryUiModule::class.java, javaClass.classLoader) ?: return) as Binding<LocalizedArrays>?
+            images = (linker.requestBinding("com.selbenex.common.utils.Images", GarmentCreationSummaryUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Images>?
+            fragmentManager = (linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", GarmentCreationSummaryUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ChicFragmentManager>?
         }
 
         override fun get(): GarmentCreationSummaryScreenView {

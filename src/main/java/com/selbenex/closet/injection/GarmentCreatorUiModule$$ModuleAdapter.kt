@@ -42,10 +42,10 @@ class `GarmentCreatorUiModule$$ModuleAdapter` : ModuleAdapter<GarmentCreatorUiMo
         override fun attach(linker: Linker) {
             // "value=Local" must match @Named("Local") exactly. A typo leaves the binding
             // unresolved at link time.
-            bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", GarmentCreatorUiModule::class.java, javaClass.classLoader) as Binding<Bus>?
-            primaryParser = linker.requestBinding("com.selbenex.usecases.tagging.scraping.PrimaryWebScraping", GarmentCreatorUiModule::class.java, javaClass.classLoader) as Binding<PrimaryWebScraping>?
-            secondaryParser = linker.requestBinding("com.selbenex.usecases.tagging.scraping.SecondaryWebScraping", GarmentCreatorUiModule::class.java, javaClass.classLoader) as Binding<SecondaryWebScraping>?
-            googleParser = linker.requestBinding("com.selbenex.usecases.tagging.scraping.GoogleImagesScraping", GarmentCreatorUiModule::class.java, javaClass.classLoader) as Binding<GoogleImagesScraping>?
+            bus = (linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", GarmentCreatorUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Bus>?
+            primaryParser = (linker.requestBinding("com.selbenex.usecases.tagging.scraping.PrimaryWebScraping", GarmentCreatorUiModule::class.java, javaClass.classLoader) ?: return) as Binding<PrimaryWebScraping>?
+            secondaryParser = (linker.requestBinding("com.selbenex.usecases.tagging.scraping.SecondaryWebScraping", GarmentCreatorUiModule::class.java, javaClass.classLoader) ?: return) as Binding<SecondaryWebScraping>?
+            googleParser = (linker.requestBinding("com.selbenex.usecases.tagging.scraping.GoogleImagesScraping", GarmentCreatorUiModule::class.java, javaClass.classLoader) ?: return) as Binding<GoogleImagesScraping>?
         }
 
         override fun get(): GarmentCreatorScreenPresenter {
@@ -75,11 +75,11 @@ class `GarmentCreatorUiModule$$ModuleAdapter` : ModuleAdapter<GarmentCreatorUiMo
         override fun attach(linker: Linker) {
             // Local is bound as Postable here and as Bus for the presenter. These are distinct
             // keys.
-            bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", GarmentCreatorUiModule::class.java, javaClass.classLoader) as Binding<Postable>?
-            imageBus = linker.requestBinding("@javax.inject.Named(value=Images)/com.selbenex.common.interfaces.Bus", GarmentCreatorUiModule::class.java, javaClass.classLoader) as Binding<Bus>?
-            images = linker.requestBinding("com.selbenex.common.utils.Images", GarmentCreatorUiModule::class.java, javaClass.classLoader) as Binding<Images>?
-            fragmentManager = linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", GarmentCreatorUiModule::class.java, javaClass.classLoader) as Binding<ChicFragmentManager>?
-            logger = linker.requestBinding("com.selbenex.common.interfaces.Logger", GarmentCreatorUiModule::class.java, javaClass.classLoader) as Binding<Logger>?
+            bus = (linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", GarmentCreatorUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Postable>?
+            imageBus = (linker.requestBinding("@javax.inject.Named(value=Images)/com.selbenex.common.interfaces.Bus", GarmentCreatorUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Bus>?
+            images = (linker.requestBinding("com.selbenex.common.utils.Images", GarmentCreatorUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Images>?
+            fragmentManager = (linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", GarmentCreatorUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ChicFragmentManager>?
+            logger = (linker.requestBinding("com.selbenex.common.interfaces.Logger", GarmentCreatorUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Logger>?
         }
 
         override fun get(): GarmentCreatorScreenView {

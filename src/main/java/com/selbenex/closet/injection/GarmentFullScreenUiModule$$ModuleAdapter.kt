@@ -38,11 +38,11 @@ class `GarmentFullScreenUiModule$$ModuleAdapter` : ModuleAdapter<GarmentFullScre
 
         override fun attach(linker: Linker) {
             // "value=Catalog" must match @Named("Catalog") exactly, or linking fails.
-            bus = linker.requestBinding("@javax.inject.Named(value=Catalog)/com.selbenex.common.interfaces.Bus", GarmentFullScreenUiModule::class.java, javaClass.classLoader) as Binding<Bus>?
-            resources = linker.requestBinding("android.content.res.Resources", GarmentFullScreenUiModule::class.java, javaClass.classLoader) as Binding<Resources>?
-            images = linker.requestBinding("com.selbenex.common.utils.Images", GarmentFullScreenUiModule::class.java, javaClass.classLoader) as Binding<Images>?
-            fragmentManager = linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", GarmentFullScreenUiModule::class.java, javaClass.classLoader) as Binding<ChicFragmentManager>?
-            analytics = linker.requestBinding("com.selbenex.common.interfaces.Analytics", GarmentFullScreenUiModule::class.java, javaClass.classLoader) as Binding<Analytics>?
+            bus = (linker.requestBinding("@javax.inject.Named(value=Catalog)/com.selbenex.common.interfaces.Bus", GarmentFullScreenUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Bus>?
+            resources = (linker.requestBinding("android.content.res.Resources", GarmentFullScreenUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Resources>?
+            images = (linker.requestBinding("com.selbenex.common.utils.Images", GarmentFullScreenUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Images>?
+            fragmentManager = (linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", GarmentFullScreenUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ChicFragmentManager>?
+            analytics = (linker.requestBinding("com.selbenex.common.interfaces.Analytics", GarmentFullScreenUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Analytics>?
         }
 
         override fun get(): GarmentDetailScreenView {

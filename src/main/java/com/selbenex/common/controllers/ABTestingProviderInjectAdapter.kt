@@ -29,7 +29,7 @@ class `ABTestingProvider$$InjectAdapter` : Binding<ABTestingProvider>("com.selbe
     override fun attach(linker: Linker) {
         analytics = linker.requestBinding("com.selbenex.common.interfaces.Analytics", ABTestingProvider::class.java, javaClass.classLoader) as Binding<Analytics>
         logger = linker.requestBinding("com.selbenex.common.interfaces.Logger", ABTestingProvider::class.java, javaClass.classLoader) as Binding<Logger>
-        playServices = linker.requestBinding("com.selbenex.common.utils.PlayServices", ABTestingProvider::class.java, javaClass.classLoader) as Binding<PlayServices>
+        playServices = (linker.requestBinding("com.selbenex.common.utils.PlayServices", ABTestingProvider::class.java, javaClass.classLoader) ?: return) as Binding<PlayServices>
         billing = linker.requestBinding("com.selbenex.common.interfaces.Billing", ABTestingProvider::class.java, javaClass.classLoader) as Binding<Billing>
         userPreferences = linker.requestBinding("com.selbenex.common.interfaces.UserPreferences", ABTestingProvider::class.java, javaClass.classLoader) as Binding<UserPreferences>
         context = linker.requestBinding("@javax.inject.Named(value=Application)/android.content.Context", ABTestingProvider::class.java, javaClass.classLoader) as Binding<Context>

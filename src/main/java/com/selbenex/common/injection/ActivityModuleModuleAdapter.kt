@@ -51,7 +51,7 @@ class `ActivityModule$$ModuleAdapter` : ModuleAdapter<ActivityModule>(ActivityMo
     @Suppress("UNCHECKED_CAST")
     override fun attach(linker: Linker) {
       // Must run before get(): factory is lateinit and get() throws if attach was skipped.
-      factory = linker.requestBinding("com.selbenex.common.ui.renderers.ChicRendererFactory", ActivityModule::class.java, javaClass.classLoader) as Binding<ChicRendererFactory>
+      factory = (linker.requestBinding("com.selbenex.common.ui.renderers.ChicRendererFactory", ActivityModule::class.java, javaClass.classLoader) ?: return) as Binding<ChicRendererFactory>
     }
 
     override fun get() : RendererFactory {

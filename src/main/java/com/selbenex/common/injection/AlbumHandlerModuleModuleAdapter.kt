@@ -40,7 +40,7 @@ class `AlbumHandlerModule$$ModuleAdapter` : ModuleAdapter<AlbumHandlerModule>(Al
       // The key carries the @Named("Local") qualifier; an unqualified Bus binding will not satisfy
       // it.
       bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", AlbumHandlerModule::class.java, javaClass.classLoader) as Binding<Bus>
-      factory = linker.requestBinding("com.selbenex.common.ui.renderers.ChicRendererFactory", AlbumHandlerModule::class.java, javaClass.classLoader) as Binding<ChicRendererFactory>
+      factory = (linker.requestBinding("com.selbenex.common.ui.renderers.ChicRendererFactory", AlbumHandlerModule::class.java, javaClass.classLoader) ?: return) as Binding<ChicRendererFactory>
       resources = linker.requestBinding("android.content.res.Resources", AlbumHandlerModule::class.java, javaClass.classLoader) as Binding<Resources>
     }
 

@@ -566,11 +566,11 @@ class `AndroidModule$$ModuleAdapter`() :
         }
 
         override fun attach(linker: Linker) {
-            facebookController = linker.requestBinding(
+            facebookController = (linker.requestBinding(
                 "com.selbenex.common.ui.controllers.FacebookController",
                 AndroidModule::class.java,
                 javaClass.classLoader
-            ) as Binding<FacebookController?>
+            ) ?: return) as Binding<FacebookController?>
         }
 
         override fun get(): LogoutSupport {
@@ -661,11 +661,11 @@ class `AndroidModule$$ModuleAdapter`() :
         }
 
         override fun attach(linker: Linker) {
-            accountController = linker.requestBinding(
+            accountController = (linker.requestBinding(
                 "com.selbenex.common.auth.controllers.AccountController",
                 AndroidModule::class.java,
                 javaClass.classLoader
-            ) as Binding<AccountController?>
+            ) ?: return) as Binding<AccountController?>
         }
 
         override fun get(): AccountHelper {

@@ -62,7 +62,7 @@ class `ClosetHandlerModule$$ModuleAdapter` : ModuleAdapter<ClosetHandlerModule>(
             // The qualifier is part of the key, so only a Bus bound under this exact qualifier
             // satisfies the request.
             bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", ClosetHandlerModule::class.java, javaClass.classLoader) as Binding<Bus>
-            factory = linker.requestBinding("com.selbenex.common.ui.renderers.ChicRendererFactory", ClosetHandlerModule::class.java, javaClass.classLoader) as Binding<ChicRendererFactory>
+            factory = (linker.requestBinding("com.selbenex.common.ui.renderers.ChicRendererFactory", ClosetHandlerModule::class.java, javaClass.classLoader) ?: return) as Binding<ChicRendererFactory>
             resources = linker.requestBinding("android.content.res.Resources", ClosetHandlerModule::class.java, javaClass.classLoader) as Binding<Resources>
         }
 

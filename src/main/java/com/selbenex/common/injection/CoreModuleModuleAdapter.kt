@@ -230,7 +230,7 @@ class `CoreModule$$ModuleAdapter` : ModuleAdapter<CoreModule> {
     }
 
     override fun attach(linker: Linker) {
-      time = linker.requestBinding("com.selbenex.common.utils.Time", CoreModule::class.java, javaClass.classLoader) as Binding<Time>
+      time = (linker.requestBinding("com.selbenex.common.utils.Time", CoreModule::class.java, javaClass.classLoader) ?: return) as Binding<Time>
     }
 
     override fun get(): Clock = module.provideClock(time.get())
@@ -303,7 +303,7 @@ class `CoreModule$$ModuleAdapter` : ModuleAdapter<CoreModule> {
     }
 
     override fun attach(linker: Linker) {
-      performance = linker.requestBinding("com.selbenex.common.controllers.FirePerformance", CoreModule::class.java, javaClass.classLoader) as Binding<FirePerformance>
+      performance = (linker.requestBinding("com.selbenex.common.controllers.FirePerformance", CoreModule::class.java, javaClass.classLoader) ?: return) as Binding<FirePerformance>
     }
 
     override fun get(): Metrics = module.provideMetrics(performance.get())

@@ -1754,7 +1754,7 @@ class `InteractorModule$$ModuleAdapter` : ModuleAdapter<InteractorModule>(Intera
             log = linker.requestBinding("com.selbenex.common.interfaces.Logger", InteractorModule::class.java, javaClass.classLoader) as Binding<Logger>
             api = linker.requestBinding("com.selbenex.data.networking.TrendsApi", InteractorModule::class.java, javaClass.classLoader) as Binding<TrendsApi>
             resources = linker.requestBinding("android.content.res.Resources", InteractorModule::class.java, javaClass.classLoader) as Binding<Resources>
-            resArrays = linker.requestBinding("com.selbenex.common.utils.ResArrays", InteractorModule::class.java, javaClass.classLoader) as Binding<ResArrays>
+            resArrays = (linker.requestBinding("com.selbenex.common.utils.ResArrays", InteractorModule::class.java, javaClass.classLoader) ?: return) as Binding<ResArrays>
             gson = linker.requestBinding("@javax.inject.Named(value=api)/com.google.gson.Gson", InteractorModule::class.java, javaClass.classLoader) as Binding<Gson>
             albumsApi = linker.requestBinding("com.selbenex.data.networking.AlbumsApi", InteractorModule::class.java, javaClass.classLoader) as Binding<AlbumsApi>
         }
@@ -2019,7 +2019,7 @@ class `InteractorModule$$ModuleAdapter` : ModuleAdapter<InteractorModule>(Intera
         @Suppress("UNCHECKED_CAST")
         override fun attach(linker: Linker) {
             log = linker.requestBinding("com.selbenex.common.interfaces.Logger", InteractorModule::class.java, javaClass.classLoader) as Binding<Logger>
-            localizedArrays = linker.requestBinding("com.selbenex.common.utils.LocalizedArrays", InteractorModule::class.java, javaClass.classLoader) as Binding<LocalizedArrays>
+            localizedArrays = (linker.requestBinding("com.selbenex.common.utils.LocalizedArrays", InteractorModule::class.java, javaClass.classLoader) ?: return) as Binding<LocalizedArrays>
             discoverApi = linker.requestBinding("com.selbenex.data.networking.DiscoverApi", InteractorModule::class.java, javaClass.classLoader) as Binding<DiscoverApi>
         }
 
@@ -2079,7 +2079,7 @@ class `InteractorModule$$ModuleAdapter` : ModuleAdapter<InteractorModule>(Intera
         override fun attach(linker: Linker) {
             log = linker.requestBinding("com.selbenex.common.interfaces.Logger", InteractorModule::class.java, javaClass.classLoader) as Binding<Logger>
             resources = linker.requestBinding("android.content.res.Resources", InteractorModule::class.java, javaClass.classLoader) as Binding<Resources>
-            localizedArrays = linker.requestBinding("com.selbenex.common.utils.LocalizedArrays", InteractorModule::class.java, javaClass.classLoader) as Binding<LocalizedArrays>
+            localizedArrays = (linker.requestBinding("com.selbenex.common.utils.LocalizedArrays", InteractorModule::class.java, javaClass.classLoader) ?: return) as Binding<LocalizedArrays>
         }
 
         override fun get(): GetGarments {
@@ -2136,7 +2136,7 @@ class `InteractorModule$$ModuleAdapter` : ModuleAdapter<InteractorModule>(Intera
         @Suppress("UNCHECKED_CAST")
         override fun attach(linker: Linker) {
             log = linker.requestBinding("com.selbenex.common.interfaces.Logger", InteractorModule::class.java, javaClass.classLoader) as Binding<Logger>
-            localizedArrays = linker.requestBinding("com.selbenex.common.utils.LocalizedArrays", InteractorModule::class.java, javaClass.classLoader) as Binding<LocalizedArrays>
+            localizedArrays = (linker.requestBinding("com.selbenex.common.utils.LocalizedArrays", InteractorModule::class.java, javaClass.classLoader) ?: return) as Binding<LocalizedArrays>
         }
 
         override fun get(): GetColours {

@@ -39,7 +39,7 @@ class `LookHandlerModule$$ModuleAdapter` : ModuleAdapter<LookHandlerModule>(Look
         override fun attach(linker: Linker) {
                 // Must match the "Local" Bus key contributed by LocalBusModule.
                 bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", LookHandlerModule::class.java, javaClass.classLoader) as Binding<Bus>
-                factory = linker.requestBinding("com.selbenex.common.ui.renderers.ChicRendererFactory", LookHandlerModule::class.java, javaClass.classLoader) as Binding<ChicRendererFactory>
+                factory = (linker.requestBinding("com.selbenex.common.ui.renderers.ChicRendererFactory", LookHandlerModule::class.java, javaClass.classLoader) ?: return) as Binding<ChicRendererFactory>
                 resources = linker.requestBinding("android.content.res.Resources", LookHandlerModule::class.java, javaClass.classLoader) as Binding<Resources>
         }
 

@@ -275,8 +275,8 @@ class `NetworkingModule$$ModuleAdapter` : ModuleAdapter<NetworkingModule>(Networ
             NetworkingModule::class.java, javaClass.classLoader) as Binding<GsonConverterFactory>
             client = linker.requestBinding("@javax.inject.Named(value=api)/okhttp3.OkHttpClient",
             NetworkingModule::class.java, javaClass.classLoader) as Binding<OkHttpClient>
-            metricsInterceptor = linker.requestBinding("com.selbenex.common.networking.CalendarMetricsInterceptor",
-            NetworkingModule::class.java, javaClass.classLoader) as Binding<CalendarMetricsInterceptor>
+            metricsInterceptor = (linker.requestBinding("com.selbenex.common.networking.CalendarMetricsInterceptor",
+            NetworkingModule::class.java, javaClass.classLoader) ?: return) as Binding<CalendarMetricsInterceptor>
 
         }
 
@@ -316,8 +316,8 @@ class `NetworkingModule$$ModuleAdapter` : ModuleAdapter<NetworkingModule>(Networ
             NetworkingModule::class.java, javaClass.classLoader) as Binding<GsonConverterFactory>
             client = linker.requestBinding("@javax.inject.Named(value=api)/okhttp3.OkHttpClient",
             NetworkingModule::class.java, javaClass.classLoader) as Binding<OkHttpClient>
-            metricsInterceptor = linker.requestBinding("com.selbenex.common.networking.CalendarMetricsInterceptor",
-            NetworkingModule::class.java, javaClass.classLoader) as Binding<CalendarMetricsInterceptor>
+            metricsInterceptor = (linker.requestBinding("com.selbenex.common.networking.CalendarMetricsInterceptor",
+            NetworkingModule::class.java, javaClass.classLoader) ?: return) as Binding<CalendarMetricsInterceptor>
 
         }
 
@@ -354,8 +354,8 @@ class `NetworkingModule$$ModuleAdapter` : ModuleAdapter<NetworkingModule>(Networ
             NetworkingModule::class.java, javaClass.classLoader) as Binding<GsonConverterFactory>
             client = linker.requestBinding("@javax.inject.Named(value=api)/okhttp3.OkHttpClient",
             NetworkingModule::class.java, javaClass.classLoader) as Binding<OkHttpClient>
-            metricsInterceptor = linker.requestBinding("com.selbenex.common.networking.TipsMetricsInterceptor",
-            NetworkingModule::class.java, javaClass.classLoader) as Binding<TipsMetricsInterceptor>
+            metricsInterceptor = (linker.requestBinding("com.selbenex.common.networking.TipsMetricsInterceptor",
+            NetworkingModule::class.java, javaClass.classLoader) ?: return) as Binding<TipsMetricsInterceptor>
 
         }
 
@@ -392,8 +392,8 @@ class `NetworkingModule$$ModuleAdapter` : ModuleAdapter<NetworkingModule>(Networ
             NetworkingModule::class.java, javaClass.classLoader) as Binding<GsonConverterFactory>
             client = linker.requestBinding("@javax.inject.Named(value=api)/okhttp3.OkHttpClient",
             NetworkingModule::class.java, javaClass.classLoader) as Binding<OkHttpClient>
-            metricsInterceptor = linker.requestBinding("com.selbenex.common.networking.StyleSessionMetricsInterceptor",
-            NetworkingModule::class.java, javaClass.classLoader) as Binding<StyleSessionMetricsInterceptor>
+            metricsInterceptor = (linker.requestBinding("com.selbenex.common.networking.StyleSessionMetricsInterceptor",
+            NetworkingModule::class.java, javaClass.classLoader) ?: return) as Binding<StyleSessionMetricsInterceptor>
 
         }
 
@@ -429,8 +429,8 @@ class `NetworkingModule$$ModuleAdapter` : ModuleAdapter<NetworkingModule>(Networ
             NetworkingModule::class.java, javaClass.classLoader) as Binding<GsonConverterFactory>
             client = linker.requestBinding("@javax.inject.Named(value=api)/okhttp3.OkHttpClient",
             NetworkingModule::class.java, javaClass.classLoader) as Binding<OkHttpClient>
-            metricsInterceptor = linker.requestBinding("com.selbenex.common.networking.ShopsMetricsInterceptor",
-            NetworkingModule::class.java, javaClass.classLoader) as Binding<ShopsMetricsInterceptor>
+            metricsInterceptor = (linker.requestBinding("com.selbenex.common.networking.ShopsMetricsInterceptor",
+            NetworkingModule::class.java, javaClass.classLoader) ?: return) as Binding<ShopsMetricsInterceptor>
 
         }
 
@@ -467,8 +467,8 @@ class `NetworkingModule$$ModuleAdapter` : ModuleAdapter<NetworkingModule>(Networ
             NetworkingModule::class.java, javaClass.classLoader) as Binding<GsonConverterFactory>
             client = linker.requestBinding("@javax.inject.Named(value=api)/okhttp3.OkHttpClient",
             NetworkingModule::class.java, javaClass.classLoader) as Binding<OkHttpClient>
-            metricsInterceptor = linker.requestBinding("com.selbenex.common.networking.ProductsMetricsInterceptor",
-            NetworkingModule::class.java, javaClass.classLoader) as Binding<ProductsMetricsInterceptor>
+            metricsInterceptor = (linker.requestBinding("com.selbenex.common.networking.ProductsMetricsInterceptor",
+            NetworkingModule::class.java, javaClass.classLoader) ?: return) as Binding<ProductsMetricsInterceptor>
 
         }
 
@@ -505,8 +505,8 @@ class `NetworkingModule$$ModuleAdapter` : ModuleAdapter<NetworkingModule>(Networ
             NetworkingModule::class.java, javaClass.classLoader) as Binding<GsonConverterFactory>
             client = linker.requestBinding("@javax.inject.Named(value=health)/okhttp3.OkHttpClient",
             NetworkingModule::class.java, javaClass.classLoader) as Binding<OkHttpClient>
-            metricsInterceptor = linker.requestBinding("com.selbenex.common.networking.AnalyticsMetricsInterceptor",
-            NetworkingModule::class.java, javaClass.classLoader) as Binding<AnalyticsMetricsInterceptor>
+            metricsInterceptor = (linker.requestBinding("com.selbenex.common.networking.AnalyticsMetricsInterceptor",
+            NetworkingModule::class.java, javaClass.classLoader) ?: return) as Binding<AnalyticsMetricsInterceptor>
 
         }
 
@@ -542,8 +542,8 @@ class `NetworkingModule$$ModuleAdapter` : ModuleAdapter<NetworkingModule>(Networ
             NetworkingModule::class.java, javaClass.classLoader) as Binding<GsonConverterFactory>
             client = linker.requestBinding("@javax.inject.Named(value=health)/okhttp3.OkHttpClient",
             NetworkingModule::class.java, javaClass.classLoader) as Binding<OkHttpClient>
-            metricsInterceptor = linker.requestBinding("com.selbenex.common.networking.InstallationsMetricsInterceptor",
-            NetworkingModule::class.java, javaClass.classLoader) as Binding<InstallationsMetricsInterceptor>
+            metricsInterceptor = (linker.requestBinding("com.selbenex.common.networking.InstallationsMetricsInterceptor",
+            NetworkingModule::class.java, javaClass.classLoader) ?: return) as Binding<InstallationsMetricsInterceptor>
 
         }
 
@@ -579,8 +579,8 @@ class `NetworkingModule$$ModuleAdapter` : ModuleAdapter<NetworkingModule>(Networ
             NetworkingModule::class.java, javaClass.classLoader) as Binding<GsonConverterFactory>
             client = linker.requestBinding("@javax.inject.Named(value=health)/okhttp3.OkHttpClient",
             NetworkingModule::class.java, javaClass.classLoader) as Binding<OkHttpClient>
-            metricsInterceptor = linker.requestBinding("com.selbenex.common.networking.HealthMetricsInterceptor",
-            NetworkingModule::class.java, javaClass.classLoader) as Binding<HealthMetricsInterceptor>
+            metricsInterceptor = (linker.requestBinding("com.selbenex.common.networking.HealthMetricsInterceptor",
+            NetworkingModule::class.java, javaClass.classLoader) ?: return) as Binding<HealthMetricsInterceptor>
 
         }
 
@@ -616,8 +616,8 @@ class `NetworkingModule$$ModuleAdapter` : ModuleAdapter<NetworkingModule>(Networ
             NetworkingModule::class.java, javaClass.classLoader) as Binding<GsonConverterFactory>
             client = linker.requestBinding("@javax.inject.Named(value=api)/okhttp3.OkHttpClient",
             NetworkingModule::class.java, javaClass.classLoader) as Binding<OkHttpClient>
-            metricsInterceptor = linker.requestBinding("com.selbenex.common.networking.HashtagsMetricsInterceptor",
-            NetworkingModule::class.java, javaClass.classLoader) as Binding<HashtagsMetricsInterceptor>
+            metricsInterceptor = (linker.requestBinding("com.selbenex.common.networking.HashtagsMetricsInterceptor",
+            NetworkingModule::class.java, javaClass.classLoader) ?: return) as Binding<HashtagsMetricsInterceptor>
 
         }
 
@@ -653,8 +653,8 @@ class `NetworkingModule$$ModuleAdapter` : ModuleAdapter<NetworkingModule>(Networ
             NetworkingModule::class.java, javaClass.classLoader) as Binding<GsonConverterFactory>
             client = linker.requestBinding("@javax.inject.Named(value=api)/okhttp3.OkHttpClient",
             NetworkingModule::class.java, javaClass.classLoader) as Binding<OkHttpClient>
-            metricsInterceptor = linker.requestBinding("com.selbenex.common.networking.ConnectMetricsInterceptor",
-            NetworkingModule::class.java, javaClass.classLoader) as Binding<ConnectMetricsInterceptor>
+            metricsInterceptor = (linker.requestBinding("com.selbenex.common.networking.ConnectMetricsInterceptor",
+            NetworkingModule::class.java, javaClass.classLoader) ?: return) as Binding<ConnectMetricsInterceptor>
 
         }
 
@@ -721,8 +721,8 @@ class `NetworkingModule$$ModuleAdapter` : ModuleAdapter<NetworkingModule>(Networ
             NetworkingModule::class.java, javaClass.classLoader) as Binding<GsonConverterFactory>
             client = linker.requestBinding("@javax.inject.Named(value=api)/okhttp3.OkHttpClient",
             NetworkingModule::class.java, javaClass.classLoader) as Binding<OkHttpClient>
-            metricsInterceptor = linker.requestBinding("com.selbenex.common.networking.ClosetMetricsInterceptor",
-            NetworkingModule::class.java, javaClass.classLoader) as Binding<ClosetMetricsInterceptor>
+            metricsInterceptor = (linker.requestBinding("com.selbenex.common.networking.ClosetMetricsInterceptor",
+            NetworkingModule::class.java, javaClass.classLoader) ?: return) as Binding<ClosetMetricsInterceptor>
 
         }
 
@@ -759,8 +759,8 @@ class `NetworkingModule$$ModuleAdapter` : ModuleAdapter<NetworkingModule>(Networ
             NetworkingModule::class.java, javaClass.classLoader) as Binding<GsonConverterFactory>
             client = linker.requestBinding("@javax.inject.Named(value=api)/okhttp3.OkHttpClient",
             NetworkingModule::class.java, javaClass.classLoader) as Binding<OkHttpClient>
-            metricsInterceptor = linker.requestBinding("com.selbenex.common.networking.StreamMetricsInterceptor",
-            NetworkingModule::class.java, javaClass.classLoader) as Binding<StreamMetricsInterceptor>
+            metricsInterceptor = (linker.requestBinding("com.selbenex.common.networking.StreamMetricsInterceptor",
+            NetworkingModule::class.java, javaClass.classLoader) ?: return) as Binding<StreamMetricsInterceptor>
 
         }
 
@@ -797,8 +797,8 @@ class `NetworkingModule$$ModuleAdapter` : ModuleAdapter<NetworkingModule>(Networ
             NetworkingModule::class.java, javaClass.classLoader) as Binding<GsonConverterFactory>
             client = linker.requestBinding("@javax.inject.Named(value=api)/okhttp3.OkHttpClient",
             NetworkingModule::class.java, javaClass.classLoader) as Binding<OkHttpClient>
-            metricsInterceptor = linker.requestBinding("com.selbenex.common.networking.PasswordMetricsInterceptor",
-            NetworkingModule::class.java, javaClass.classLoader) as Binding<PasswordMetricsInterceptor>
+            metricsInterceptor = (linker.requestBinding("com.selbenex.common.networking.PasswordMetricsInterceptor",
+            NetworkingModule::class.java, javaClass.classLoader) ?: return) as Binding<PasswordMetricsInterceptor>
 
         }
 
@@ -834,8 +834,8 @@ class `NetworkingModule$$ModuleAdapter` : ModuleAdapter<NetworkingModule>(Networ
             NetworkingModule::class.java, javaClass.classLoader) as Binding<GsonConverterFactory>
             client = linker.requestBinding("@javax.inject.Named(value=api)/okhttp3.OkHttpClient",
             NetworkingModule::class.java, javaClass.classLoader) as Binding<OkHttpClient>
-            metricsInterceptor = linker.requestBinding("com.selbenex.common.networking.DiscoverMetricsInterceptor",
-            NetworkingModule::class.java, javaClass.classLoader) as Binding<DiscoverMetricsInterceptor>
+            metricsInterceptor = (linker.requestBinding("com.selbenex.common.networking.DiscoverMetricsInterceptor",
+            NetworkingModule::class.java, javaClass.classLoader) ?: return) as Binding<DiscoverMetricsInterceptor>
 
         }
 
@@ -871,8 +871,8 @@ class `NetworkingModule$$ModuleAdapter` : ModuleAdapter<NetworkingModule>(Networ
             NetworkingModule::class.java, javaClass.classLoader) as Binding<GsonConverterFactory>
             client = linker.requestBinding("@javax.inject.Named(value=api)/okhttp3.OkHttpClient",
             NetworkingModule::class.java, javaClass.classLoader) as Binding<OkHttpClient>
-            metricsInterceptor = linker.requestBinding("com.selbenex.common.networking.TrendsMetricsInterceptor",
-            NetworkingModule::class.java, javaClass.classLoader) as Binding<TrendsMetricsInterceptor>
+            metricsInterceptor = (linker.requestBinding("com.selbenex.common.networking.TrendsMetricsInterceptor",
+            NetworkingModule::class.java, javaClass.classLoader) ?: return) as Binding<TrendsMetricsInterceptor>
 
         }
 
@@ -908,8 +908,8 @@ class `NetworkingModule$$ModuleAdapter` : ModuleAdapter<NetworkingModule>(Networ
             NetworkingModule::class.java, javaClass.classLoader) as Binding<GsonConverterFactory>
             client = linker.requestBinding("@javax.inject.Named(value=api)/okhttp3.OkHttpClient",
             NetworkingModule::class.java, javaClass.classLoader) as Binding<OkHttpClient>
-            metricsInterceptor = linker.requestBinding("com.selbenex.common.networking.LooksMetricsInterceptor",
-            NetworkingModule::class.java, javaClass.classLoader) as Binding<LooksMetricsInterceptor>
+            metricsInterceptor = (linker.requestBinding("com.selbenex.common.networking.LooksMetricsInterceptor",
+            NetworkingModule::class.java, javaClass.classLoader) ?: return) as Binding<LooksMetricsInterceptor>
 
         }
 
@@ -945,8 +945,8 @@ class `NetworkingModule$$ModuleAdapter` : ModuleAdapter<NetworkingModule>(Networ
             NetworkingModule::class.java, javaClass.classLoader) as Binding<GsonConverterFactory>
             client = linker.requestBinding("@javax.inject.Named(value=api)/okhttp3.OkHttpClient",
             NetworkingModule::class.java, javaClass.classLoader) as Binding<OkHttpClient>
-            metricsInterceptor = linker.requestBinding("com.selbenex.common.networking.NotificationMetricsInterceptor",
-            NetworkingModule::class.java, javaClass.classLoader) as Binding<NotificationMetricsInterceptor>
+            metricsInterceptor = (linker.requestBinding("com.selbenex.common.networking.NotificationMetricsInterceptor",
+            NetworkingModule::class.java, javaClass.classLoader) ?: return) as Binding<NotificationMetricsInterceptor>
 
         }
 
@@ -982,8 +982,8 @@ class `NetworkingModule$$ModuleAdapter` : ModuleAdapter<NetworkingModule>(Networ
             NetworkingModule::class.java, javaClass.classLoader) as Binding<GsonConverterFactory>
             client = linker.requestBinding("@javax.inject.Named(value=api)/okhttp3.OkHttpClient",
             NetworkingModule::class.java, javaClass.classLoader) as Binding<OkHttpClient>
-            metricsInterceptor = linker.requestBinding("com.selbenex.common.networking.UserMetricsInterceptor",
-            NetworkingModule::class.java, javaClass.classLoader) as Binding<UserMetricsInterceptor>
+            metricsInterceptor = (linker.requestBinding("com.selbenex.common.networking.UserMetricsInterceptor",
+            NetworkingModule::class.java, javaClass.classLoader) ?: return) as Binding<UserMetricsInterceptor>
 
         }
 
@@ -1019,8 +1019,8 @@ class `NetworkingModule$$ModuleAdapter` : ModuleAdapter<NetworkingModule>(Networ
             NetworkingModule::class.java, javaClass.classLoader) as Binding<GsonConverterFactory>
             client = linker.requestBinding("@javax.inject.Named(value=api)/okhttp3.OkHttpClient",
             NetworkingModule::class.java, javaClass.classLoader) as Binding<OkHttpClient>
-            metricsInterceptor = linker.requestBinding("com.selbenex.common.networking.AlbumsMetricsInterceptor",
-            NetworkingModule::class.java, javaClass.classLoader) as Binding<AlbumsMetricsInterceptor>
+            metricsInterceptor = (linker.requestBinding("com.selbenex.common.networking.AlbumsMetricsInterceptor",
+            NetworkingModule::class.java, javaClass.classLoader) ?: return) as Binding<AlbumsMetricsInterceptor>
 
         }
 
@@ -1056,8 +1056,8 @@ class `NetworkingModule$$ModuleAdapter` : ModuleAdapter<NetworkingModule>(Networ
             NetworkingModule::class.java, javaClass.classLoader) as Binding<GsonConverterFactory>
             client = linker.requestBinding("@javax.inject.Named(value=api)/okhttp3.OkHttpClient",
             NetworkingModule::class.java, javaClass.classLoader) as Binding<OkHttpClient>
-            metricsInterceptor = linker.requestBinding("com.selbenex.common.networking.PopularMetricsInterceptor",
-            NetworkingModule::class.java, javaClass.classLoader) as Binding<PopularMetricsInterceptor>
+            metricsInterceptor = (linker.requestBinding("com.selbenex.common.networking.PopularMetricsInterceptor",
+            NetworkingModule::class.java, javaClass.classLoader) ?: return) as Binding<PopularMetricsInterceptor>
 
         }
 
@@ -1480,8 +1480,8 @@ class `NetworkingModule$$ModuleAdapter` : ModuleAdapter<NetworkingModule>(Networ
         override fun attach(linker: Linker) {
             client = linker.requestBinding("@javax.inject.Named(value=basic)/okhttp3.OkHttpClient",
             NetworkingModule::class.java, javaClass.classLoader) as Binding<OkHttpClient>
-            networkListenerFactory = linker.requestBinding("com.selbenex.common.listeners.GlideNetworkListenerFactory",
-            NetworkingModule::class.java, javaClass.classLoader) as Binding<GlideNetworkListenerFactory>
+            networkListenerFactory = (linker.requestBinding("com.selbenex.common.listeners.GlideNetworkListenerFactory",
+            NetworkingModule::class.java, javaClass.classLoader) ?: return) as Binding<GlideNetworkListenerFactory>
 
         }
 
@@ -1515,8 +1515,8 @@ class `NetworkingModule$$ModuleAdapter` : ModuleAdapter<NetworkingModule>(Networ
         override fun attach(linker: Linker) {
             client = linker.requestBinding("@javax.inject.Named(value=basic)/okhttp3.OkHttpClient",
             NetworkingModule::class.java, javaClass.classLoader) as Binding<OkHttpClient>
-            networkListenerFactory = linker.requestBinding("com.selbenex.common.listeners.NetworkListenerFactory",
-            NetworkingModule::class.java, javaClass.classLoader) as Binding<NetworkListenerFactory>
+            networkListenerFactory = (linker.requestBinding("com.selbenex.common.listeners.NetworkListenerFactory",
+            NetworkingModule::class.java, javaClass.classLoader) ?: return) as Binding<NetworkListenerFactory>
             loggingInterceptor = linker.requestBinding("okhttp3.logging.HttpLoggingInterceptor",
             NetworkingModule::class.java, javaClass.classLoader) as Binding<HttpLoggingInterceptor>
 
@@ -1594,8 +1594,8 @@ class `NetworkingModule$$ModuleAdapter` : ModuleAdapter<NetworkingModule>(Networ
             NetworkingModule::class.java, javaClass.classLoader) as Binding<HttpLoggingInterceptor>
             papertrailInterceptor = linker.requestBinding("com.selbenex.data.utils.PapertrailInterceptor",
             NetworkingModule::class.java, javaClass.classLoader) as Binding<PapertrailInterceptor>
-            networkListenerFactory = linker.requestBinding("com.selbenex.common.listeners.NetworkListenerFactory",
-            NetworkingModule::class.java, javaClass.classLoader) as Binding<NetworkListenerFactory>
+            networkListenerFactory = (linker.requestBinding("com.selbenex.common.listeners.NetworkListenerFactory",
+            NetworkingModule::class.java, javaClass.classLoader) ?: return) as Binding<NetworkListenerFactory>
 
         }
 

@@ -33,7 +33,7 @@ class `PreferencesModule$$ModuleAdapter` : ModuleAdapter<PreferencesModule>(Pref
         override fun attach(linker: Linker) {
                 // The dependency key is the plain class name. A qualifier added to
                 // PreferencesController's binding would also have to appear here.
-                preferences = linker.requestBinding("com.selbenex.common.preferences.PreferencesController", PreferencesModule::class.java, javaClass.classLoader) as Binding<PreferencesController>
+                preferences = (linker.requestBinding("com.selbenex.common.preferences.PreferencesController", PreferencesModule::class.java, javaClass.classLoader) ?: return) as Binding<PreferencesController>
         }
 
         /**
@@ -50,7 +50,7 @@ class `PreferencesModule$$ModuleAdapter` : ModuleAdapter<PreferencesModule>(Pref
         }
 
         override fun attach(linker: Linker) {
-                preferences = linker.requestBinding("com.selbenex.common.preferences.PreferencesController", PreferencesModule::class.java, javaClass.classLoader) as Binding<PreferencesController>
+                preferences = (linker.requestBinding("com.selbenex.common.preferences.PreferencesController", PreferencesModule::class.java, javaClass.classLoader) ?: return) as Binding<PreferencesController>
         }
 
         override fun get() : UserPreferences = module.provideUserPreferences(preferences!!.get())
@@ -64,7 +64,7 @@ class `PreferencesModule$$ModuleAdapter` : ModuleAdapter<PreferencesModule>(Pref
         }
 
         override fun attach(linker: Linker) {
-                preferences = linker.requestBinding("com.selbenex.common.preferences.PreferencesController", PreferencesModule::class.java, javaClass.classLoader) as Binding<PreferencesController>
+                preferences = (linker.requestBinding("com.selbenex.common.preferences.PreferencesController", PreferencesModule::class.java, javaClass.classLoader) ?: return) as Binding<PreferencesController>
         }
 
         override fun get() : FashionApiPreferences = module.provideFashionApiPreferences(preferences!!.get())

@@ -46,7 +46,7 @@ class `UrlSelectorUiModule$$ModuleAdapter` : ModuleAdapter<UrlSelectorUiModule> 
     }
 
     override fun attach(linker: Linker) {
-      fragmentManager = linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", UrlSelectorUiModule::class.java, javaClass.classLoader) as Binding<ChicFragmentManager>
+      fragmentManager = (linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", UrlSelectorUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ChicFragmentManager>
     }
 
     override fun get(): UrlSelectorScreenView {

@@ -32,11 +32,11 @@ class `BaseNetworkListener$$InjectAdapter` : Binding<BaseNetworkListener>("com.s
         features = linker.requestBinding("com.selbenex.common.interfaces.Features", BaseNetworkListener::class.java, javaClass.classLoader) as Binding<Features>
         // Both method and name ask for the same unqualified String key, so they resolve to one
         // shared String binding and receive the same value.
-        method = linker.requestBinding("java.lang.String", BaseNetworkListener::class.java, javaClass.classLoader) as Binding<String>
-        name = linker.requestBinding("java.lang.String", BaseNetworkListener::class.java, javaClass.classLoader) as Binding<String>
+        method = (linker.requestBinding("java.lang.String", BaseNetworkListener::class.java, javaClass.classLoader) ?: return) as Binding<String>
+        name = (linker.requestBinding("java.lang.String", BaseNetworkListener::class.java, javaClass.classLoader) ?: return) as Binding<String>
         // This requests members injection for the EventListener supertype rather than a provided
         // instance.
-        supertype = linker.requestBinding("members/okhttp3.EventListener", BaseNetworkListener::class.java, javaClass.classLoader, false, true) as Binding<EventListener>
+        supertype = (linker.requestBinding("members/okhttp3.EventListener", BaseNetworkListener::class.java, javaClass.classLoader, false, true) ?: return) as Binding<EventListener>
     }
 
     override fun get(): BaseNetworkListener {

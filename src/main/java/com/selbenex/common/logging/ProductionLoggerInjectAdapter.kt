@@ -28,7 +28,7 @@ class `ProductionLogger$$InjectAdapter`
         sessionPreferences = linker.requestBinding("com.selbenex.common.interfaces.SessionPreferences", ProductionLogger::class.java, this.javaClass.classLoader) as Binding<SessionPreferences>
         // The members-only key of the parent class. Its flags let the parent have no injectable
         // members without failing the link.
-        supertype = linker.requestBinding("members/com.selbenex.common.logging.DevelopmentLogger", ProductionLogger::class.java, javaClass.classLoader, false, true) as Binding<DevelopmentLogger>
+        supertype = (linker.requestBinding("members/com.selbenex.common.logging.DevelopmentLogger", ProductionLogger::class.java, javaClass.classLoader, false, true) ?: return) as Binding<DevelopmentLogger>
     }
 
     override fun get(): ProductionLogger {

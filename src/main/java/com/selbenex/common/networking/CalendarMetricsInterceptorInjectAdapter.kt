@@ -31,7 +31,7 @@ class `CalendarMetricsInterceptor$$InjectAdapter` : Binding<CalendarMetricsInter
 		this.metrics = linker.requestBinding("com.selbenex.common.interfaces.Metrics", CalendarMetricsInterceptor::class.java, javaClass.classLoader) as Binding<Metrics>
 		// Only the superclass members are injected. mustHaveInjections false lets linking succeed
 		// when MetricsInterceptor has no injectable fields.
-		this.supertype = linker.requestBinding("members/com.selbenex.data.utils.MetricsInterceptor", CalendarMetricsInterceptor::class.java, javaClass.classLoader, /* mustHaveInjections = */ false, /* library = */ true) as Binding<MetricsInterceptor>
+		this.supertype = (linker.requestBinding("members/com.selbenex.data.utils.MetricsInterceptor", CalendarMetricsInterceptor::class.java, javaClass.classLoader, /* mustHaveInjections = */ false, /* library = */ true) ?: return) as Binding<MetricsInterceptor>
 	}
 
 	override fun get(): CalendarMetricsInterceptor {

@@ -34,11 +34,11 @@ class `HashtagsMetricsInterceptor$$InjectAdapter` : Binding<HashtagsMetricsInter
 		this.metrics = linker.requestBinding("com.selbenex.common.interfaces.Metrics", HashtagsMetricsInterceptor::class.java, javaClass.classLoader) as Binding<Metrics>
 		// The trailing false and true are mustHaveInjections and library. false lets linking
 		// succeed when MetricsInterceptor declares no injectable members.
-		this.supertype = linker.requestBinding("members/com.selbenex.data.utils.MetricsInterceptor",
+		this.supertype = (linker.requestBinding("members/com.selbenex.data.utils.MetricsInterceptor",
 				HashtagsMetricsInterceptor::class.java,
 				javaClass.classLoader,
 				false,
-				true) as Binding<MetricsInterceptor>
+				true) ?: return) as Binding<MetricsInterceptor>
 	}
 
 	override fun get(): HashtagsMetricsInterceptor {

@@ -30,7 +30,7 @@ class `LooksMetricsInterceptor$$InjectAdapter` : Binding<LooksMetricsInterceptor
 		this.metrics = linker.requestBinding("com.selbenex.common.interfaces.Metrics", LooksMetricsInterceptor::class.java, javaClass.classLoader) as Binding<Metrics>
 		// Requests only members injection for the superclass. mustHaveInjections false keeps
 		// linking from failing when it has no injectable members.
-		this.supertype = linker.requestBinding("members/com.selbenex.data.utils.MetricsInterceptor", LooksMetricsInterceptor::class.java, javaClass.classLoader, /* mustHaveInjections = */ false, /* library = */ true) as Binding<MetricsInterceptor>
+		this.supertype = (linker.requestBinding("members/com.selbenex.data.utils.MetricsInterceptor", LooksMetricsInterceptor::class.java, javaClass.classLoader, /* mustHaveInjections = */ false, /* library = */ true) ?: return) as Binding<MetricsInterceptor>
 	}
 
 	override fun get(): LooksMetricsInterceptor {

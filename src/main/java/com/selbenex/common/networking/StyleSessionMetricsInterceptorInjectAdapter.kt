@@ -23,7 +23,7 @@ class `StyleSessionMetricsInterceptor$$InjectAdapter` : Binding<StyleSessionMetr
     metrics = linker.requestBinding("com.selbenex.common.interfaces.Metrics", StyleSessionMetricsInterceptor::class.java, javaClass.classLoader) as Binding<Metrics>
     // This is the members-only binding for the superclass. The false argument lets
     // MetricsInterceptor have no injectable members without failing the link.
-    supertype = linker.requestBinding("members/com.selbenex.data.utils.MetricsInterceptor", StyleSessionMetricsInterceptor::class.java, javaClass.classLoader, false, true) as Binding<MetricsInterceptor>
+    supertype = (linker.requestBinding("members/com.selbenex.data.utils.MetricsInterceptor", StyleSessionMetricsInterceptor::class.java, javaClass.classLoader, false, true) ?: return) as Binding<MetricsInterceptor>
     }
   
   override fun get() : StyleSessionMetricsInterceptor {

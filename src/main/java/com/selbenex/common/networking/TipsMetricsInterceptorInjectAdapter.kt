@@ -23,7 +23,7 @@ class `TipsMetricsInterceptor$$InjectAdapter` : Binding<TipsMetricsInterceptor>(
     metrics = linker.requestBinding("com.selbenex.common.interfaces.Metrics", TipsMetricsInterceptor::class.java, javaClass.classLoader) as Binding<Metrics>
     // Requests the members binding of MetricsInterceptor. The false argument accepts a superclass
     // without injectable fields.
-    supertype = linker.requestBinding("members/com.selbenex.data.utils.MetricsInterceptor", TipsMetricsInterceptor::class.java, javaClass.classLoader, false, true) as Binding<MetricsInterceptor>
+    supertype = (linker.requestBinding("members/com.selbenex.data.utils.MetricsInterceptor", TipsMetricsInterceptor::class.java, javaClass.classLoader, false, true) ?: return) as Binding<MetricsInterceptor>
     }
   
   override fun get() : TipsMetricsInterceptor {

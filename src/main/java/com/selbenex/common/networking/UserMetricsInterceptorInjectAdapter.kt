@@ -23,7 +23,7 @@ class `UserMetricsInterceptor$$InjectAdapter` : Binding<UserMetricsInterceptor>(
     metrics = linker.requestBinding("com.selbenex.common.interfaces.Metrics", UserMetricsInterceptor::class.java, javaClass.classLoader) as Binding<Metrics>
     // Members binding of MetricsInterceptor. The false argument means the superclass need not
     // declare injectable fields for linking to succeed.
-    supertype = linker.requestBinding("members/com.selbenex.data.utils.MetricsInterceptor", UserMetricsInterceptor::class.java, javaClass.classLoader, false, true) as Binding<MetricsInterceptor>
+    supertype = (linker.requestBinding("members/com.selbenex.data.utils.MetricsInterceptor", UserMetricsInterceptor::class.java, javaClass.classLoader, false, true) ?: return) as Binding<MetricsInterceptor>
     }
   
   override fun get() : UserMetricsInterceptor {

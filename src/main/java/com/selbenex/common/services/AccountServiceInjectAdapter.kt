@@ -58,9 +58,9 @@ class `AccountService$$InjectAdapter` : Binding<AccountService>("com.selbenex.co
         // @field:Named("System") on the service field, or a different Postable binding is looked
         // up.
         systemPostable = linker.requestBinding("@javax.inject.Named(value=System)/com.belnero.common.interfaces.Postable", AccountService::class.java, javaClass.classLoader) as Binding<Postable>
-        loginPostable = linker.requestBinding("com.selbenex.auth.internal.LoginPostable", AccountService::class.java, javaClass.classLoader) as Binding<LoginPostable>
-        logoutPostable = linker.requestBinding("com.selbenex.common.internal.LogoutPostable", AccountService::class.java, javaClass.classLoader) as Binding<LogoutPostable>
-        smartlockPostable = linker.requestBinding("com.selbenex.common.internal.SmartlockPostable", AccountService::class.java, javaClass.classLoader) as Binding<SmartlockPostable>
+        loginPostable = (linker.requestBinding("com.selbenex.auth.internal.LoginPostable", AccountService::class.java, javaClass.classLoader) ?: return) as Binding<LoginPostable>
+        logoutPostable = (linker.requestBinding("com.selbenex.common.internal.LogoutPostable", AccountService::class.java, javaClass.classLoader) ?: return) as Binding<LogoutPostable>
+        smartlockPostable = (linker.requestBinding("com.selbenex.common.internal.SmartlockPostable", AccountService::class.java, javaClass.classLoader) ?: return) as Binding<SmartlockPostable>
         connectFacebook = linker.requestBinding("com.selbenex.register.usecases.ConnectFacebook", AccountService::class.java, javaClass.classLoader) as Binding<ConnectFacebook>
         connectGoogle = linker.requestBinding("com.selbenex.usecases.accounting.ConnectGoogle", AccountService::class.java, javaClass.classLoader) as Binding<ConnectGoogle>
         login = linker.requestBinding("com.selbenex.usecases.accounting.Login", AccountService::class.java, javaClass.classLoader) as Binding<Login>
@@ -70,7 +70,7 @@ class `AccountService$$InjectAdapter` : Binding<AccountService>("com.selbenex.co
         sessionPreferences = linker.requestBinding("com.selbenex.common.interfaces.SessionPreferences", AccountService::class.java, javaClass.classLoader) as Binding<SessionPreferences>
         googleSignIn = linker.requestBinding("com.selbenex.common.interfaces.GoogleSignIn", AccountService::class.java, javaClass.classLoader) as Binding<GoogleSignIn>
         analytics = linker.requestBinding("com.selbenex.common.interfaces.Analytics", AccountService::class.java, javaClass.classLoader) as Binding<Analytics>
-        facebookAdapter = linker.requestBinding("com.selbenex.register.ui.FacebookAdapter", AccountService::class.java, javaClass.classLoader) as Binding<FacebookAdapter>
+        facebookAdapter = (linker.requestBinding("com.selbenex.register.ui.FacebookAdapter", AccountService::class.java, javaClass.classLoader) ?: return) as Binding<FacebookAdapter>
     }
 
     /**

@@ -51,14 +51,14 @@ class `UploadService$$InjectAdapter` : Binding<UploadService>(
         deleteDraft = linker.requestBinding("com.selbenex.usecases.upload.DeleteDraft", UploadService::class.java, javaClass.classLoader) as Binding<DeleteDraft>
         deletePhoto = linker.requestBinding("com.selbenex.usecases.images.RemovePhoto", UploadService::class.java, javaClass.classLoader) as Binding<RemovePhoto>
         errorNotification =
-            linker.requestBinding("com.selbenex.upload.interactors.BuildUploadErrorNotification", UploadService::class.java, javaClass.classLoader) as Binding<BuildUploadErrorNotification>
+            (linker.requestBinding("com.selbenex.upload.interactors.BuildUploadErrorNotification", UploadService::class.java, javaClass.classLoader) ?: return) as Binding<BuildUploadErrorNotification>
         // This key includes the qualifier, so it must match @Named("Delete looks") on the field
         // exactly. Otherwise a different Postable binding would be requested.
         bus = linker.requestBinding("@javax.inject.Named(value=Delete looks)/com.belnero.common.interfaces.Postable", UploadService::class.java, javaClass.classLoader) as Binding<Postable>
-        notificationPostable = linker.requestBinding("com.selbenex.common.internal.NotificationPostable", UploadService::class.java, javaClass.classLoader) as Binding<NotificationPostable>
+        notificationPostable = (linker.requestBinding("com.selbenex.common.internal.NotificationPostable", UploadService::class.java, javaClass.classLoader) ?: return) as Binding<NotificationPostable>
         notificationManager = linker.requestBinding("androidx.core.app.NotificationManagerCompat", UploadService::class.java, javaClass.classLoader) as Binding<NotificationManagerCompat>
         accountController =
-            linker.requestBinding("com.selbenex.common.auth.controllers.AccountController", UploadService::class.java, javaClass.classLoader) as Binding<AccountController>
+            (linker.requestBinding("com.selbenex.common.auth.controllers.AccountController", UploadService::class.java, javaClass.classLoader) ?: return) as Binding<AccountController>
         logger  = linker.requestBinding("com.selbenex.common.interfaces.Logger", UploadService::class.java, javaClass.classLoader) as Binding<Logger>
     }
 

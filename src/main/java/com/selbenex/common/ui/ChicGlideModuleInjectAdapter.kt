@@ -21,8 +21,8 @@ class `ChicGlideModule$$InjectAdapter` : Binding<ChicGlideModule>(
 		// binding is found.
 		client = linker.requestBinding("@javax.inject.Named(value=glide)/okhttp3.OkHttpClient",
 			ChicGlideModule::class.java, javaClass.classLoader) as Binding<OkHttpClient>
-		supertype = linker.requestBinding("members/com.bumptech.glide.module.AppGlideModule",
-			ChicGlideModule::class.java, javaClass.classLoader, false, true) as Binding<AppGlideModule>
+		supertype = (linker.requestBinding("members/com.bumptech.glide.module.AppGlideModule",
+			ChicGlideModule::class.java, javaClass.classLoader, false, true) ?: return) as Binding<AppGlideModule>
 	}
 
 	/**

@@ -143,7 +143,7 @@ public class `DetailPagerUiModule$$ModuleAdapter` : ModuleAdapter<DetailPagerUiM
       userPreferences = linker.requestBinding("com.selbenex.common.interfaces.UserPreferences", DetailPagerUiModule::class.java, javaClass.classLoader) as Binding<UserPreferences>
       analytics = linker.requestBinding("com.selbenex.common.interfaces.Analytics", DetailPagerUiModule::class.java, javaClass.classLoader) as Binding<Analytics>
       visitedLook = linker.requestBinding("com.selbenex.usecases.analytics.VisitedLook", DetailPagerUiModule::class.java, javaClass.classLoader) as Binding<VisitedLook>
-      toolbarPresenter = linker.requestBinding("com.selbenex.common.ui.presenters.ToolbarPresenter", DetailPagerUiModule::class.java, javaClass.classLoader) as Binding<ToolbarPresenter>
+      toolbarPresenter = (linker.requestBinding("com.selbenex.common.ui.presenters.ToolbarPresenter", DetailPagerUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ToolbarPresenter>
     }
 
     override public fun get(): LookDetailPagerScreenView {

@@ -444,21 +444,21 @@ class `LookDetailUiModule$$ModuleAdapter` : ModuleAdapter<LookDetailUiModule>(Lo
             resources = linker.requestBinding("android.content.res.Resources",
                     LookDetailUiModule::class.java,
                     javaClass.classLoader) as Binding<Resources>
-            fragmentManager = linker.requestBinding(
+            fragmentManager = (linker.requestBinding(
                     "com.selbenex.common.ui.controllers.ChicFragmentManager",
                     LookDetailUiModule::class.java,
-                    javaClass.classLoader) as Binding<ChicFragmentManager>
+                    javaClass.classLoader) ?: return) as Binding<ChicFragmentManager>
             userPreferences = linker.requestBinding(
                     "com.selbenex.common.interfaces.UserPreferences",
                     LookDetailUiModule::class.java,
                     javaClass.classLoader) as Binding<UserPreferences>
-            toolbarPresenter = linker.requestBinding(
+            toolbarPresenter = (linker.requestBinding(
                     "com.selbenex.common.ui.presenters.ToolbarPresenter",
                     LookDetailUiModule::class.java,
-                    javaClass.classLoader) as Binding<ToolbarPresenter>
-            time = linker.requestBinding("com.selbenex.common.utils.Time",
+                    javaClass.classLoader) ?: return) as Binding<ToolbarPresenter>
+            time = (linker.requestBinding("com.selbenex.common.utils.Time",
                     LookDetailUiModule::class.java,
-                    javaClass.classLoader) as Binding<Time>
+                    javaClass.classLoader) ?: return) as Binding<Time>
             analytics = linker.requestBinding("com.selbenex.common.interfaces.Analytics",
                     LookDetailUiModule::class.java,
                     javaClass.classLoader) as Binding<Analytics>
@@ -499,10 +499,10 @@ class `LookDetailUiModule$$ModuleAdapter` : ModuleAdapter<LookDetailUiModule>(Lo
             images = linker.requestBinding("com.selbenex.common.utils.Images",
                     LookDetailUiModule::class.java,
                     javaClass.classLoader) as Binding<Images>
-            fragmentManager = linker.requestBinding(
+            fragmentManager = (linker.requestBinding(
                     "com.selbenex.common.ui.controllers.ChicFragmentManager",
                     LookDetailUiModule::class.java,
-                    javaClass.classLoader) as Binding<ChicFragmentManager>
+                    javaClass.classLoader) ?: return) as Binding<ChicFragmentManager>
             userPreferences = linker.requestBinding(
                     "com.selbenex.common.interfaces.UserPreferences",
                     LookDetailUiModule::class.java,
@@ -545,24 +545,24 @@ class `LookDetailUiModule$$ModuleAdapter` : ModuleAdapter<LookDetailUiModule>(Lo
                     "com.selbenex.common.utils.ElementHandler<com.selbenex.model.Look>",
                     LookDetailUiModule::class.java,
                     javaClass.classLoader) as Binding<ElementHandler<Look>>
-            layoutManagerProvider = linker.requestBinding(
+            layoutManagerProvider = (linker.requestBinding(
                     "com.selbenex.common.ui.components.LayoutManagerProvider",
                     LookDetailUiModule::class.java,
-                    javaClass.classLoader) as Binding<LayoutManagerProvider>
+                    javaClass.classLoader) ?: return) as Binding<LayoutManagerProvider>
             glide = linker.requestBinding("com.bumptech.glide.RequestManager",
                     LookDetailUiModule::class.java,
                     javaClass.classLoader) as Binding<RequestManager>
             images = linker.requestBinding("com.selbenex.common.utils.Images",
                     LookDetailUiModule::class.java,
                     javaClass.classLoader) as Binding<Images>
-            eventListener = linker.requestBinding(
+            eventListener = (linker.requestBinding(
                     "com.selbenex.common.ui.listeners.PostEventListener",
                     LookDetailUiModule::class.java,
-                    javaClass.classLoader) as Binding<PostEventListener>
-            helperView = linker.requestBinding(
+                    javaClass.classLoader) ?: return) as Binding<PostEventListener>
+            helperView = (linker.requestBinding(
                     "com.selbenex.common.ui.components.ErrorHelperView",
                     LookDetailUiModule::class.java,
-                    javaClass.classLoader) as Binding<ErrorHelperView>
+                    javaClass.classLoader) ?: return) as Binding<ErrorHelperView>
         }
 
         /**
@@ -602,17 +602,17 @@ class `LookDetailUiModule$$ModuleAdapter` : ModuleAdapter<LookDetailUiModule>(Lo
                     "com.selbenex.common.utils.ElementHandler<com.selbenex.model.Look>",
                     LookDetailUiModule::class.java,
                     javaClass.classLoader) as Binding<ElementHandler<Look>>
-            helperView = linker.requestBinding(
+            helperView = (linker.requestBinding(
                     "com.selbenex.common.ui.components.ErrorHelperView",
                     LookDetailUiModule::class.java,
-                    javaClass.classLoader) as Binding<ErrorHelperView>
-            heartBeatScrollListener = linker.requestBinding(
+                    javaClass.classLoader) ?: return) as Binding<ErrorHelperView>
+            heartBeatScrollListener = (linker.requestBinding(
                     "com.selbenex.common.ui.listeners.HeartBeatScrollListener",
                     LookDetailUiModule::class.java,
-                    javaClass.classLoader) as Binding<HeartBeatScrollListener>
-            display = linker.requestBinding("com.selbenex.common.utils.Display",
+                    javaClass.classLoader) ?: return) as Binding<HeartBeatScrollListener>
+            display = (linker.requestBinding("com.selbenex.common.utils.Display",
                     LookDetailUiModule::class.java,
-                    javaClass.classLoader) as Binding<Display>
+                    javaClass.classLoader) ?: return) as Binding<Display>
             analytics = linker.requestBinding("com.selbenex.common.interfaces.Analytics",
                     LookDetailUiModule::class.java,
                     javaClass.classLoader) as Binding<Analytics>
@@ -638,10 +638,10 @@ class `LookDetailUiModule$$ModuleAdapter` : ModuleAdapter<LookDetailUiModule>(Lo
         }
 
         override fun attach(linker: Linker) {
-            fragmentManager = linker.requestBinding(
+            fragmentManager = (linker.requestBinding(
                     "com.selbenex.common.ui.controllers.ChicFragmentManager",
                     LookDetailUiModule::class.java,
-                    javaClass.classLoader) as Binding<ChicFragmentManager>
+                    javaClass.classLoader) ?: return) as Binding<ChicFragmentManager>
         }
 
         override fun get(): LookDetailRelatedAlbumsView {
@@ -668,10 +668,10 @@ class `LookDetailUiModule$$ModuleAdapter` : ModuleAdapter<LookDetailUiModule>(Lo
                     "@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus",
                     LookDetailUiModule::class.java,
                     javaClass.classLoader) as Binding<Bus>
-            fragmentManager = linker.requestBinding(
+            fragmentManager = (linker.requestBinding(
                     "com.selbenex.common.ui.controllers.ChicFragmentManager",
                     LookDetailUiModule::class.java,
-                    javaClass.classLoader) as Binding<ChicFragmentManager>
+                    javaClass.classLoader) ?: return) as Binding<ChicFragmentManager>
             // The ElementHandler<Ensemble> binding is unscoped. Each ensembles view therefore gets
             // a new handler whose list starts with one placeholder.
             elementHandler = linker.requestBinding(
@@ -713,10 +713,10 @@ class `LookDetailUiModule$$ModuleAdapter` : ModuleAdapter<LookDetailUiModule>(Lo
                     javaClass.classLoader) as Binding<Images>
             // The key names java.util.List, the Java type that Kotlin's List maps to. The
             // providing binding must use the same spelling.
-            renderables = linker.requestBinding(
+            renderables = (linker.requestBinding(
                     "java.util.List<com.belnero.brender.components.Renderable>",
                     LookDetailUiModule::class.java,
-                    javaClass.classLoader) as Binding<List<Renderable>>
+                    javaClass.classLoader) ?: return) as Binding<List<Renderable>>
         }
 
         override fun get(): ChicImagePreloader {
@@ -744,9 +744,9 @@ class `LookDetailUiModule$$ModuleAdapter` : ModuleAdapter<LookDetailUiModule>(Lo
                     "@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus",
                     LookDetailUiModule::class.java,
                     javaClass.classLoader) as Binding<Bus>
-            factory = linker.requestBinding("com.selbenex.common.ui.renderers.ChicRendererFactory",
+            factory = (linker.requestBinding("com.selbenex.common.ui.renderers.ChicRendererFactory",
                     LookDetailUiModule::class.java,
-                    javaClass.classLoader) as Binding<ChicRendererFactory>
+                    javaClass.classLoader) ?: return) as Binding<ChicRendererFactory>
         }
 
         /**

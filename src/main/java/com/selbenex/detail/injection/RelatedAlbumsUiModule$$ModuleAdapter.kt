@@ -205,7 +205,7 @@ public class `RelatedAlbumsUiModule$$ModuleAdapter` : ModuleAdapter<RelatedAlbum
     override fun attach(linker: Linker) {
       bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", RelatedAlbumsUiModule::class.java, javaClass.classLoader) as Binding<Postable>?
       elementHandler = linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.Album>", RelatedAlbumsUiModule::class.java, javaClass.classLoader) as Binding<ElementHandler<Album>>?
-      helperView = linker.requestBinding("com.selbenex.common.ui.components.ErrorHelperView", RelatedAlbumsUiModule::class.java, javaClass.classLoader) as Binding<ErrorHelperView>?
+      helperView = (linker.requestBinding("com.selbenex.common.ui.components.ErrorHelperView", RelatedAlbumsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ErrorHelperView>?
     }
 
     override fun get(): RelatedAlbumsGridView {
@@ -235,11 +235,11 @@ public class `RelatedAlbumsUiModule$$ModuleAdapter` : ModuleAdapter<RelatedAlbum
       bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", RelatedAlbumsUiModule::class.java, javaClass.classLoader) as Binding<Postable>?
       resources = linker.requestBinding("android.content.res.Resources", RelatedAlbumsUiModule::class.java, javaClass.classLoader) as Binding<Resources>?
       elementHandler = linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.Album>", RelatedAlbumsUiModule::class.java, javaClass.classLoader) as Binding<ElementHandler<Album>>?
-      layoutManagerProvider = linker.requestBinding("com.selbenex.common.ui.components.LayoutManagerProvider", RelatedAlbumsUiModule::class.java, javaClass.classLoader) as Binding<LayoutManagerProvider>?
+      layoutManagerProvider = (linker.requestBinding("com.selbenex.common.ui.components.LayoutManagerProvider", RelatedAlbumsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<LayoutManagerProvider>?
       glide = linker.requestBinding("com.bumptech.glide.RequestManager", RelatedAlbumsUiModule::class.java, javaClass.classLoader) as Binding<RequestManager>?
       images = linker.requestBinding("com.selbenex.common.utils.Images", RelatedAlbumsUiModule::class.java, javaClass.classLoader) as Binding<Images>?
-      eventListener = linker.requestBinding("com.selbenex.common.ui.listeners.PostEventListener", RelatedAlbumsUiModule::class.java, javaClass.classLoader) as Binding<PostEventListener>?
-      helperView = linker.requestBinding("com.selbenex.common.ui.components.ErrorHelperView", RelatedAlbumsUiModule::class.java, javaClass.classLoader) as Binding<ErrorHelperView>?
+      eventListener = (linker.requestBinding("com.selbenex.common.ui.listeners.PostEventListener", RelatedAlbumsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<PostEventListener>?
+      helperView = (linker.requestBinding("com.selbenex.common.ui.components.ErrorHelperView", RelatedAlbumsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ErrorHelperView>?
     }
 
     override fun get(): LooksConfigurationView {
@@ -269,7 +269,7 @@ public class `RelatedAlbumsUiModule$$ModuleAdapter` : ModuleAdapter<RelatedAlbum
       resources = linker.requestBinding("android.content.res.Resources", RelatedAlbumsUiModule::class.java, javaClass.classLoader) as Binding<Resources>?
       glide = linker.requestBinding("com.bumptech.glide.RequestManager", RelatedAlbumsUiModule::class.java, javaClass.classLoader) as Binding<RequestManager>?
       images = linker.requestBinding("com.selbenex.common.utils.Images", RelatedAlbumsUiModule::class.java, javaClass.classLoader) as Binding<Images>?
-      renderables = linker.requestBinding("java.util.List<com.belnero.brender.components.Renderable>", RelatedAlbumsUiModule::class.java, javaClass.classLoader) as Binding<List<Renderable>>?
+      renderables = (linker.requestBinding("java.util.List<com.belnero.brender.components.Renderable>", RelatedAlbumsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<List<Renderable>>?
     }
 
     override fun get(): ChicImagePreloader {

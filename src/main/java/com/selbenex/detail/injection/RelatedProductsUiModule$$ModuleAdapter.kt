@@ -80,7 +80,7 @@ class `RelatedProductsUiModule$$ModuleAdapter` : ModuleAdapter<RelatedProductsUi
             // presenter and element-handler adapters request the Bus key, while the view adapters
             // request the Postable key.
             bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", RelatedProductsUiModule::class.java, javaClass.classLoader) as Binding<Bus>
-            factory = linker.requestBinding("com.selbenex.common.ui.renderers.ChicRendererFactory", RelatedProductsUiModule::class.java, javaClass.classLoader) as Binding<ChicRendererFactory>
+            factory = (linker.requestBinding("com.selbenex.common.ui.renderers.ChicRendererFactory", RelatedProductsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ChicRendererFactory>
         }
 
         override fun get(): ElementHandler<Product> {
@@ -107,7 +107,7 @@ class `RelatedProductsUiModule$$ModuleAdapter` : ModuleAdapter<RelatedProductsUi
             // This requests a List<Renderable> binding that this module does not provide. The
             // preloader inside LooksConfigurationView never goes through this adapter, because
             // provideBaseView builds it from the element handler's list.
-            renderables = linker.requestBinding("java.util.List<com.belnero.brender.components.Renderable>", RelatedProductsUiModule::class.java, javaClass.classLoader) as Binding<List<Renderable>>
+            renderables = (linker.requestBinding("java.util.List<com.belnero.brender.components.Renderable>", RelatedProductsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<List<Renderable>>
         }
 
         override fun get(): ChicImagePreloader {
@@ -141,11 +141,11 @@ class `RelatedProductsUiModule$$ModuleAdapter` : ModuleAdapter<RelatedProductsUi
             // This resolves to the singleton handler, so this view shares it with the grid and
             // refreshable views.
             elementHandler = linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.Product>", RelatedProductsUiModule::class.java, javaClass.classLoader) as Binding<ElementHandler<Product>>
-            layoutManagerProvider = linker.requestBinding("com.selbenex.common.ui.components.LayoutManagerProvider", RelatedProductsUiModule::class.java, javaClass.classLoader) as Binding<LayoutManagerProvider>
+            layoutManagerProvider = (linker.requestBinding("com.selbenex.common.ui.components.LayoutManagerProvider", RelatedProductsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<LayoutManagerProvider>
             glide = linker.requestBinding("com.bumptech.glide.RequestManager", RelatedProductsUiModule::class.java, javaClass.classLoader) as Binding<RequestManager>
             images = linker.requestBinding("com.selbenex.common.utils.Images", RelatedProductsUiModule::class.java, javaClass.classLoader) as Binding<Images>
-            eventListener = linker.requestBinding("com.selbenex.common.ui.listeners.PostEventListener", RelatedProductsUiModule::class.java, javaClass.classLoader) as Binding<PostEventListener>
-            helperView = linker.requestBinding("com.selbenex.common.ui.components.ErrorHelperView", RelatedProductsUiModule::class.java, javaClass.classLoader) as Binding<ErrorHelperView>
+            eventListener = (linker.requestBinding("com.selbenex.common.ui.listeners.PostEventListener", RelatedProductsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<PostEventListener>
+            helperView = (linker.requestBinding("com.selbenex.common.ui.components.ErrorHelperView", RelatedProductsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ErrorHelperView>
         }
 
         override fun get(): LooksConfigurationView {
@@ -168,7 +168,7 @@ class `RelatedProductsUiModule$$ModuleAdapter` : ModuleAdapter<RelatedProductsUi
             bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", RelatedProductsUiModule::class.java, javaClass.classLoader) as Binding<Postable>
             // This is the same singleton handler the configuration and refreshable views receive.
             elementHandler = linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.Product>", RelatedProductsUiModule::class.java, javaClass.classLoader) as Binding<ElementHandler<Product>>
-            helperView = linker.requestBinding("com.selbenex.common.ui.components.ErrorHelperView", RelatedProductsUiModule::class.java, javaClass.classLoader) as Binding<ErrorHelperView>
+            helperView = (linker.requestBinding("com.selbenex.common.ui.components.ErrorHelperView", RelatedProductsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ErrorHelperView>
         }
 
         /**

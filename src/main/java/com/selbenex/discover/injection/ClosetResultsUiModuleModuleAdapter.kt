@@ -369,8 +369,8 @@ class `ClosetResultsUiModule$$ModuleAdapter` : ModuleAdapter<ClosetResultsUiModu
             resources = linker.requestBinding("android.content.res.Resources", ClosetResultsUiModule::class.java, javaClass.classLoader) as Binding<Resources>
             bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", ClosetResultsUiModule::class.java, javaClass.classLoader) as Binding<Postable>
             elementHandler = linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.Look>", ClosetResultsUiModule::class.java, javaClass.classLoader) as Binding<ElementHandler<Look>>
-            helperView = linker.requestBinding("com.selbenex.common.ui.components.ErrorHelperView", ClosetResultsUiModule::class.java, javaClass.classLoader) as Binding<ErrorHelperView>
-            heartBeatScrollListener = linker.requestBinding("com.selbenex.common.ui.listeners.HeartBeatScrollListener", ClosetResultsUiModule::class.java, javaClass.classLoader) as Binding<HeartBeatScrollListener>
+            helperView = (linker.requestBinding("com.selbenex.common.ui.components.ErrorHelperView", ClosetResultsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ErrorHelperView>
+            heartBeatScrollListener = (linker.requestBinding("com.selbenex.common.ui.listeners.HeartBeatScrollListener", ClosetResultsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<HeartBeatScrollListener>
         }
 
         override fun get(): ClosetResultsGridView {
@@ -401,7 +401,7 @@ class `ClosetResultsUiModule$$ModuleAdapter` : ModuleAdapter<ClosetResultsUiModu
             images = linker.requestBinding("com.selbenex.common.utils.Images", ClosetResultsUiModule::class.java, javaClass.classLoader) as Binding<Images>
             // The key uses the Java collection name; a key written as kotlin.collections.List
             // would not match.
-            renderables = linker.requestBinding("java.util.List<com.belnero.brender.components.Renderable>", ClosetResultsUiModule::class.java, javaClass.classLoader) as Binding<List<Renderable>>
+            renderables = (linker.requestBinding("java.util.List<com.belnero.brender.components.Renderable>", ClosetResultsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<List<Renderable>>
         }
 
         override fun get(): ChicImagePreloader {
@@ -433,11 +433,11 @@ class `ClosetResultsUiModule$$ModuleAdapter` : ModuleAdapter<ClosetResultsUiModu
             bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", ClosetResultsUiModule::class.java, javaClass.classLoader) as Binding<Postable>
             resources = linker.requestBinding("android.content.res.Resources", ClosetResultsUiModule::class.java, javaClass.classLoader) as Binding<Resources>
             elementHandler = linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.Look>", ClosetResultsUiModule::class.java, javaClass.classLoader) as Binding<ElementHandler<Look>>
-            layoutManagerProvider = linker.requestBinding("com.selbenex.common.ui.components.LayoutManagerProvider", ClosetResultsUiModule::class.java, javaClass.classLoader) as Binding<LayoutManagerProvider>
+            layoutManagerProvider = (linker.requestBinding("com.selbenex.common.ui.components.LayoutManagerProvider", ClosetResultsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<LayoutManagerProvider>
             glide = linker.requestBinding("com.bumptech.glide.RequestManager", ClosetResultsUiModule::class.java, javaClass.classLoader) as Binding<RequestManager>
             images = linker.requestBinding("com.selbenex.common.utils.Images", ClosetResultsUiModule::class.java, javaClass.classLoader) as Binding<Images>
-            eventListener = linker.requestBinding("com.selbenex.common.ui.listeners.PostEventListener", ClosetResultsUiModule::class.java, javaClass.classLoader) as Binding<PostEventListener>
-            helperView = linker.requestBinding("com.selbenex.common.ui.components.ErrorHelperView", ClosetResultsUiModule::class.java, javaClass.classLoader) as Binding<ErrorHelperView>
+            eventListener = (linker.requestBinding("com.selbenex.common.ui.listeners.PostEventListener", ClosetResultsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<PostEventListener>
+            helperView = (linker.requestBinding("com.selbenex.common.ui.components.ErrorHelperView", ClosetResultsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ErrorHelperView>
         }
 
         override fun get(): ClosetResultsConfigurationView {
@@ -472,9 +472,9 @@ class `ClosetResultsUiModule$$ModuleAdapter` : ModuleAdapter<ClosetResultsUiModu
             // toolbar presenter.
             closetBus = linker.requestBinding("@javax.inject.Named(value=Catalog)/com.selbenex.common.interfaces.Bus", ClosetResultsUiModule::class.java, javaClass.classLoader) as Binding<Bus>
             resources = linker.requestBinding("android.content.res.Resources", ClosetResultsUiModule::class.java, javaClass.classLoader) as Binding<Resources>
-            snackbarBuilder = linker.requestBinding("com.selbenex.common.ui.controllers.SnackbarBuilder", ClosetResultsUiModule::class.java, javaClass.classLoader) as Binding<SnackbarBuilder>
+            snackbarBuilder = (linker.requestBinding("com.selbenex.common.ui.controllers.SnackbarBuilder", ClosetResultsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<SnackbarBuilder>
             images = linker.requestBinding("com.selbenex.common.utils.Images", ClosetResultsUiModule::class.java, javaClass.classLoader) as Binding<Images>
-            fragmentManager = linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", ClosetResultsUiModule::class.java, javaClass.classLoader) as Binding<ChicFragmentManager>
+            fragmentManager = (linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", ClosetResultsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ChicFragmentManager>
             analytics = linker.requestBinding("com.selbenex.common.interfaces.Analytics", ClosetResultsUiModule::class.java, javaClass.classLoader) as Binding<Analytics>
         }
 
@@ -504,12 +504,12 @@ class `ClosetResultsUiModule$$ModuleAdapter` : ModuleAdapter<ClosetResultsUiModu
         override fun attach(linker: Linker) {
             bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", ClosetResultsUiModule::class.java, javaClass.classLoader) as Binding<Postable>
             resources = linker.requestBinding("android.content.res.Resources", ClosetResultsUiModule::class.java, javaClass.classLoader) as Binding<Resources>
-            layoutManagerProvider = linker.requestBinding("com.selbenex.common.ui.components.LayoutManagerProvider", ClosetResultsUiModule::class.java, javaClass.classLoader) as Binding<LayoutManagerProvider>
+            layoutManagerProvider = (linker.requestBinding("com.selbenex.common.ui.components.LayoutManagerProvider", ClosetResultsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<LayoutManagerProvider>
             // Resolved by ProvideSuggestionsElementHandlerProvidesAdapter below, since both use
             // the same Ensemble key.
             elementHandler = linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.Ensemble>", ClosetResultsUiModule::class.java, javaClass.classLoader) as Binding<ElementHandler<Ensemble>>
             analytics = linker.requestBinding("com.selbenex.common.interfaces.Analytics", ClosetResultsUiModule::class.java, javaClass.classLoader) as Binding<Analytics>
-            display = linker.requestBinding("com.selbenex.common.utils.Display", ClosetResultsUiModule::class.java, javaClass.classLoader) as Binding<Display>
+            display = (linker.requestBinding("com.selbenex.common.utils.Display", ClosetResultsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Display>
         }
 
         override fun get(): ClosetResultsSuggestionsView {
@@ -535,7 +535,7 @@ class `ClosetResultsUiModule$$ModuleAdapter` : ModuleAdapter<ClosetResultsUiModu
             // Local is requested as Bus here because the renderer adapter takes the bus in that
             // type.
             bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", ClosetResultsUiModule::class.java, javaClass.classLoader) as Binding<Bus>
-            factory = linker.requestBinding("com.selbenex.common.ui.renderers.ChicRendererFactory", ClosetResultsUiModule::class.java, javaClass.classLoader) as Binding<ChicRendererFactory>
+            factory = (linker.requestBinding("com.selbenex.common.ui.renderers.ChicRendererFactory", ClosetResultsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ChicRendererFactory>
         }
 
         override fun get(): ElementHandler<Ensemble> {
@@ -585,8 +585,8 @@ class `ClosetResultsUiModule$$ModuleAdapter` : ModuleAdapter<ClosetResultsUiModu
 
         override fun attach(linker: Linker) {
             resources = linker.requestBinding("android.content.res.Resources", ClosetResultsUiModule::class.java, javaClass.classLoader) as Binding<Resources>
-            layoutManagerProvider = linker.requestBinding("com.selbenex.common.ui.components.LayoutManagerProvider", ClosetResultsUiModule::class.java, javaClass.classLoader) as Binding<LayoutManagerProvider>
-            eventListener = linker.requestBinding("com.selbenex.common.ui.listeners.PostEventListener", ClosetResultsUiModule::class.java, javaClass.classLoader) as Binding<PostEventListener>
+            layoutManagerProvider = (linker.requestBinding("com.selbenex.common.ui.components.LayoutManagerProvider", ClosetResultsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<LayoutManagerProvider>
+            eventListener = (linker.requestBinding("com.selbenex.common.ui.listeners.PostEventListener", ClosetResultsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<PostEventListener>
             // The qualifier value must be reproduced exactly, including the space, or the bus is
             // not found.
             bus = linker.requestBinding("@javax.inject.Named(value=Delete looks)/com.selbenex.common.interfaces.Bus", ClosetResultsUiModule::class.java, javaClass.classLoader) as Binding<Bus>

@@ -364,12 +364,12 @@ class `HashtagsUiModule$$ModuleAdapter` : ModuleAdapter<HashtagsUiModule>(
       // be bound for this graph to link.
       bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", HashtagsUiModule::class.java, javaClass.classLoader) as Binding<Postable>
       resources = linker.requestBinding("android.content.res.Resources", HashtagsUiModule::class.java, javaClass.classLoader) as Binding<Resources>
-      factory = linker.requestBinding("com.selbenex.common.ui.renderers.ChicRendererFactory", HashtagsUiModule::class.java, javaClass.classLoader) as Binding<ChicRendererFactory>
+      factory = (linker.requestBinding("com.selbenex.common.ui.renderers.ChicRendererFactory", HashtagsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ChicRendererFactory>
       inputMethodManager = linker.requestBinding("android.view.inputmethod.InputMethodManager", HashtagsUiModule::class.java, javaClass.classLoader) as Binding<InputMethodManager>
-      resArrays = linker.requestBinding("com.selbenex.common.utils.ResArrays", HashtagsUiModule::class.java, javaClass.classLoader) as Binding<ResArrays>
-      fragmentManager = linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", HashtagsUiModule::class.java, javaClass.classLoader) as Binding<ChicFragmentManager>
+      resArrays = (linker.requestBinding("com.selbenex.common.utils.ResArrays", HashtagsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ResArrays>
+      fragmentManager = (linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", HashtagsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ChicFragmentManager>
       analytics = linker.requestBinding("com.selbenex.common.interfaces.Analytics", HashtagsUiModule::class.java, javaClass.classLoader) as Binding<Analytics>
-      contextViewController = linker.requestBinding("com.selbenex.common.ui.presenters.ContextViewController", HashtagsUiModule::class.java, javaClass.classLoader) as Binding<ContextViewController>
+      contextViewController = (linker.requestBinding("com.selbenex.common.ui.presenters.ContextViewController", HashtagsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ContextViewController>
     }
 
     /**
@@ -447,8 +447,8 @@ class `HashtagsUiModule$$ModuleAdapter` : ModuleAdapter<HashtagsUiModule>(
       // file.
       bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", HashtagsUiModule::class.java, javaClass.classLoader) as Binding<Postable>
       elementHandler = linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.Look>", HashtagsUiModule::class.java, javaClass.classLoader) as Binding<ElementHandler<Look>>
-      helperView = linker.requestBinding("com.selbenex.common.ui.components.ErrorHelperView", HashtagsUiModule::class.java, javaClass.classLoader) as Binding<ErrorHelperView>
-      heartBeatScrollListener = linker.requestBinding("com.selbenex.common.ui.listeners.HeartBeatScrollListener", HashtagsUiModule::class.java, javaClass.classLoader) as Binding<HeartBeatScrollListener>
+      helperView = (linker.requestBinding("com.selbenex.common.ui.components.ErrorHelperView", HashtagsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ErrorHelperView>
+      heartBeatScrollListener = (linker.requestBinding("com.selbenex.common.ui.listeners.HeartBeatScrollListener", HashtagsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<HeartBeatScrollListener>
     }
 
     override fun get(): HashtagsGridView {
@@ -481,12 +481,12 @@ class `HashtagsUiModule$$ModuleAdapter` : ModuleAdapter<HashtagsUiModule>(
       bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", HashtagsUiModule::class.java, javaClass.classLoader) as Binding<Postable>
       resources = linker.requestBinding("android.content.res.Resources", HashtagsUiModule::class.java, javaClass.classLoader) as Binding<Resources>
       elementHandler = linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.Look>", HashtagsUiModule::class.java, javaClass.classLoader) as Binding<ElementHandler<Look>>
-      layoutManagerProvider = linker.requestBinding("com.selbenex.common.ui.components.LayoutManagerProvider", HashtagsUiModule::class.java, javaClass.classLoader) as Binding<LayoutManagerProvider>
+      layoutManagerProvider = (linker.requestBinding("com.selbenex.common.ui.components.LayoutManagerProvider", HashtagsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<LayoutManagerProvider>
       glide = linker.requestBinding("com.bumptech.glide.RequestManager", HashtagsUiModule::class.java, javaClass.classLoader) as Binding<RequestManager>
       images = linker.requestBinding("com.selbenex.common.utils.Images", HashtagsUiModule::class.java, javaClass.classLoader) as Binding<Images>
-      eventListener = linker.requestBinding("com.selbenex.common.ui.listeners.PostEventListener", HashtagsUiModule::class.java, javaClass.classLoader) as Binding<PostEventListener>
-      helperView = linker.requestBinding("com.selbenex.common.ui.components.ErrorHelperView", HashtagsUiModule::class.java, javaClass.classLoader) as Binding<ErrorHelperView>
-      display = linker.requestBinding("com.selbenex.common.utils.Display", HashtagsUiModule::class.java, javaClass.classLoader) as Binding<Display>
+      eventListener = (linker.requestBinding("com.selbenex.common.ui.listeners.PostEventListener", HashtagsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<PostEventListener>
+      helperView = (linker.requestBinding("com.selbenex.common.ui.components.ErrorHelperView", HashtagsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ErrorHelperView>
+      display = (linker.requestBinding("com.selbenex.common.utils.Display", HashtagsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Display>
     }
 
     /**
@@ -518,10 +518,10 @@ class `HashtagsUiModule$$ModuleAdapter` : ModuleAdapter<HashtagsUiModule>(
       resources = linker.requestBinding("android.content.res.Resources", HashtagsUiModule::class.java, javaClass.classLoader) as Binding<Resources>
       glide = linker.requestBinding("com.bumptech.glide.RequestManager", HashtagsUiModule::class.java, javaClass.classLoader) as Binding<RequestManager>
       images = linker.requestBinding("com.selbenex.common.utils.Images", HashtagsUiModule::class.java, javaClass.classLoader) as Binding<Images>
-      display = linker.requestBinding("com.selbenex.common.utils.Display", HashtagsUiModule::class.java, javaClass.classLoader) as Binding<Display>
+      display = (linker.requestBinding("com.selbenex.common.utils.Display", HashtagsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Display>
       // Kotlin's MutableList maps to java.util.List on the JVM, so the key uses java.util.List. A
       // binding under that exact key must exist elsewhere.
-      renderables = linker.requestBinding("java.util.List<com.belnero.brender.components.Renderable>", HashtagsUiModule::class.java, javaClass.classLoader) as Binding<MutableList<Renderable>>
+      renderables = (linker.requestBinding("java.util.List<com.belnero.brender.components.Renderable>", HashtagsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<MutableList<Renderable>>
     }
 
     override fun get(): ChicImagePreloader {
@@ -546,7 +546,7 @@ class `HashtagsUiModule$$ModuleAdapter` : ModuleAdapter<HashtagsUiModule>(
       // The bus comes from the same Named("Local") Bus key used by the search module and the
       // presenters.
       bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", HashtagsUiModule::class.java, javaClass.classLoader) as Binding<Bus>
-      factory = linker.requestBinding("com.selbenex.common.ui.renderers.ChicRendererFactory", HashtagsUiModule::class.java, javaClass.classLoader) as Binding<ChicRendererFactory>
+      factory = (linker.requestBinding("com.selbenex.common.ui.renderers.ChicRendererFactory", HashtagsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ChicRendererFactory>
     }
 
     /**

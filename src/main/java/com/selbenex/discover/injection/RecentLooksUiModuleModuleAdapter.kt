@@ -101,10 +101,10 @@ class `RecentLooksUiModule$$ModuleAdapter` : ModuleAdapter<RecentLooksUiModule>(
             resources = linker.requestBinding("android.content.res.Resources", RecentLooksUiModule::class.java, javaClass.classLoader) as Binding<Resources>
             glide = linker.requestBinding("com.bumptech.glide.RequestManager", RecentLooksUiModule::class.java, javaClass.classLoader) as Binding<RequestManager>
             images = linker.requestBinding("com.selbenex.common.utils.Images", RecentLooksUiModule::class.java, javaClass.classLoader) as Binding<Images>
-            display = linker.requestBinding("com.selbenex.common.utils.Display", RecentLooksUiModule::class.java, javaClass.classLoader) as Binding<Display>
+            display = (linker.requestBinding("com.selbenex.common.utils.Display", RecentLooksUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Display>
             // List<Renderable> is not provided by this module. It must be bound by another module
             // in the graph, as must Resources, RequestManager, Images and Display.
-            renderables = linker.requestBinding("java.util.List<com.belnero.brender.components.Renderable>", RecentLooksUiModule::class.java, javaClass.classLoader) as Binding<List<Renderable>>
+            renderables = (linker.requestBinding("java.util.List<com.belnero.brender.components.Renderable>", RecentLooksUiModule::class.java, javaClass.classLoader) ?: return) as Binding<List<Renderable>>
         }
 
         override fun get(): ChicImagePreloader {
@@ -140,13 +140,13 @@ class `RecentLooksUiModule$$ModuleAdapter` : ModuleAdapter<RecentLooksUiModule>(
             bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", RecentLooksUiModule::class.java, javaClass.classLoader) as Binding<Postable>
             resources = linker.requestBinding("android.content.res.Resources", RecentLooksUiModule::class.java, javaClass.classLoader) as Binding<Resources>
             elementHandler = linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.Look>", RecentLooksUiModule::class.java, javaClass.classLoader) as Binding<ElementHandler<Look>>
-            layoutManagerProvider = linker.requestBinding("com.selbenex.common.ui.components.LayoutManagerProvider", RecentLooksUiModule::class.java, javaClass.classLoader) as Binding<LayoutManagerProvider>
+            layoutManagerProvider = (linker.requestBinding("com.selbenex.common.ui.components.LayoutManagerProvider", RecentLooksUiModule::class.java, javaClass.classLoader) ?: return) as Binding<LayoutManagerProvider>
             glide = linker.requestBinding("com.bumptech.glide.RequestManager", RecentLooksUiModule::class.java, javaClass.classLoader) as Binding<RequestManager>
             images = linker.requestBinding("com.selbenex.common.utils.Images", RecentLooksUiModule::class.java, javaClass.classLoader) as Binding<Images>
-            eventListener = linker.requestBinding("com.selbenex.common.ui.listeners.PostEventListener", RecentLooksUiModule::class.java, javaClass.classLoader) as Binding<PostEventListener>
-            helperView = linker.requestBinding("com.selbenex.common.ui.components.ErrorHelperView", RecentLooksUiModule::class.java, javaClass.classLoader) as Binding<ErrorHelperView>
+            eventListener = (linker.requestBinding("com.selbenex.common.ui.listeners.PostEventListener", RecentLooksUiModule::class.java, javaClass.classLoader) ?: return) as Binding<PostEventListener>
+            helperView = (linker.requestBinding("com.selbenex.common.ui.components.ErrorHelperView", RecentLooksUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ErrorHelperView>
             sessionPreferences = linker.requestBinding("com.selbenex.common.interfaces.SessionPreferences", RecentLooksUiModule::class.java, javaClass.classLoader) as Binding<SessionPreferences>
-            display = linker.requestBinding("com.selbenex.common.utils.Display", RecentLooksUiModule::class.java, javaClass.classLoader) as Binding<Display>
+            display = (linker.requestBinding("com.selbenex.common.utils.Display", RecentLooksUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Display>
         }
 
         override fun get(): LooksConfigurationView {
@@ -175,8 +175,8 @@ class `RecentLooksUiModule$$ModuleAdapter` : ModuleAdapter<RecentLooksUiModule>(
             // These are separate keys, and each needs its own binding elsewhere.
             bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", RecentLooksUiModule::class.java, javaClass.classLoader) as Binding<Postable>
             elementHandler = linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.Look>", RecentLooksUiModule::class.java, javaClass.classLoader) as Binding<ElementHandler<Look>>
-            helperView = linker.requestBinding("com.selbenex.common.ui.components.ErrorHelperView", RecentLooksUiModule::class.java, javaClass.classLoader) as Binding<ErrorHelperView>
-            heartBeatScrollListener = linker.requestBinding("com.selbenex.common.ui.listeners.HeartBeatScrollListener", RecentLooksUiModule::class.java, javaClass.classLoader) as Binding<HeartBeatScrollListener>
+            helperView = (linker.requestBinding("com.selbenex.common.ui.components.ErrorHelperView", RecentLooksUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ErrorHelperView>
+            heartBeatScrollListener = (linker.requestBinding("com.selbenex.common.ui.listeners.HeartBeatScrollListener", RecentLooksUiModule::class.java, javaClass.classLoader) ?: return) as Binding<HeartBeatScrollListener>
         }
 
         /**

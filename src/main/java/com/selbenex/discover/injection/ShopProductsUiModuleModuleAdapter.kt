@@ -93,7 +93,7 @@ public class `ShopProductsUiModule$$ModuleAdapter` : ModuleAdapter<ShopProductsU
       // The qualifier is part of the key as "@javax.inject.Named(value=Local)/". A Bus bound
       // without that exact qualifier does not satisfy this request.
       bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", ShopProductsUiModule::class.java, javaClass.getClassLoader()) as Binding<Bus>
-      factory = linker.requestBinding("com.selbenex.common.ui.renderers.ChicRendererFactory", ShopProductsUiModule::class.java, javaClass.getClassLoader()) as Binding<ChicRendererFactory>
+      factory = (linker.requestBinding("com.selbenex.common.ui.renderers.ChicRendererFactory", ShopProductsUiModule::class.java, javaClass.getClassLoader()) ?: return) as Binding<ChicRendererFactory>
     }
 
     /**
@@ -132,7 +132,7 @@ public class `ShopProductsUiModule$$ModuleAdapter` : ModuleAdapter<ShopProductsU
       // This module does not bind java.util.List<Renderable>, so another module must supply it
       // before this binding can link. provideBaseView does not go through this binding; it passes
       // the ElementHandler list itself.
-      renderables = linker.requestBinding("java.util.List<com.belnero.brender.components.Renderable>", ShopProductsUiModule::class.java, javaClass.getClassLoader()) as Binding<List<Renderable>>
+      renderables = (linker.requestBinding("java.util.List<com.belnero.brender.components.Renderable>", ShopProductsUiModule::class.java, javaClass.getClassLoader()) ?: return) as Binding<List<Renderable>>
     }
 
     public override fun get() : ChicImagePreloader {
@@ -166,11 +166,11 @@ public class `ShopProductsUiModule$$ModuleAdapter` : ModuleAdapter<ShopProductsU
       bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", ShopProductsUiModule::class.java, javaClass.getClassLoader()) as Binding<Postable>
       resources = linker.requestBinding("android.content.res.Resources", ShopProductsUiModule::class.java, javaClass.getClassLoader()) as Binding<Resources>
       elementHandler = linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.Product>", ShopProductsUiModule::class.java, javaClass.getClassLoader()) as Binding<ElementHandler<Product>>
-      layoutManagerProvider = linker.requestBinding("com.selbenex.common.ui.components.LayoutManagerProvider", ShopProductsUiModule::class.java, javaClass.getClassLoader()) as Binding<LayoutManagerProvider>
+      layoutManagerProvider = (linker.requestBinding("com.selbenex.common.ui.components.LayoutManagerProvider", ShopProductsUiModule::class.java, javaClass.getClassLoader()) ?: return) as Binding<LayoutManagerProvider>
       glide = linker.requestBinding("com.bumptech.glide.RequestManager", ShopProductsUiModule::class.java, javaClass.getClassLoader()) as Binding<RequestManager>
       images = linker.requestBinding("com.selbenex.common.utils.Images", ShopProductsUiModule::class.java, javaClass.getClassLoader()) as Binding<Images>
-      eventListener = linker.requestBinding("com.selbenex.common.ui.listeners.PostEventListener", ShopProductsUiModule::class.java, javaClass.getClassLoader()) as Binding<PostEventListener>
-      helperView = linker.requestBinding("com.selbenex.common.ui.components.ErrorHelperView", ShopProductsUiModule::class.java, javaClass.getClassLoader()) as Binding<ErrorHelperView>
+      eventListener = (linker.requestBinding("com.selbenex.common.ui.listeners.PostEventListener", ShopProductsUiModule::class.java, javaClass.getClassLoader()) ?: return) as Binding<PostEventListener>
+      helperView = (linker.requestBinding("com.selbenex.common.ui.components.ErrorHelperView", ShopProductsUiModule::class.java, javaClass.getClassLoader()) ?: return) as Binding<ErrorHelperView>
     }
 
     public override fun get() : LooksConfigurationView {
@@ -198,7 +198,7 @@ public class `ShopProductsUiModule$$ModuleAdapter` : ModuleAdapter<ShopProductsU
     public override fun attach(linker : Linker) : Unit {
       bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", ShopProductsUiModule::class.java, javaClass.getClassLoader()) as Binding<Postable>
       elementHandler = linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.Product>", ShopProductsUiModule::class.java, javaClass.getClassLoader()) as Binding<ElementHandler<Product>>
-      helperView = linker.requestBinding("com.selbenex.common.ui.components.ErrorHelperView", ShopProductsUiModule::class.java, javaClass.getClassLoader()) as Binding<ErrorHelperView>
+      helperView = (linker.requestBinding("com.selbenex.common.ui.components.ErrorHelperView", ShopProductsUiModule::class.java, javaClass.getClassLoader()) ?: return) as Binding<ErrorHelperView>
     }
 
     public override fun get() : ProductsGridView {

@@ -74,9 +74,9 @@ class `EnsembleEditUiModule$$ModuleAdapter` : ModuleAdapter<EnsembleEditUiModule
             // requestBinding returns an untyped Binding, so the casts are unchecked. A wrong key
             // only fails later, when the linker cannot resolve it. EnsembleEditUiModule is passed
             // as the class that requires the binding.
-            loadPresenter = linker.requestBinding("com.selbenex.presenters.ensembles.EnsembleEditLoadPresenter", EnsembleEditUiModule::class.java, javaClass.classLoader) as Binding<EnsembleEditLoadPresenter>
-            editionPresenter = linker.requestBinding("com.selbenex.presenters.ensembles.EnsembleEditEditionPresenter", EnsembleEditUiModule::class.java, javaClass.classLoader) as Binding<EnsembleEditEditionPresenter>
-            schedulePresenter = linker.requestBinding("com.selbenex.presenters.ensembles.EnsembleEditSchedulePresenter", EnsembleEditUiModule::class.java, javaClass.classLoader) as Binding<EnsembleEditSchedulePresenter>
+            loadPresenter = (linker.requestBinding("com.selbenex.presenters.ensembles.EnsembleEditLoadPresenter", EnsembleEditUiModule::class.java, javaClass.classLoader) ?: return) as Binding<EnsembleEditLoadPresenter>
+            editionPresenter = (linker.requestBinding("com.selbenex.presenters.ensembles.EnsembleEditEditionPresenter", EnsembleEditUiModule::class.java, javaClass.classLoader) ?: return) as Binding<EnsembleEditEditionPresenter>
+            schedulePresenter = (linker.requestBinding("com.selbenex.presenters.ensembles.EnsembleEditSchedulePresenter", EnsembleEditUiModule::class.java, javaClass.classLoader) ?: return) as Binding<EnsembleEditSchedulePresenter>
         }
 
         /**
@@ -106,11 +106,11 @@ class `EnsembleEditUiModule$$ModuleAdapter` : ModuleAdapter<EnsembleEditUiModule
             // A qualified key is the annotation text, "@javax.inject.Named(value=Local)/",
             // followed by the type name. It must match character for character the key under which
             // the Bus was bound.
-            bus = linker.requestBinding("@javax.inject.Named(value=" + "Local" + ")/com.selbenex.common.interfaces.Bus", EnsembleEditUiModule::class.java, javaClass.classLoader) as Binding<Bus>
-            editEnsemble = linker.requestBinding("com.selbenex.usecases.ensembles.EditEnsemble", EnsembleEditUiModule::class.java, javaClass.classLoader) as Binding<EditEnsemble>
+            bus = (linker.requestBinding("@javax.inject.Named(value=" + "Local" + ")/com.selbenex.common.interfaces.Bus", EnsembleEditUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Bus>
+            editEnsemble = (linker.requestBinding("com.selbenex.usecases.ensembles.EditEnsemble", EnsembleEditUiModule::class.java, javaClass.classLoader) ?: return) as Binding<EditEnsemble>
             // The key for a generic type spells out every type argument, separated by ", ". A
             // different argument list is a different, unbound key.
-            deleteEnsembles = linker.requestBinding("com.belnero.kor.usecases.StandaloneUseCase<com.selbenex.bodies.DeleteLookParams, com.selbenex.errors.DeleteError, com.selbenex.responses.DeleteLooksResponse>", EnsembleEditUiModule::class.java, javaClass.classLoader) as Binding<StandaloneUseCase<DeleteLookParams, DeleteError, DeleteLooksResponse>>
+            deleteEnsembles = (linker.requestBinding("com.belnero.kor.usecases.StandaloneUseCase<com.selbenex.bodies.DeleteLookParams, com.selbenex.errors.DeleteError, com.selbenex.responses.DeleteLooksResponse>", EnsembleEditUiModule::class.java, javaClass.classLoader) ?: return) as Binding<StandaloneUseCase<DeleteLookParams, DeleteError, DeleteLooksResponse>>
         }
 
         override fun get(): EnsembleEditEditionPresenter {
@@ -130,8 +130,8 @@ class `EnsembleEditUiModule$$ModuleAdapter` : ModuleAdapter<EnsembleEditUiModule
         private lateinit var scheduleEnsemble: Binding<ScheduleEnsemble>
 
         override fun attach(linker: Linker) {
-            bus = linker.requestBinding("@javax.inject.Named(value=" + "Local" + ")/com.selbenex.common.interfaces.Bus", EnsembleEditUiModule::class.java, javaClass.classLoader) as Binding<Bus>
-            scheduleEnsemble = linker.requestBinding("com.selbenex.usecases.ensembles.ScheduleEnsemble", EnsembleEditUiModule::class.java, javaClass.classLoader) as Binding<ScheduleEnsemble>
+            bus = (linker.requestBinding("@javax.inject.Named(value=" + "Local" + ")/com.selbenex.common.interfaces.Bus", EnsembleEditUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Bus>
+            scheduleEnsemble = (linker.requestBinding("com.selbenex.usecases.ensembles.ScheduleEnsemble", EnsembleEditUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ScheduleEnsemble>
         }
 
         override fun get(): EnsembleEditSchedulePresenter {
@@ -157,16 +157,16 @@ class `EnsembleEditUiModule$$ModuleAdapter` : ModuleAdapter<EnsembleEditUiModule
         private lateinit var ensembleEditMenuView: Binding<EnsembleEditMenuView>
 
         override fun attach(linker: Linker) {
-            bus = linker.requestBinding("@javax.inject.Named(value=" + "Local" + ")/com.selbenex.common.interfaces.Bus", EnsembleEditUiModule::class.java, javaClass.classLoader) as Binding<Bus>
+            bus = (linker.requestBinding("@javax.inject.Named(value=" + "Local" + ")/com.selbenex.common.interfaces.Bus", EnsembleEditUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Bus>
             // This request differs from the one above only in the qualifier text. Both resolve to
             // Bus but may be different instances.
-            ensembleBus = linker.requestBinding("@javax.inject.Named(value=" + "Ensembles" + ")/com.selbenex.common.interfaces.Bus", EnsembleEditUiModule::class.java, javaClass.classLoader) as Binding<Bus>
+            ensembleBus = (linker.requestBinding("@javax.inject.Named(value=" + "Ensembles" + ")/com.selbenex.common.interfaces.Bus", EnsembleEditUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Bus>
             // The load view is requested here but has no provider in this module. It must come
             // from another module or an injectable constructor, since the module is declared
             // incomplete.
-            ensembleInitialCreation = linker.requestBinding("com.selbenex.ensembles.ui.views.EnsembleEditLoadView", EnsembleEditUiModule::class.java, javaClass.classLoader) as Binding<EnsembleEditLoadView>
-            ensembleEditButtonView = linker.requestBinding("com.selbenex.ensembles.ui.views.EnsembleEditButtonView", EnsembleEditUiModule::class.java, javaClass.classLoader) as Binding<EnsembleEditButtonView>
-            ensembleEditMenuView = linker.requestBinding("com.selbenex.ensembles.ui.views.EnsembleEditMenuView", EnsembleEditUiModule::class.java, javaClass.classLoader) as Binding<EnsembleEditMenuView>
+            ensembleInitialCreation = (linker.requestBinding("com.selbenex.ensembles.ui.views.EnsembleEditLoadView", EnsembleEditUiModule::class.java, javaClass.classLoader) ?: return) as Binding<EnsembleEditLoadView>
+            ensembleEditButtonView = (linker.requestBinding("com.selbenex.ensembles.ui.views.EnsembleEditButtonView", EnsembleEditUiModule::class.java, javaClass.classLoader) ?: return) as Binding<EnsembleEditButtonView>
+            ensembleEditMenuView = (linker.requestBinding("com.selbenex.ensembles.ui.views.EnsembleEditMenuView", EnsembleEditUiModule::class.java, javaClass.classLoader) ?: return) as Binding<EnsembleEditMenuView>
         }
 
         override fun get(): EnsembleEditScreenView {
@@ -194,11 +194,11 @@ class `EnsembleEditUiModule$$ModuleAdapter` : ModuleAdapter<EnsembleEditUiModule
         override fun attach(linker: Linker) {
             // Postable under "Local" is looked up separately from Bus under "Local", even if one
             // object implements both.
-            bus = linker.requestBinding("@javax.inject.Named(value=" + "Local" + ")/com.belnero.common.interfaces.Postable", EnsembleEditUiModule::class.java, javaClass.classLoader) as Binding<Postable>
-            fragmentManager = linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", EnsembleEditUiModule::class.java, javaClass.classLoader) as Binding<ChicFragmentManager>
-            toolbarPresenter = linker.requestBinding("com.selbenex.common.ui.presenters.ToolbarPresenter", EnsembleEditUiModule::class.java, javaClass.classLoader) as Binding<ToolbarPresenter>
-            resources = linker.requestBinding("android.content.res.Resources", EnsembleEditUiModule::class.java, javaClass.classLoader) as Binding<Resources>
-            analytics = linker.requestBinding("com.selbenex.common.interfaces.Analytics", EnsembleEditUiModule::class.java, javaClass.classLoader) as Binding<Analytics>
+            bus = (linker.requestBinding("@javax.inject.Named(value=" + "Local" + ")/com.belnero.common.interfaces.Postable", EnsembleEditUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Postable>
+            fragmentManager = (linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", EnsembleEditUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ChicFragmentManager>
+            toolbarPresenter = (linker.requestBinding("com.selbenex.common.ui.presenters.ToolbarPresenter", EnsembleEditUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ToolbarPresenter>
+            resources = (linker.requestBinding("android.content.res.Resources", EnsembleEditUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Resources>
+            analytics = (linker.requestBinding("com.selbenex.common.interfaces.Analytics", EnsembleEditUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Analytics>
         }
 
         override fun get(): EnsembleEditButtonView {
@@ -222,9 +222,9 @@ class `EnsembleEditUiModule$$ModuleAdapter` : ModuleAdapter<EnsembleEditUiModule
         private lateinit var fragmentManager: Binding<ChicFragmentManager>
 
         override fun attach(linker: Linker) {
-            bus = linker.requestBinding("@javax.inject.Named(value=" + "Local" + ")/com.belnero.common.interfaces.Postable", EnsembleEditUiModule::class.java, javaClass.classLoader) as Binding<Postable>
-            resources = linker.requestBinding("android.content.res.Resources", EnsembleEditUiModule::class.java, javaClass.classLoader) as Binding<Resources>
-            fragmentManager = linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", EnsembleEditUiModule::class.java, javaClass.classLoader) as Binding<ChicFragmentManager>
+            bus = (linker.requestBinding("@javax.inject.Named(value=" + "Local" + ")/com.belnero.common.interfaces.Postable", EnsembleEditUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Postable>
+            resources = (linker.requestBinding("android.content.res.Resources", EnsembleEditUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Resources>
+            fragmentManager = (linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", EnsembleEditUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ChicFragmentManager>
         }
 
         override fun get(): EnsembleEditMenuView {

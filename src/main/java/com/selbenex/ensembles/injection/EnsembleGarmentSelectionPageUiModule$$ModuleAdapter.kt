@@ -125,10 +125,10 @@ class `EnsembleGarmentSelectionPageUiModule$$ModuleAdapter` : ModuleAdapter<Ense
         override fun attach(linker: Linker) {
             // Passes the module class as the requiring party, which the linker names in its error
             // messages. This class's loader is used to resolve the requested type.
-            basePresenter = linker.requestBinding("com.selbenex.presenters.closet.CatalogGridPresenter", EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) as Binding<CatalogGridPresenter>
-            refreshableCatalogPresenter = linker.requestBinding("com.selbenex.presenters.closet.RefreshableCatalogPresenter", EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) as Binding<RefreshableCatalogPresenter>
-            selectablePresenter = linker.requestBinding("com.selbenex.presenters.SelectablePresenter", EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) as Binding<SelectablePresenter>
-            catalogCreationPresenter = linker.requestBinding("com.selbenex.presenters.closet.CatalogCreationPresenter", EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) as Binding<CatalogCreationPresenter>
+            basePresenter = (linker.requestBinding("com.selbenex.presenters.closet.CatalogGridPresenter", EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<CatalogGridPresenter>
+            refreshableCatalogPresenter = (linker.requestBinding("com.selbenex.presenters.closet.RefreshableCatalogPresenter", EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<RefreshableCatalogPresenter>
+            selectablePresenter = (linker.requestBinding("com.selbenex.presenters.SelectablePresenter", EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<SelectablePresenter>
+            catalogCreationPresenter = (linker.requestBinding("com.selbenex.presenters.closet.CatalogCreationPresenter", EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<CatalogCreationPresenter>
         }
 
         override fun get(): EnsembleGarmentSelectionPageScreenPresenter {
@@ -156,11 +156,11 @@ class `EnsembleGarmentSelectionPageUiModule$$ModuleAdapter` : ModuleAdapter<Ense
         override fun attach(linker: Linker) {
             // The Local bus is requested by its qualified key. The grid and refresh presenters use
             // this bus, while selection and creation request the Catalog one.
-            bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus",
-                    EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) as Binding<Bus>
-            getBasics = linker.requestBinding("com.selbenex.common.Paginator<com.selbenex.params.PaginatedParams, " +
+            bus = (linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus",
+                    EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Bus>
+            getBasics = (linker.requestBinding("com.selbenex.common.Paginator<com.selbenex.params.PaginatedParams, " +
                             "com.selbenex.errors.BaseError, com.selbenex.responses.closet.CatalogResponse>",
-                    EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) as Binding<Paginator<PaginatedParams, BaseError, CatalogResponse>>
+                    EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Paginator<PaginatedParams, BaseError, CatalogResponse>>
         }
 
         override fun get(): CatalogGridPresenter {
@@ -183,8 +183,8 @@ class `EnsembleGarmentSelectionPageUiModule$$ModuleAdapter` : ModuleAdapter<Ense
         }
 
         override fun attach(linker: Linker) {
-            getBasics = linker.requestBinding("com.selbenex.usecases.closet.GetCatalogPage",
-                    EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) as Binding<GetCatalogPage>
+            getBasics = (linker.requestBinding("com.selbenex.usecases.closet.GetCatalogPage",
+                    EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<GetCatalogPage>
         }
 
         override fun get(): Paginator<PaginatedParams, BaseError, CatalogResponse> {
@@ -207,11 +207,11 @@ class `EnsembleGarmentSelectionPageUiModule$$ModuleAdapter` : ModuleAdapter<Ense
         }
 
         override fun attach(linker: Linker) {
-            bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus",
-                    EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) as Binding<Bus>
-            paginator = linker.requestBinding("com.selbenex.common.Paginator<com.selbenex.params.PaginatedParams, " +
+            bus = (linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus",
+                    EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Bus>
+            paginator = (linker.requestBinding("com.selbenex.common.Paginator<com.selbenex.params.PaginatedParams, " +
                             "com.selbenex.errors.BaseError, com.selbenex.responses.closet.CatalogResponse>",
-                    EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) as Binding<Paginator<PaginatedParams, BaseError, CatalogResponse>>
+                    EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Paginator<PaginatedParams, BaseError, CatalogResponse>>
         }
 
         override fun get(): RefreshableCatalogPresenter {
@@ -237,8 +237,8 @@ class `EnsembleGarmentSelectionPageUiModule$$ModuleAdapter` : ModuleAdapter<Ense
         override fun attach(linker: Linker) {
             // Catalog bus, not Local, so this presenter's events travel apart from those of the
             // grid and refresh presenters.
-            bus = linker.requestBinding("@javax.inject.Named(value=Catalog)/com.selbenex.common.interfaces.Bus",
-                    EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) as Binding<Bus>
+            bus = (linker.requestBinding("@javax.inject.Named(value=Catalog)/com.selbenex.common.interfaces.Bus",
+                    EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Bus>
         }
 
         override fun get(): SelectablePresenter {
@@ -260,10 +260,10 @@ class `EnsembleGarmentSelectionPageUiModule$$ModuleAdapter` : ModuleAdapter<Ense
         }
 
         override fun attach(linker: Linker) {
-            bus = linker.requestBinding("@javax.inject.Named(value=Catalog)/com.selbenex.common.interfaces.Bus",
-                    EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) as Binding<Bus>
-            saveGarments = linker.requestBinding("com.selbenex.usecases.closet.AddGarments",
-                    EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) as Binding<AddGarments>
+            bus = (linker.requestBinding("@javax.inject.Named(value=Catalog)/com.selbenex.common.interfaces.Bus",
+                    EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Bus>
+            saveGarments = (linker.requestBinding("com.selbenex.usecases.closet.AddGarments",
+                    EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<AddGarments>
         }
 
         override fun get(): CatalogCreationPresenter {
@@ -288,16 +288,16 @@ class `EnsembleGarmentSelectionPageUiModule$$ModuleAdapter` : ModuleAdapter<Ense
         }
 
         override fun attach(linker: Linker) {
-            configurationView = linker.requestBinding("com.selbenex.closet.ui.views.CatalogPageConfigurationView",
-                    EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) as Binding<CatalogPageConfigurationView>
-            baseView = linker.requestBinding("com.selbenex.ensembles.ui.views.EnsembleSelectionPageGridView",
-                    EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) as Binding<EnsembleSelectionPageGridView>
-            refreshableCatalogView = linker.requestBinding("com.selbenex.common.ui.views.BaseRefreshableView",
-                    EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) as Binding<BaseRefreshableView>
-            selectableView = linker.requestBinding("com.selbenex.common.ui.views.SelectableView",
-                    EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) as Binding<SelectableView>
-            basicCatalogView = linker.requestBinding("com.selbenex.closet.ui.views.BasicCatalogView",
-                    EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) as Binding<BasicCatalogView>
+            configurationView = (linker.requestBinding("com.selbenex.closet.ui.views.CatalogPageConfigurationView",
+                    EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<CatalogPageConfigurationView>
+            baseView = (linker.requestBinding("com.selbenex.ensembles.ui.views.EnsembleSelectionPageGridView",
+                    EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<EnsembleSelectionPageGridView>
+            refreshableCatalogView = (linker.requestBinding("com.selbenex.common.ui.views.BaseRefreshableView",
+                    EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<BaseRefreshableView>
+            selectableView = (linker.requestBinding("com.selbenex.common.ui.views.SelectableView",
+                    EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<SelectableView>
+            basicCatalogView = (linker.requestBinding("com.selbenex.closet.ui.views.BasicCatalogView",
+                    EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<BasicCatalogView>
         }
 
         override fun get(): EnsembleGarmentSelectionPageScreenView {
@@ -323,8 +323,8 @@ class `EnsembleGarmentSelectionPageUiModule$$ModuleAdapter` : ModuleAdapter<Ense
         override fun attach(linker: Linker) {
             // Requests the ElementHandler<CatalogGarment> key, which this module never provides.
             // Several views request this same key.
-            elementHandler = linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.CatalogGarment>",
-                    EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) as Binding<ElementHandler<CatalogGarment>>
+            elementHandler = (linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.CatalogGarment>",
+                    EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ElementHandler<CatalogGarment>>
         }
 
         override fun get(): SelectableView {
@@ -345,10 +345,10 @@ class `EnsembleGarmentSelectionPageUiModule$$ModuleAdapter` : ModuleAdapter<Ense
         }
 
         override fun attach(linker: Linker) {
-            bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus",
-                    EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) as Binding<Bus>
-            elementHandler = linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.CatalogGarment>",
-                    EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) as Binding<ElementHandler<CatalogGarment>>
+            bus = (linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus",
+                    EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Bus>
+            elementHandler = (linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.CatalogGarment>",
+                    EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ElementHandler<CatalogGarment>>
         }
 
         override fun get(): BaseRefreshableView {
@@ -368,8 +368,8 @@ class `EnsembleGarmentSelectionPageUiModule$$ModuleAdapter` : ModuleAdapter<Ense
         }
 
         override fun attach(linker: Linker) {
-            elementHandler = linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.CatalogGarment>",
-                    EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) as Binding<ElementHandler<CatalogGarment>>
+            elementHandler = (linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.CatalogGarment>",
+                    EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ElementHandler<CatalogGarment>>
         }
 
         override fun get(): EnsembleSelectionPageGridView {
@@ -392,12 +392,12 @@ class `EnsembleGarmentSelectionPageUiModule$$ModuleAdapter` : ModuleAdapter<Ense
         }
 
         override fun attach(linker: Linker) {
-            fragmentManager = linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager",
-                    EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) as Binding<ChicFragmentManager>
-            elementHandler = linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.CatalogGarment>",
-                    EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) as Binding<ElementHandler<CatalogGarment>>
-            abTests = linker.requestBinding("com.selbenex.common.interfaces.ABTests",
-                    EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) as Binding<ABTests>
+            fragmentManager = (linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager",
+                    EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ChicFragmentManager>
+            elementHandler = (linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.CatalogGarment>",
+                    EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ElementHandler<CatalogGarment>>
+            abTests = (linker.requestBinding("com.selbenex.common.interfaces.ABTests",
+                    EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ABTests>
         }
 
         override fun get(): BasicCatalogView {
@@ -429,19 +429,19 @@ class `EnsembleGarmentSelectionPageUiModule$$ModuleAdapter` : ModuleAdapter<Ense
         }
 
         override fun attach(linker: Linker) {
-            bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) as Binding<Postable>
-            resources = linker.requestBinding("android.content.res.Resources", EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) as Binding<Resources>
-            elementHandler = linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.CatalogGarment>",
-                    EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) as Binding<ElementHandler<CatalogGarment>>
-            layoutManagerProvider = linker.requestBinding("com.selbenex.common.ui.components.LayoutManagerProvider", EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) as Binding<LayoutManagerProvider>
-            glide = linker.requestBinding("com.bumptech.glide.RequestManager",
-                    EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) as Binding<RequestManager>
-            images = linker.requestBinding("com.selbenex.common.utils.Images",
-                    EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) as Binding<Images>
-            eventListener = linker.requestBinding("com.selbenex.common.ui.listeners.PostEventListener",
-                    EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) as Binding<PostEventListener>
-            helperView = linker.requestBinding("com.selbenex.common.ui.components.ErrorHelperView",
-                    EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) as Binding<ErrorHelperView>
+            bus = (linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Postable>
+            resources = (linker.requestBinding("android.content.res.Resources", EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Resources>
+            elementHandler = (linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.CatalogGarment>",
+                    EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ElementHandler<CatalogGarment>>
+            layoutManagerProvider = (linker.requestBinding("com.selbenex.common.ui.components.LayoutManagerProvider", EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<LayoutManagerProvider>
+            glide = (linker.requestBinding("com.bumptech.glide.RequestManager",
+                    EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<RequestManager>
+            images = (linker.requestBinding("com.selbenex.common.utils.Images",
+                    EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Images>
+            eventListener = (linker.requestBinding("com.selbenex.common.ui.listeners.PostEventListener",
+                    EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<PostEventListener>
+            helperView = (linker.requestBinding("com.selbenex.common.ui.components.ErrorHelperView",
+                    EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ErrorHelperView>
         }
 
         override fun get(): CatalogPageConfigurationView {
@@ -468,13 +468,13 @@ class `EnsembleGarmentSelectionPageUiModule$$ModuleAdapter` : ModuleAdapter<Ense
         }
 
         override fun attach(linker: Linker) {
-            resources = linker.requestBinding("android.content.res.Resources", EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) as Binding<Resources>
-            glide = linker.requestBinding("com.bumptech.glide.RequestManager", EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) as Binding<RequestManager>
-            images = linker.requestBinding("com.selbenex.common.utils.Images", EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) as Binding<Images>
+            resources = (linker.requestBinding("android.content.res.Resources", EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Resources>
+            glide = (linker.requestBinding("com.bumptech.glide.RequestManager", EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<RequestManager>
+            images = (linker.requestBinding("com.selbenex.common.utils.Images", EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Images>
             // Kotlin's List maps to java.util.List, so the key uses that name. It is only needed
             // when ChicImagePreloader itself is requested, because providesBaseView calls the
             // provider method directly and skips this adapter.
-            renderables = linker.requestBinding("java.util.List<com.belnero.brender.components.Renderable>",  EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) as Binding<List<Renderable>>
+            renderables = (linker.requestBinding("java.util.List<com.belnero.brender.components.Renderable>",  EnsembleGarmentSelectionPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<List<Renderable>>
         }
 
         override fun get(): ChicImagePreloader {

@@ -72,8 +72,8 @@ class `FullEnsembleGarmentSelectionUiModule$$ModuleAdapter` : ModuleAdapter<Full
         override fun attach(linker: Linker) {
             // The key must carry the same @Named value as providePresenter's parameter. Otherwise
             // the linker looks for a different binding than the one the module expects.
-            bus = linker.requestBinding("@javax.inject.Named(value=Catalog)/com.selbenex.common.interfaces.Bus", FullEnsembleGarmentSelectionUiModule::class.java, javaClass.classLoader) as Binding<Bus>
-            tabsPresenter = linker.requestBinding("com.selbenex.presenters.closet.FullClosetTabsPresenter", FullEnsembleGarmentSelectionUiModule::class.java, javaClass.classLoader) as Binding<FullClosetTabsPresenter>
+            bus = (linker.requestBinding("@javax.inject.Named(value=Catalog)/com.selbenex.common.interfaces.Bus", FullEnsembleGarmentSelectionUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Bus>
+            tabsPresenter = (linker.requestBinding("com.selbenex.presenters.closet.FullClosetTabsPresenter", FullEnsembleGarmentSelectionUiModule::class.java, javaClass.classLoader) ?: return) as Binding<FullClosetTabsPresenter>
         }
 
         // The binding was constructed with singleton=false, so every call builds a new presenter.
@@ -102,7 +102,7 @@ class `FullEnsembleGarmentSelectionUiModule$$ModuleAdapter` : ModuleAdapter<Full
 
         @SuppressWarnings("unchecked")
         override fun attach(linker: Linker) {
-            getCatalogCategories = linker.requestBinding("com.selbenex.usecases.closet.GetCatalogCategories", com.selbenex.ensembles.injection.FullEnsembleGarmentSelectionUiModule::class.java, javaClass.classLoader) as Binding<GetCatalogCategories>
+            getCatalogCategories = (linker.requestBinding("com.selbenex.usecases.closet.GetCatalogCategories", com.selbenex.ensembles.injection.FullEnsembleGarmentSelectionUiModule::class.java, javaClass.classLoader) ?: return) as Binding<GetCatalogCategories>
         }
 
         override fun get(): FullClosetTabsPresenter? {
@@ -131,9 +131,9 @@ class `FullEnsembleGarmentSelectionUiModule$$ModuleAdapter` : ModuleAdapter<Full
 
         @SuppressWarnings("unchecked")
         override fun attach(linker: Linker) {
-            tabsView = linker.requestBinding("com.selbenex.closet.ui.views.FullClosetTabsView", com.selbenex.ensembles.injection.FullEnsembleGarmentSelectionUiModule::class.java, javaClass.classLoader) as Binding<com.selbenex.closet.ui.views.FullClosetTabsView>
-            pagerView = linker.requestBinding("com.selbenex.closet.ui.views.ClosetPagerView", com.selbenex.ensembles.injection.FullEnsembleGarmentSelectionUiModule::class.java, javaClass.classLoader) as Binding<com.selbenex.closet.ui.views.ClosetPagerView>
-            buttonsView = linker.requestBinding("com.selbenex.ensembles.ui.views.FullEnsembleGarmentSelectionButtonView", com.selbenex.ensembles.injection.FullEnsembleGarmentSelectionUiModule::class.java, javaClass.classLoader) as Binding<com.selbenex.ensembles.ui.views.FullEnsembleGarmentSelectionButtonView>
+            tabsView = (linker.requestBinding("com.selbenex.closet.ui.views.FullClosetTabsView", com.selbenex.ensembles.injection.FullEnsembleGarmentSelectionUiModule::class.java, javaClass.classLoader) ?: return) as Binding<com.selbenex.closet.ui.views.FullClosetTabsView>
+            pagerView = (linker.requestBinding("com.selbenex.closet.ui.views.ClosetPagerView", com.selbenex.ensembles.injection.FullEnsembleGarmentSelectionUiModule::class.java, javaClass.classLoader) ?: return) as Binding<com.selbenex.closet.ui.views.ClosetPagerView>
+            buttonsView = (linker.requestBinding("com.selbenex.ensembles.ui.views.FullEnsembleGarmentSelectionButtonView", com.selbenex.ensembles.injection.FullEnsembleGarmentSelectionUiModule::class.java, javaClass.classLoader) ?: return) as Binding<com.selbenex.ensembles.ui.views.FullEnsembleGarmentSelectionButtonView>
         }
 
         override fun get(): FullEnsembleGarmentSelectionScreenView? {
@@ -162,9 +162,9 @@ class `FullEnsembleGarmentSelectionUiModule$$ModuleAdapter` : ModuleAdapter<Full
 
         @SuppressWarnings("unchecked")
         override fun attach(linker: Linker) {
-            resources = linker.requestBinding("android.content.res.Resources", com.selbenex.ensembles.injection.FullEnsembleGarmentSelectionUiModule::class.java, javaClass.classLoader) as Binding<Resources>
-            fragmentManager = linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", com.selbenex.ensembles.injection.FullEnsembleGarmentSelectionUiModule::class.java, javaClass.classLoader) as Binding<ChicFragmentManager>
-            analytics = linker.requestBinding("com.selbenex.common.interfaces.Analytics", com.selbenex.ensembles.injection.FullEnsembleGarmentSelectionUiModule::class.java, javaClass.classLoader) as Binding<Analytics>
+            resources = (linker.requestBinding("android.content.res.Resources", com.selbenex.ensembles.injection.FullEnsembleGarmentSelectionUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Resources>
+            fragmentManager = (linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", com.selbenex.ensembles.injection.FullEnsembleGarmentSelectionUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ChicFragmentManager>
+            analytics = (linker.requestBinding("com.selbenex.common.interfaces.Analytics", com.selbenex.ensembles.injection.FullEnsembleGarmentSelectionUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Analytics>
         }
 
         override fun get(): FullClosetTabsView? {
@@ -218,7 +218,7 @@ class `FullEnsembleGarmentSelectionUiModule$$ModuleAdapter` : ModuleAdapter<Full
         override fun attach(linker: Linker) {
             // This binding uses the Ensembles qualifier, not Catalog. It is a separate Postable
             // from the presenter's Bus.
-            bus = linker.requestBinding("@javax.inject.Named(value=Ensembles)/com.belnero.common.interfaces.Postable", com.selbenex.ensembles.injection.FullEnsembleGarmentSelectionUiModule::class.java, javaClass.classLoader) as Binding<Postable>
+            bus = (linker.requestBinding("@javax.inject.Named(value=Ensembles)/com.belnero.common.interfaces.Postable", com.selbenex.ensembles.injection.FullEnsembleGarmentSelectionUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Postable>
         }
 
         override fun get(): FullEnsembleGarmentSelectionButtonView? {

@@ -279,9 +279,9 @@ class `HomeUiModule$$ModuleAdapter` : ModuleAdapter<com.selbenex.home.injection.
             bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable",
                     HomeUiModule::class.java, javaClass.classLoader) as Binding<Postable>
             elementHandler = linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.Look>", HomeUiModule::class.java, javaClass.classLoader) as Binding<ElementHandler<Look>>
-            heartBeatScrollListener = linker.requestBinding("com.selbenex.common.ui.listeners.HeartBeatScrollListener", HomeUiModule::class.java, javaClass.classLoader) as Binding<HeartBeatScrollListener>
-            homeHeartBeatScrollListener = linker.requestBinding("com.selbenex.home.ui.listeners.HomeHeartBeatScrollListener", HomeUiModule::class.java, javaClass.classLoader) as Binding<HomeHeartBeatScrollListener>
-            helperView = linker.requestBinding("com.selbenex.common.ui.components.ErrorHelperView", HomeUiModule::class.java, javaClass.classLoader) as Binding<ErrorHelperView>
+            heartBeatScrollListener = (linker.requestBinding("com.selbenex.common.ui.listeners.HeartBeatScrollListener", HomeUiModule::class.java, javaClass.classLoader) ?: return) as Binding<HeartBeatScrollListener>
+            homeHeartBeatScrollListener = (linker.requestBinding("com.selbenex.home.ui.listeners.HomeHeartBeatScrollListener", HomeUiModule::class.java, javaClass.classLoader) ?: return) as Binding<HomeHeartBeatScrollListener>
+            helperView = (linker.requestBinding("com.selbenex.common.ui.components.ErrorHelperView", HomeUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ErrorHelperView>
             sessionPreferences = linker.requestBinding("com.selbenex.common.interfaces.SessionPreferences", HomeUiModule::class.java, javaClass.classLoader) as Binding<SessionPreferences>
         }
 
@@ -317,13 +317,13 @@ class `HomeUiModule$$ModuleAdapter` : ModuleAdapter<com.selbenex.home.injection.
             bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable",
                     HomeUiModule::class.java, javaClass.classLoader) as Binding<Postable>
             resources = linker.requestBinding("android.content.res.Resources", HomeUiModule::class.java, javaClass.classLoader) as Binding<Resources>
-            layoutManagerProvider = linker.requestBinding("com.selbenex.common.ui.components.LayoutManagerProvider", HomeUiModule::class.java, javaClass.classLoader) as Binding<LayoutManagerProvider>
+            layoutManagerProvider = (linker.requestBinding("com.selbenex.common.ui.components.LayoutManagerProvider", HomeUiModule::class.java, javaClass.classLoader) ?: return) as Binding<LayoutManagerProvider>
             elementHandler = linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.Look>", HomeUiModule::class.java, javaClass.classLoader) as Binding<ElementHandler<Look>>
             glide = linker.requestBinding("com.bumptech.glide.RequestManager", HomeUiModule::class.java, javaClass.classLoader) as Binding<RequestManager>
             images = linker.requestBinding("com.selbenex.common.utils.Images", HomeUiModule::class.java, javaClass.classLoader) as Binding<Images>
-            display = linker.requestBinding("com.selbenex.common.utils.Display", HomeUiModule::class.java, javaClass.classLoader) as Binding<Display>
-            eventListener = linker.requestBinding("com.selbenex.common.ui.listeners.PostEventListener", HomeUiModule::class.java, javaClass.classLoader) as Binding<PostEventListener>
-            helperView = linker.requestBinding("com.selbenex.common.ui.components.ErrorHelperView", HomeUiModule::class.java, javaClass.classLoader) as Binding<ErrorHelperView>
+            display = (linker.requestBinding("com.selbenex.common.utils.Display", HomeUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Display>
+            eventListener = (linker.requestBinding("com.selbenex.common.ui.listeners.PostEventListener", HomeUiModule::class.java, javaClass.classLoader) ?: return) as Binding<PostEventListener>
+            helperView = (linker.requestBinding("com.selbenex.common.ui.components.ErrorHelperView", HomeUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ErrorHelperView>
         }
 
         /**
@@ -378,10 +378,10 @@ class `HomeUiModule$$ModuleAdapter` : ModuleAdapter<com.selbenex.home.injection.
 
         override fun attach(linker: Linker) {
             resources = linker.requestBinding("android.content.res.Resources", HomeUiModule::class.java, javaClass.classLoader) as Binding<Resources>
-            controller = linker.requestBinding("com.selbenex.common.ui.presenters.ContextViewController", HomeUiModule::class.java, javaClass.classLoader) as Binding<ContextViewController>
+            controller = (linker.requestBinding("com.selbenex.common.ui.presenters.ContextViewController", HomeUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ContextViewController>
             sessionPreferences = linker.requestBinding("com.selbenex.common.interfaces.SessionPreferences", HomeUiModule::class.java, javaClass.classLoader) as Binding<SessionPreferences>
-            tabBarController = linker.requestBinding("com.selbenex.common.ui.presenters.TabBarController", HomeUiModule::class.java, javaClass.classLoader) as Binding<TabBarController>
-            display = linker.requestBinding("com.selbenex.common.utils.Display", HomeUiModule::class.java, javaClass.classLoader) as Binding<Display>
+            tabBarController = (linker.requestBinding("com.selbenex.common.ui.presenters.TabBarController", HomeUiModule::class.java, javaClass.classLoader) ?: return) as Binding<TabBarController>
+            display = (linker.requestBinding("com.selbenex.common.utils.Display", HomeUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Display>
         }
 
         override fun get() = module.provideTooltipView(resources.get(), controller.get(), sessionPreferences.get(), tabBarController.get(), display.get())
@@ -412,10 +412,10 @@ class `HomeUiModule$$ModuleAdapter` : ModuleAdapter<com.selbenex.home.injection.
             resources = linker.requestBinding("android.content.res.Resources", HomeUiModule::class.java, javaClass.classLoader) as Binding<Resources>
             glide = linker.requestBinding("com.bumptech.glide.RequestManager", HomeUiModule::class.java, javaClass.classLoader) as Binding<RequestManager>
             images = linker.requestBinding("com.selbenex.common.utils.Images", HomeUiModule::class.java, javaClass.classLoader) as Binding<Images>
-            display = linker.requestBinding("com.selbenex.common.utils.Display", HomeUiModule::class.java, javaClass.classLoader) as Binding<Display>
+            display = (linker.requestBinding("com.selbenex.common.utils.Display", HomeUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Display>
             // Kotlin's List is keyed by its Java name, java.util.List, so the provider elsewhere
             // must use this exact string.
-            renderables = linker.requestBinding("java.util.List<com.belnero.brender.components.Renderable>", HomeUiModule::class.java, javaClass.classLoader) as Binding<List<Renderable>>
+            renderables = (linker.requestBinding("java.util.List<com.belnero.brender.components.Renderable>", HomeUiModule::class.java, javaClass.classLoader) ?: return) as Binding<List<Renderable>>
         }
 
         override fun get() = module.provideImagePreloader(resources.get(), glide.get(), images.get(), display.get(), renderables.get())

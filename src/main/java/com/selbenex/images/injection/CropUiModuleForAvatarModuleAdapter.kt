@@ -70,10 +70,10 @@ class `CropUiModuleForAvatar$$ModuleAdapter` : ModuleAdapter<CropUiModuleForAvat
      * The qualified Postable key must match the "Local" binding exactly.
      */
     override fun attach(linker: Linker?) {
-      bus = linker?.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable",
-          CropUiModuleForAvatar::class.java, javaClass.classLoader) as Binding<Postable>
-      fragmentManager = linker?.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager",
-          CropUiModuleForAvatar::class.java, javaClass.classLoader) as Binding<ChicFragmentManager>
+      bus = (linker?.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable",
+          CropUiModuleForAvatar::class.java, javaClass.classLoader) ?: return) as Binding<Postable>
+      fragmentManager = (linker?.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager",
+          CropUiModuleForAvatar::class.java, javaClass.classLoader) ?: return) as Binding<ChicFragmentManager>
     }
 
     /**
@@ -98,12 +98,12 @@ class `CropUiModuleForAvatar$$ModuleAdapter` : ModuleAdapter<CropUiModuleForAvat
 
     override fun attach(linker: Linker?) {
       // Keyed on Bus, not Postable, so the graph must bind a "Local" Bus in its own right.
-      bus = linker?.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus",
-          CropUiModuleForAvatar::class.java, javaClass.classLoader) as Binding<Bus>
-      uploadAvatar = linker?.requestBinding("com.selbenex.usecases.profile.UploadAvatar",
-          CropUiModuleForAvatar::class.java, javaClass.classLoader) as Binding<UploadAvatar>
-      userPreferences = linker?.requestBinding("com.selbenex.common.interfaces.UserPreferences",
-          CropUiModuleForAvatar::class.java, javaClass.classLoader) as Binding<UserPreferences>
+      bus = (linker?.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus",
+          CropUiModuleForAvatar::class.java, javaClass.classLoader) ?: return) as Binding<Bus>
+      uploadAvatar = (linker?.requestBinding("com.selbenex.usecases.profile.UploadAvatar",
+          CropUiModuleForAvatar::class.java, javaClass.classLoader) ?: return) as Binding<UploadAvatar>
+      userPreferences = (linker?.requestBinding("com.selbenex.common.interfaces.UserPreferences",
+          CropUiModuleForAvatar::class.java, javaClass.classLoader) ?: return) as Binding<UserPreferences>
     }
 
     /**

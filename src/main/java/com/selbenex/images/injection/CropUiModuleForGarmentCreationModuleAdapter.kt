@@ -57,7 +57,7 @@ class `CropUiModuleForGarmentCreation$$ModuleAdapter` : ModuleAdapter<CropUiModu
      */
     override fun attach(linker: Linker) {
         // This string has to match @Named("Local") on a Bus parameter exactly.
-        bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", CropUiModuleForGarmentCreation::class.java, javaClass.classLoader) as Binding<Bus>
+        bus = (linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", CropUiModuleForGarmentCreation::class.java, javaClass.classLoader) ?: return) as Binding<Bus>
     }
 
     override fun get(): CropScreenPresenter {
@@ -77,8 +77,8 @@ class `CropUiModuleForGarmentCreation$$ModuleAdapter` : ModuleAdapter<CropUiModu
     override fun attach(linker: Linker) {
         // Postable rather than Bus, so this resolves a different key than the presenter's bus,
         // even under the same qualifier.
-        bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", CropUiModuleForGarmentCreation::class.java, javaClass.classLoader) as Binding<Postable>
-        fragmentManager = linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", CropUiModuleForGarmentCreation::class.java, javaClass.classLoader) as Binding<ChicFragmentManager>
+        bus = (linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", CropUiModuleForGarmentCreation::class.java, javaClass.classLoader) ?: return) as Binding<Postable>
+        fragmentManager = (linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", CropUiModuleForGarmentCreation::class.java, javaClass.classLoader) ?: return) as Binding<ChicFragmentManager>
     }
 
 

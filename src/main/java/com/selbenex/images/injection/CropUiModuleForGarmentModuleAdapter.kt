@@ -65,9 +65,9 @@ class `CropUiModuleForGarment$$ModuleAdapter` : ModuleAdapter<CropUiModuleForGar
     override fun attach(linker: Linker) {
         // The key text must match the @Named qualifier and the parameter type exactly, or the
         // linker resolves a different binding.
-        bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", CropUiModuleForGarment::class.java, javaClass.classLoader) as Binding<Bus>
-        closetBus = linker.requestBinding("@javax.inject.Named(value=Catalog)/com.belnero.common.interfaces.Postable", CropUiModuleForGarment::class.java, javaClass.classLoader) as Binding<Postable>
-        changeGarmentPicture = linker.requestBinding("com.selbenex.usecases.closet.ChangeGarmentPicture", CropUiModuleForGarment::class.java, javaClass.classLoader) as Binding<ChangeGarmentPicture>
+        bus = (linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", CropUiModuleForGarment::class.java, javaClass.classLoader) ?: return) as Binding<Bus>
+        closetBus = (linker.requestBinding("@javax.inject.Named(value=Catalog)/com.belnero.common.interfaces.Postable", CropUiModuleForGarment::class.java, javaClass.classLoader) ?: return) as Binding<Postable>
+        changeGarmentPicture = (linker.requestBinding("com.selbenex.usecases.closet.ChangeGarmentPicture", CropUiModuleForGarment::class.java, javaClass.classLoader) ?: return) as Binding<ChangeGarmentPicture>
     }
 
 
@@ -88,8 +88,8 @@ class `CropUiModuleForGarment$$ModuleAdapter` : ModuleAdapter<CropUiModuleForGar
     override fun attach(linker: Linker) {
         // Same Local qualifier as the presenter's bus but typed Postable, so this is a distinct
         // key with its own binding.
-        bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", CropUiModuleForGarment::class.java, javaClass.classLoader) as Binding<Postable>
-        fragmentManager = linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", CropUiModuleForGarment::class.java, javaClass.classLoader) as Binding<ChicFragmentManager>
+        bus = (linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", CropUiModuleForGarment::class.java, javaClass.classLoader) ?: return) as Binding<Postable>
+        fragmentManager = (linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", CropUiModuleForGarment::class.java, javaClass.classLoader) ?: return) as Binding<ChicFragmentManager>
     }
 
 

@@ -62,8 +62,8 @@ class `CropUiModuleForLook$$ModuleAdapter` : ModuleAdapter<CropUiModuleForLook>(
      */
     override fun attach(linker: Linker) {
         // Key text must match the @Named("Local") qualifier and the Bus type exactly.
-        bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", CropUiModuleForLook::class.java, javaClass.classLoader) as Binding<Bus>
-        createDraft = linker.requestBinding("com.selbenex.usecases.upload.CreateDraft", CropUiModuleForLook::class.java, javaClass.classLoader) as Binding<CreateDraft>
+        bus = (linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", CropUiModuleForLook::class.java, javaClass.classLoader) ?: return) as Binding<Bus>
+        createDraft = (linker.requestBinding("com.selbenex.usecases.upload.CreateDraft", CropUiModuleForLook::class.java, javaClass.classLoader) ?: return) as Binding<CreateDraft>
     }
 
     override fun get(): CropScreenPresenter {
@@ -85,9 +85,9 @@ class `CropUiModuleForLook$$ModuleAdapter` : ModuleAdapter<CropUiModuleForLook>(
      * Three keys are resolved here. Resources has no qualifier, so its key is just the class name.
      */
     override fun attach(linker: Linker) {
-        bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", CropUiModuleForLook::class.java, javaClass.classLoader) as Binding<Postable>
-        resources = linker.requestBinding("android.content.res.Resources", CropUiModuleForLook::class.java, javaClass.classLoader) as Binding<Resources>
-        fragmentManager = linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", CropUiModuleForLook::class.java, javaClass.classLoader) as Binding<ChicFragmentManager>
+        bus = (linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", CropUiModuleForLook::class.java, javaClass.classLoader) ?: return) as Binding<Postable>
+        resources = (linker.requestBinding("android.content.res.Resources", CropUiModuleForLook::class.java, javaClass.classLoader) ?: return) as Binding<Resources>
+        fragmentManager = (linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", CropUiModuleForLook::class.java, javaClass.classLoader) ?: return) as Binding<ChicFragmentManager>
     }
 
 

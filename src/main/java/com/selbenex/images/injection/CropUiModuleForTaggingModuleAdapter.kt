@@ -62,8 +62,8 @@ class `CropUiModuleForTagging$$ModuleAdapter` : ModuleAdapter<CropUiModuleForTag
     override fun attach(linker: Linker) {
         // The string has to match @Named("Local") and the Bus type exactly, or another binding is
         // looked up.
-        bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", CropUiModuleForTagging::class.java, javaClass.classLoader) as Binding<Bus>
-        uploadPhoto = linker.requestBinding("com.selbenex.usecases.images.UploadPhoto", CropUiModuleForTagging::class.java, javaClass.classLoader) as Binding<UploadPhoto>
+        bus = (linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", CropUiModuleForTagging::class.java, javaClass.classLoader) ?: return) as Binding<Bus>
+        uploadPhoto = (linker.requestBinding("com.selbenex.usecases.images.UploadPhoto", CropUiModuleForTagging::class.java, javaClass.classLoader) ?: return) as Binding<UploadPhoto>
     }
 
     override fun get(): CropScreenPresenter {
@@ -83,8 +83,8 @@ class `CropUiModuleForTagging$$ModuleAdapter` : ModuleAdapter<CropUiModuleForTag
     override fun attach(linker: Linker) {
         // Postable under the Local qualifier is a different key from the presenter's Bus, so each
         // needs its own binding.
-        bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", CropUiModuleForTagging::class.java, javaClass.classLoader) as Binding<Postable>
-        fragmentManager = linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", CropUiModuleForTagging::class.java, javaClass.classLoader) as Binding<ChicFragmentManager>
+        bus = (linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", CropUiModuleForTagging::class.java, javaClass.classLoader) ?: return) as Binding<Postable>
+        fragmentManager = (linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", CropUiModuleForTagging::class.java, javaClass.classLoader) ?: return) as Binding<ChicFragmentManager>
     }
 
 

@@ -68,20 +68,20 @@ class `CropUiModule$$ModuleAdapter` : ModuleAdapter<CropUiModule> {
     }
 
     override fun attach(linker: Linker?) {
-      bus = linker?.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable",
-          CropUiModule::class.java, javaClass.classLoader) as Binding<Postable>
-      resources = linker?.requestBinding("android.content.res.Resources",
-          CropUiModule::class.java, javaClass.classLoader) as Binding<Resources>
-      imageUtils = linker?.requestBinding("com.selbenex.common.utils.Images",
-          CropUiModule::class.java, javaClass.classLoader) as Binding<Images>
-      snackbarBuilder = linker?.requestBinding("com.selbenex.common.ui.controllers.SnackbarBuilder",
-          CropUiModule::class.java, javaClass.classLoader) as Binding<SnackbarBuilder>
-      fragmentManager = linker?.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager",
-          CropUiModule::class.java, javaClass.classLoader) as Binding<ChicFragmentManager>
-      tabBarPresenter = linker?.requestBinding("com.selbenex.common.ui.presenters.TabBarController",
-          CropUiModule::class.java, javaClass.classLoader) as Binding<TabBarController>
-      configurationView = linker?.requestBinding("com.selbenex.images.ui.interfaces.CropConfigurationView",
-          CropUiModule::class.java, javaClass.classLoader) as Binding<CropConfigurationView>
+      bus = (linker?.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable",
+          CropUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Postable>
+      resources = (linker?.requestBinding("android.content.res.Resources",
+          CropUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Resources>
+      imageUtils = (linker?.requestBinding("com.selbenex.common.utils.Images",
+          CropUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Images>
+      snackbarBuilder = (linker?.requestBinding("com.selbenex.common.ui.controllers.SnackbarBuilder",
+          CropUiModule::class.java, javaClass.classLoader) ?: return) as Binding<SnackbarBuilder>
+      fragmentManager = (linker?.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager",
+          CropUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ChicFragmentManager>
+      tabBarPresenter = (linker?.requestBinding("com.selbenex.common.ui.presenters.TabBarController",
+          CropUiModule::class.java, javaClass.classLoader) ?: return) as Binding<TabBarController>
+      configurationView = (linker?.requestBinding("com.selbenex.images.ui.interfaces.CropConfigurationView",
+          CropUiModule::class.java, javaClass.classLoader) ?: return) as Binding<CropConfigurationView>
     }
 
     /**

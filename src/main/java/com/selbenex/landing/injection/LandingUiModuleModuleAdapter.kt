@@ -65,18 +65,18 @@ class `LandingUiModule$$ModuleAdapter` : ModuleAdapter<LandingUiModule>(LandingU
         override fun attach(linker: Linker) {
             // Each key must match the provided type's fully qualified name exactly. The order of
             // these requests does not matter, because get() reads each field by name.
-            fragmentManager = linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", LandingUiModule::class.java, javaClass.classLoader) as Binding<ChicFragmentManager>
+            fragmentManager = (linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", LandingUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ChicFragmentManager>
             resources = linker.requestBinding("android.content.res.Resources", LandingUiModule::class.java, javaClass.classLoader) as Binding<Resources>
-            animations = linker.requestBinding("com.selbenex.common.utils.Animations", LandingUiModule::class.java, javaClass.classLoader) as Binding<Animations>
-            facebookController = linker.requestBinding("com.selbenex.common.ui.controllers.FacebookController", LandingUiModule::class.java, javaClass.classLoader) as Binding<FacebookController>
-            snackbarBuilder = linker.requestBinding("com.selbenex.common.ui.controllers.SnackbarBuilder", LandingUiModule::class.java, javaClass.classLoader) as Binding<SnackbarBuilder>
+            animations = (linker.requestBinding("com.selbenex.common.utils.Animations", LandingUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Animations>
+            facebookController = (linker.requestBinding("com.selbenex.common.ui.controllers.FacebookController", LandingUiModule::class.java, javaClass.classLoader) ?: return) as Binding<FacebookController>
+            snackbarBuilder = (linker.requestBinding("com.selbenex.common.ui.controllers.SnackbarBuilder", LandingUiModule::class.java, javaClass.classLoader) ?: return) as Binding<SnackbarBuilder>
             // The qualifier is part of the key, so only a Bus bound under @Named("System")
             // satisfies this request, matching the parameter in provideLandingView.
             bus = linker.requestBinding("@javax.inject.Named(value=System)/com.selbenex.common.interfaces.Bus", LandingUiModule::class.java, javaClass.classLoader) as Binding<Bus>
             googleSignIn = linker.requestBinding("com.selbenex.common.interfaces.GoogleSignIn", LandingUiModule::class.java, javaClass.classLoader) as Binding<GoogleSignIn>
             logger = linker.requestBinding("com.selbenex.common.interfaces.Logger", LandingUiModule::class.java, javaClass.classLoader) as Binding<Logger>
-            display = linker.requestBinding("com.selbenex.common.utils.Display", LandingUiModule::class.java, javaClass.classLoader) as Binding<Display>
-            playServices = linker.requestBinding("com.selbenex.common.utils.PlayServices", LandingUiModule::class.java, javaClass.classLoader) as Binding<PlayServices>
+            display = (linker.requestBinding("com.selbenex.common.utils.Display", LandingUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Display>
+            playServices = (linker.requestBinding("com.selbenex.common.utils.PlayServices", LandingUiModule::class.java, javaClass.classLoader) ?: return) as Binding<PlayServices>
             images = linker.requestBinding("com.selbenex.common.utils.Images", LandingUiModule::class.java, javaClass.classLoader) as Binding<Images>
         }
 

@@ -83,10 +83,10 @@ class `NotificationsUiModule$$ModuleAdapter`() : ModuleAdapter<NotificationsUiMo
         private var followPresenter: Binding<NotificationsFollowUserModule>? = null
 
         override fun attach(linker: Linker) {
-            basePresenter = linker.requestBinding("com.selbenex.presenters.BaseGridPresenter<com.selbenex.params.PaginatedParams, com.selbenex.errors.notifications.NotificationsError, com.selbenex.responses.NotificationsResponse>", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) as Binding<BaseGridPresenter<PaginatedParams, NotificationsError, NotificationsResponse>>
-            refreshablePresenter = linker.requestBinding("com.selbenex.presenters.RefreshablePresenter<com.selbenex.params.PaginatedParams, com.selbenex.errors.notifications.NotificationsError, com.selbenex.responses.NotificationsResponse>", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) as Binding<RefreshablePresenter<PaginatedParams, NotificationsError, NotificationsResponse>>
-            readPresenter = linker.requestBinding("com.selbenex.presenters.notifications.NotificationsReadPresenter", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) as Binding<NotificationsReadPresenter>
-            followPresenter = linker.requestBinding("com.selbenex.presenters.notifications.NotificationsFollowUserModule", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) as Binding<NotificationsFollowUserModule>
+            basePresenter = (linker.requestBinding("com.selbenex.presenters.BaseGridPresenter<com.selbenex.params.PaginatedParams, com.selbenex.errors.notifications.NotificationsError, com.selbenex.responses.NotificationsResponse>", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<BaseGridPresenter<PaginatedParams, NotificationsError, NotificationsResponse>>
+            refreshablePresenter = (linker.requestBinding("com.selbenex.presenters.RefreshablePresenter<com.selbenex.params.PaginatedParams, com.selbenex.errors.notifications.NotificationsError, com.selbenex.responses.NotificationsResponse>", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<RefreshablePresenter<PaginatedParams, NotificationsError, NotificationsResponse>>
+            readPresenter = (linker.requestBinding("com.selbenex.presenters.notifications.NotificationsReadPresenter", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<NotificationsReadPresenter>
+            followPresenter = (linker.requestBinding("com.selbenex.presenters.notifications.NotificationsFollowUserModule", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<NotificationsFollowUserModule>
         }
 
         override fun get(): NotificationsScreenPresenter {
@@ -110,9 +110,9 @@ class `NotificationsUiModule$$ModuleAdapter`() : ModuleAdapter<NotificationsUiMo
         private var batchUserLooks: Binding<BatchUserLooks>? = null
 
         override fun attach(linker: Linker) {
-            bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) as Binding<Bus>
-            paginator = linker.requestBinding("com.selbenex.common.Paginator<com.selbenex.params.PaginatedParams, com.selbenex.errors.notifications.NotificationsError, com.selbenex.responses.NotificationsResponse>", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) as Binding<Paginator<PaginatedParams, NotificationsError, NotificationsResponse>>
-            batchUserLooks = linker.requestBinding("com.selbenex.usecases.search.BatchUserLooks", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) as Binding<BatchUserLooks>
+            bus = (linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Bus>
+            paginator = (linker.requestBinding("com.selbenex.common.Paginator<com.selbenex.params.PaginatedParams, com.selbenex.errors.notifications.NotificationsError, com.selbenex.responses.NotificationsResponse>", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Paginator<PaginatedParams, NotificationsError, NotificationsResponse>>
+            batchUserLooks = (linker.requestBinding("com.selbenex.usecases.search.BatchUserLooks", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<BatchUserLooks>
         }
 
         override fun get(): BaseGridPresenter<PaginatedParams, NotificationsError, NotificationsResponse> {
@@ -136,9 +136,9 @@ class `NotificationsUiModule$$ModuleAdapter`() : ModuleAdapter<NotificationsUiMo
         private var fetchLatest: Binding<GetNotifications>? = null
 
         override fun attach(linker: Linker) {
-            bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) as Binding<Bus>
-            paginator = linker.requestBinding("com.selbenex.common.Paginator<com.selbenex.params.PaginatedParams, com.selbenex.errors.notifications.NotificationsError, com.selbenex.responses.NotificationsResponse>", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) as Binding<Paginator<PaginatedParams, NotificationsError, NotificationsResponse>>
-            fetchLatest = linker.requestBinding("com.selbenex.usecases.notifications.GetNotifications", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) as Binding<GetNotifications>
+            bus = (linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Bus>
+            paginator = (linker.requestBinding("com.selbenex.common.Paginator<com.selbenex.params.PaginatedParams, com.selbenex.errors.notifications.NotificationsError, com.selbenex.responses.NotificationsResponse>", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Paginator<PaginatedParams, NotificationsError, NotificationsResponse>>
+            fetchLatest = (linker.requestBinding("com.selbenex.usecases.notifications.GetNotifications", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<GetNotifications>
         }
 
         override fun get(): RefreshablePresenter<PaginatedParams, NotificationsError, NotificationsResponse> {
@@ -160,7 +160,7 @@ class `NotificationsUiModule$$ModuleAdapter`() : ModuleAdapter<NotificationsUiMo
         private var readNotifications: Binding<ReadNotifications>? = null
 
         override fun attach(linker: Linker) {
-            readNotifications = linker.requestBinding("com.selbenex.usecases.notifications.ReadNotifications", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) as Binding<ReadNotifications>
+            readNotifications = (linker.requestBinding("com.selbenex.usecases.notifications.ReadNotifications", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ReadNotifications>
         }
 
         override fun get(): NotificationsReadPresenter {
@@ -184,9 +184,9 @@ class `NotificationsUiModule$$ModuleAdapter`() : ModuleAdapter<NotificationsUiMo
         private var followAlbums: Binding<FollowAlbum>? = null
 
         override fun attach(linker: Linker) {
-            bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) as Binding<Bus>
-            followUser = linker.requestBinding("com.selbenex.usecases.profile.FollowUser", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) as Binding<FollowUser>
-            followAlbums = linker.requestBinding("com.selbenex.usecases.albums.FollowAlbum", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) as Binding<FollowAlbum>
+            bus = (linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Bus>
+            followUser = (linker.requestBinding("com.selbenex.usecases.profile.FollowUser", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<FollowUser>
+            followAlbums = (linker.requestBinding("com.selbenex.usecases.albums.FollowAlbum", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<FollowAlbum>
         }
 
         override fun get(): NotificationsFollowUserModule {
@@ -208,7 +208,7 @@ class `NotificationsUiModule$$ModuleAdapter`() : ModuleAdapter<NotificationsUiMo
         private var getNotifications: Binding<GetNotifications>? = null
 
         override fun attach(linker: Linker) {
-            getNotifications = linker.requestBinding("com.selbenex.usecases.notifications.GetNotifications", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) as Binding<GetNotifications>
+            getNotifications = (linker.requestBinding("com.selbenex.usecases.notifications.GetNotifications", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<GetNotifications>
         }
 
         override fun get(): Paginator<PaginatedParams, NotificationsError, NotificationsResponse> {
@@ -233,10 +233,10 @@ class `NotificationsUiModule$$ModuleAdapter`() : ModuleAdapter<NotificationsUiMo
         private var followAuthorView: Binding<FollowNotificationAuthorView>? = null
 
         override fun attach(linker: Linker) {
-            configurationView = linker.requestBinding("com.selbenex.notifications.ui.views.NotificationsConfigurationView", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) as Binding<NotificationsConfigurationView>
-            baseView = linker.requestBinding("com.selbenex.notifications.ui.views.NotificationsListView", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) as Binding<NotificationsListView>
-            refreshableView = linker.requestBinding("com.selbenex.common.ui.views.BaseRefreshableView", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) as Binding<BaseRefreshableView>
-            followAuthorView = linker.requestBinding("com.selbenex.notifications.ui.views.FollowNotificationAuthorView", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) as Binding<FollowNotificationAuthorView>
+            configurationView = (linker.requestBinding("com.selbenex.notifications.ui.views.NotificationsConfigurationView", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<NotificationsConfigurationView>
+            baseView = (linker.requestBinding("com.selbenex.notifications.ui.views.NotificationsListView", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<NotificationsListView>
+            refreshableView = (linker.requestBinding("com.selbenex.common.ui.views.BaseRefreshableView", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<BaseRefreshableView>
+            followAuthorView = (linker.requestBinding("com.selbenex.notifications.ui.views.FollowNotificationAuthorView", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<FollowNotificationAuthorView>
         }
 
         override fun get(): NotificationsScreenView {
@@ -263,12 +263,12 @@ class `NotificationsUiModule$$ModuleAdapter`() : ModuleAdapter<NotificationsUiMo
         private var fragmentManager: Binding<ChicFragmentManager>? = null
 
         override fun attach(linker: Linker) {
-            bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) as Binding<Postable>
-            resources = linker.requestBinding("android.content.res.Resources", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) as Binding<Resources>
-            elementHandler = linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.Notification>", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) as Binding<ElementHandler<Notification>>
-            helperView = linker.requestBinding("com.selbenex.common.ui.components.ErrorHelperView", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) as Binding<ErrorHelperView>
-            sessionPreferences = linker.requestBinding("com.selbenex.common.interfaces.SessionPreferences", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) as Binding<SessionPreferences>
-            fragmentManager = linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) as Binding<ChicFragmentManager>
+            bus = (linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Postable>
+            resources = (linker.requestBinding("android.content.res.Resources", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Resources>
+            elementHandler = (linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.Notification>", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ElementHandler<Notification>>
+            helperView = (linker.requestBinding("com.selbenex.common.ui.components.ErrorHelperView", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ErrorHelperView>
+            sessionPreferences = (linker.requestBinding("com.selbenex.common.interfaces.SessionPreferences", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<SessionPreferences>
+            fragmentManager = (linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ChicFragmentManager>
         }
 
         override fun get(): NotificationsListView {
@@ -296,13 +296,13 @@ class `NotificationsUiModule$$ModuleAdapter`() : ModuleAdapter<NotificationsUiMo
         private var helperView: Binding<ErrorHelperView>? = null
 
         override fun attach(linker: Linker) {
-            bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) as Binding<Postable>
-            resources = linker.requestBinding("android.content.res.Resources", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) as Binding<Resources>
-            elementHandler = linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.Notification>", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) as Binding<ElementHandler<Notification>>
-            layoutManagerProvider = linker.requestBinding("com.selbenex.common.ui.components.LayoutManagerProvider", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) as Binding<LayoutManagerProvider>
-            glide = linker.requestBinding("com.bumptech.glide.RequestManager", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) as Binding<RequestManager>
-            eventListener = linker.requestBinding("com.selbenex.common.ui.listeners.PostEventListener", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) as Binding<PostEventListener>
-            helperView = linker.requestBinding("com.selbenex.common.ui.components.ErrorHelperView", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) as Binding<ErrorHelperView>
+            bus = (linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Postable>
+            resources = (linker.requestBinding("android.content.res.Resources", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Resources>
+            elementHandler = (linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.Notification>", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ElementHandler<Notification>>
+            layoutManagerProvider = (linker.requestBinding("com.selbenex.common.ui.components.LayoutManagerProvider", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<LayoutManagerProvider>
+            glide = (linker.requestBinding("com.bumptech.glide.RequestManager", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<RequestManager>
+            eventListener = (linker.requestBinding("com.selbenex.common.ui.listeners.PostEventListener", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<PostEventListener>
+            helperView = (linker.requestBinding("com.selbenex.common.ui.components.ErrorHelperView", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ErrorHelperView>
         }
 
         override fun get(): NotificationsConfigurationView {
@@ -325,8 +325,8 @@ class `NotificationsUiModule$$ModuleAdapter`() : ModuleAdapter<NotificationsUiMo
         private var elementHandler: Binding<ElementHandler<Notification>>? = null
 
         override fun attach(linker: Linker) {
-            bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) as Binding<Postable>
-            elementHandler = linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.Notification>", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) as Binding<ElementHandler<Notification>>
+            bus = (linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Postable>
+            elementHandler = (linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.Notification>", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ElementHandler<Notification>>
         }
 
         override fun get(): BaseRefreshableView {
@@ -348,7 +348,7 @@ class `NotificationsUiModule$$ModuleAdapter`() : ModuleAdapter<NotificationsUiMo
         private var glide: Binding<RequestManager>? = null
 
         override fun attach(linker: Linker) {
-            glide = linker.requestBinding("com.bumptech.glide.RequestManager", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) as Binding<RequestManager>
+            glide = (linker.requestBinding("com.bumptech.glide.RequestManager", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<RequestManager>
         }
 
         override fun get(): ChicImagePreloader {
@@ -370,7 +370,7 @@ class `NotificationsUiModule$$ModuleAdapter`() : ModuleAdapter<NotificationsUiMo
         private var elementHandler: Binding<ElementHandler<Notification>>? = null
 
         override fun attach(linker: Linker) {
-            elementHandler = linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.Notification>", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) as Binding<ElementHandler<Notification>>
+            elementHandler = (linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.Notification>", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ElementHandler<Notification>>
         }
 
         override fun get(): FollowNotificationAuthorView {
@@ -393,8 +393,8 @@ class `NotificationsUiModule$$ModuleAdapter`() : ModuleAdapter<NotificationsUiMo
         private var factory: Binding<ChicRendererFactory>? = null
 
         override fun attach(linker: Linker) {
-            bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) as Binding<Bus>
-            factory = linker.requestBinding("com.selbenex.common.ui.renderers.ChicRendererFactory", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) as Binding<ChicRendererFactory>
+            bus = (linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Bus>
+            factory = (linker.requestBinding("com.selbenex.common.ui.renderers.ChicRendererFactory", com.selbenex.notifications.injection.NotificationsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ChicRendererFactory>
         }
 
         override fun get(): ElementHandler<Notification> {

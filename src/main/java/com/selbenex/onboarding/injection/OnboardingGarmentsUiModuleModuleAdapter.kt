@@ -368,7 +368,7 @@ class `OnboardingGarmentsUiModule$$ModuleAdapter` : ModuleAdapter<OnboardingGarm
             // A Local-qualified Postable, a different key from both the Local Bus and the Catalog
             // Postable.
             bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", OnboardingGarmentsUiModule::class.java, ProvideBasicCatalogViewProvidesAdapter::class.java.classLoader) as Binding<Postable?>
-            fragmentManager = linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", OnboardingGarmentsUiModule::class.java, ProvideBasicCatalogViewProvidesAdapter::class.java.classLoader) as Binding<ChicFragmentManager?>
+            fragmentManager = (linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", OnboardingGarmentsUiModule::class.java, ProvideBasicCatalogViewProvidesAdapter::class.java.classLoader) ?: return) as Binding<ChicFragmentManager?>
             elementHandler = linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.CatalogGarment>", OnboardingGarmentsUiModule::class.java, ProvideBasicCatalogViewProvidesAdapter::class.java.classLoader) as Binding<ElementHandler<CatalogGarment>?>
             analytics = linker.requestBinding("com.selbenex.common.interfaces.Analytics", OnboardingGarmentsUiModule::class.java, ProvideBasicCatalogViewProvidesAdapter::class.java.classLoader) as Binding<Analytics?>
         }
@@ -402,11 +402,11 @@ class `OnboardingGarmentsUiModule$$ModuleAdapter` : ModuleAdapter<OnboardingGarm
             bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", OnboardingGarmentsUiModule::class.java, ProvidesBaseViewProvidesAdapter::class.java.classLoader) as Binding<Postable?>
             resources = linker.requestBinding("android.content.res.Resources", OnboardingGarmentsUiModule::class.java, ProvidesBaseViewProvidesAdapter::class.java.classLoader) as Binding<Resources?>
             elementHandler = linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.CatalogGarment>", OnboardingGarmentsUiModule::class.java, ProvidesBaseViewProvidesAdapter::class.java.classLoader) as Binding<ElementHandler<CatalogGarment>?>
-            layoutManagerProvider = linker.requestBinding("com.selbenex.common.ui.components.LayoutManagerProvider", OnboardingGarmentsUiModule::class.java, ProvidesBaseViewProvidesAdapter::class.java.classLoader) as Binding<LayoutManagerProvider?>
+            layoutManagerProvider = (linker.requestBinding("com.selbenex.common.ui.components.LayoutManagerProvider", OnboardingGarmentsUiModule::class.java, ProvidesBaseViewProvidesAdapter::class.java.classLoader) ?: return) as Binding<LayoutManagerProvider?>
             glide = linker.requestBinding("com.bumptech.glide.RequestManager", OnboardingGarmentsUiModule::class.java, ProvidesBaseViewProvidesAdapter::class.java.classLoader) as Binding<RequestManager?>
             images = linker.requestBinding("com.selbenex.common.utils.Images", OnboardingGarmentsUiModule::class.java, ProvidesBaseViewProvidesAdapter::class.java.classLoader) as Binding<Images?>
-            eventListener = linker.requestBinding("com.selbenex.common.ui.listeners.PostEventListener", OnboardingGarmentsUiModule::class.java, ProvidesBaseViewProvidesAdapter::class.java.classLoader) as Binding<PostEventListener?>
-            helperView = linker.requestBinding("com.selbenex.common.ui.components.ErrorHelperView", OnboardingGarmentsUiModule::class.java, ProvidesBaseViewProvidesAdapter::class.java.classLoader) as Binding<ErrorHelperView?>
+            eventListener = (linker.requestBinding("com.selbenex.common.ui.listeners.PostEventListener", OnboardingGarmentsUiModule::class.java, ProvidesBaseViewProvidesAdapter::class.java.classLoader) ?: return) as Binding<PostEventListener?>
+            helperView = (linker.requestBinding("com.selbenex.common.ui.components.ErrorHelperView", OnboardingGarmentsUiModule::class.java, ProvidesBaseViewProvidesAdapter::class.java.classLoader) ?: return) as Binding<ErrorHelperView?>
         }
 
         /**
@@ -442,7 +442,7 @@ class `OnboardingGarmentsUiModule$$ModuleAdapter` : ModuleAdapter<OnboardingGarm
             images = linker.requestBinding("com.selbenex.common.utils.Images", OnboardingGarmentsUiModule::class.java, ProvideImagePreloaderProvidesAdapter::class.java.classLoader) as Binding<Images?>
             // The key uses java.util.List, the Java type behind Kotlin's List. A List<Renderable>
             // binding must be contributed by another module.
-            renderables = linker.requestBinding("java.util.List<com.belnero.brender.components.Renderable>", OnboardingGarmentsUiModule::class.java, ProvideImagePreloaderProvidesAdapter::class.java.classLoader) as Binding<List<Renderable>?>
+            renderables = (linker.requestBinding("java.util.List<com.belnero.brender.components.Renderable>", OnboardingGarmentsUiModule::class.java, ProvideImagePreloaderProvidesAdapter::class.java.classLoader) ?: return) as Binding<List<Renderable>?>
         }
 
         override fun get(): ChicImagePreloader {

@@ -99,11 +99,11 @@ class `PaywallUiModule$$ModuleAdapter` : ModuleAdapter<PaywallUiModule>(PaywallU
         override fun attach(linker: Linker?) {
             bus = linker?.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", PaywallUiModule::class.java, javaClass.classLoader) as Binding<Bus>
             resources = linker?.requestBinding("android.content.res.Resources", PaywallUiModule::class.java, javaClass.classLoader) as Binding<Resources>
-            fragmentManager = linker?.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", PaywallUiModule::class.java, javaClass.classLoader) as Binding<ChicFragmentManager>
+            fragmentManager = (linker?.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", PaywallUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ChicFragmentManager>
             billing = linker?.requestBinding("com.selbenex.common.interfaces.Billing", PaywallUiModule::class.java, javaClass.classLoader) as Binding<Billing>
             purchaser = linker?.requestBinding("com.selbenex.common.interfaces.Purchaser", PaywallUiModule::class.java, javaClass.classLoader) as Binding<Purchaser>
             analytics = linker?.requestBinding("com.selbenex.common.interfaces.Analytics", PaywallUiModule::class.java, javaClass.classLoader) as Binding<Analytics>
-            snackbarBuilder = linker?.requestBinding("com.selbenex.common.ui.controllers.SnackbarBuilder", PaywallUiModule::class.java, javaClass.classLoader) as Binding<SnackbarBuilder>
+            snackbarBuilder = (linker?.requestBinding("com.selbenex.common.ui.controllers.SnackbarBuilder", PaywallUiModule::class.java, javaClass.classLoader) ?: return) as Binding<SnackbarBuilder>
             abTests = linker?.requestBinding("com.selbenex.common.interfaces.ABTests", PaywallUiModule::class.java, javaClass.classLoader) as Binding<ABTests>
         }
 

@@ -68,8 +68,8 @@ class `CurrentUserProfileUiModule$$ModuleAdapter` : ModuleAdapter<CurrentUserPro
         override fun attach(linker: Linker) {
             // The qualified key format is "@annotation/type". The Named value must equal the
             // module's string, here "Local".
-            bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", CurrentUserProfileUiModule::class.java, javaClass.classLoader) as Binding<Bus>
-            factory = linker.requestBinding("com.selbenex.common.ui.renderers.ChicRendererFactory", CurrentUserProfileUiModule::class.java, javaClass.classLoader) as Binding<ChicRendererFactory>
+            bus = (linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", CurrentUserProfileUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Bus>
+            factory = (linker.requestBinding("com.selbenex.common.ui.renderers.ChicRendererFactory", CurrentUserProfileUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ChicRendererFactory>
         }
 
         /**
@@ -94,13 +94,13 @@ class `CurrentUserProfileUiModule$$ModuleAdapter` : ModuleAdapter<CurrentUserPro
 
 
         override fun attach(linker: Linker) {
-            bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", CurrentUserProfileUiModule::class.java, javaClass.classLoader) as Binding<Postable>
+            bus = (linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", CurrentUserProfileUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Postable>
             // "Delete looks" includes the space. Any mismatch leaves the key unresolved at link
             // time.
-            modificationBus = linker.requestBinding("@javax.inject.Named(value=Delete looks)/com.selbenex.common.interfaces.Bus", CurrentUserProfileUiModule::class.java, javaClass.classLoader) as Binding<Bus>
+            modificationBus = (linker.requestBinding("@javax.inject.Named(value=Delete looks)/com.selbenex.common.interfaces.Bus", CurrentUserProfileUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Bus>
             // This module provides no ElementHandler<Album>, so another module in the graph must
             // bind it.
-            elementHandler = linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.Album>", CurrentUserProfileUiModule::class.java, javaClass.classLoader) as Binding<ElementHandler<Album>>
+            elementHandler = (linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.Album>", CurrentUserProfileUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ElementHandler<Album>>
         }
 
         override fun get(): ProfileAlbumModificationsView {
@@ -121,9 +121,9 @@ class `CurrentUserProfileUiModule$$ModuleAdapter` : ModuleAdapter<CurrentUserPro
 
 
         override fun attach(linker: Linker) {
-            bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", CurrentUserProfileUiModule::class.java, javaClass.classLoader) as Binding<Bus>
-            modificationBus = linker.requestBinding("@javax.inject.Named(value=Delete looks)/com.selbenex.common.interfaces.Bus", CurrentUserProfileUiModule::class.java, javaClass.classLoader) as Binding<Bus>
-            createAlbum = linker.requestBinding("com.selbenex.usecases.albums.CreateAlbum", CurrentUserProfileUiModule::class.java, javaClass.classLoader) as Binding<CreateAlbum>
+            bus = (linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", CurrentUserProfileUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Bus>
+            modificationBus = (linker.requestBinding("@javax.inject.Named(value=Delete looks)/com.selbenex.common.interfaces.Bus", CurrentUserProfileUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Bus>
+            createAlbum = (linker.requestBinding("com.selbenex.usecases.albums.CreateAlbum", CurrentUserProfileUiModule::class.java, javaClass.classLoader) ?: return) as Binding<CreateAlbum>
         }
 
         override fun get(): ProfileAlbumCreationPresenter {

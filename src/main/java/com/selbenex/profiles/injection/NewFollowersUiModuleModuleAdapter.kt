@@ -41,7 +41,7 @@ class `NewFollowersUiModule$$ModuleAdapter` : ModuleAdapter<NewFollowersUiModule
         override final fun attach(linker: Linker?) {
             // This must run before get(). Until then getFollowers is null and get() throws. The
             // module class is passed as the requester of the binding.
-            getFollowers = linker!!.requestBinding("com.selbenex.usecases.profile.GetFollowers", NewFollowersUiModule::class.java, javaClass.classLoader) as Binding<GetFollowers>
+            getFollowers = (linker!!.requestBinding("com.selbenex.usecases.profile.GetFollowers", NewFollowersUiModule::class.java, javaClass.classLoader) ?: return) as Binding<GetFollowers>
         }
 
         override final fun get(): StandaloneUseCase<PaginatedParams, UsersError, UsersResponse> {

@@ -41,7 +41,7 @@ class `NewFollowingsUiModule$$ModuleAdapter` : ModuleAdapter<NewFollowingsUiModu
         override final fun attach(linker: Linker?) {
             // This has to be linked before get() is called. Otherwise getFollowings stays null and
             // the !! throws.
-            getFollowings = linker!!.requestBinding("com.selbenex.usecases.profile.GetFollowings", NewFollowingsUiModule::class.java, javaClass.classLoader) as Binding<GetFollowings>
+            getFollowings = (linker!!.requestBinding("com.selbenex.usecases.profile.GetFollowings", NewFollowingsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<GetFollowings>
         }
 
         override final fun get(): StandaloneUseCase<PaginatedParams, UsersError, UsersResponse> {

@@ -47,9 +47,9 @@ class `OtherUserProfileUiModule$$ModuleAdapter` : ModuleAdapter<OtherUserProfile
         override final fun attach(linker: Linker?) {
             // The qualifier is encoded as a key prefix and must match @Named("Local") on the
             // module parameter.
-            bus = linker!!.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", OtherUserProfileUiModule::class.java, javaClass.classLoader) as Binding<Postable>
-            resources = linker.requestBinding("android.content.res.Resources", OtherUserProfileUiModule::class.java, javaClass.classLoader) as Binding<Resources>
-            toolbarPresenter = linker.requestBinding("com.selbenex.common.ui.presenters.ToolbarPresenter", OtherUserProfileUiModule::class.java, javaClass.classLoader) as Binding<ToolbarPresenter>
+            bus = (linker!!.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", OtherUserProfileUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Postable>
+            resources = (linker.requestBinding("android.content.res.Resources", OtherUserProfileUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Resources>
+            toolbarPresenter = (linker.requestBinding("com.selbenex.common.ui.presenters.ToolbarPresenter", OtherUserProfileUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ToolbarPresenter>
         }
 
         override final fun get(): ProfileButtonPresenter.View {

@@ -17,7 +17,7 @@ class `NotificationDataConverter$$InjectAdapter` : Binding<NotificationDataConve
      */
     override fun attach(linker: Linker) {
         @Suppress("UNCHECKED_CAST")
-        routingCore = linker.requestBinding("com.selbenex.common.routing.RoutingCore", NotificationDataConverter::class.java, javaClass.classLoader) as Binding<RoutingCore>
+        routingCore = (linker.requestBinding("com.selbenex.common.routing.RoutingCore", NotificationDataConverter::class.java, javaClass.classLoader) ?: return) as Binding<RoutingCore>
     }
 
     /**

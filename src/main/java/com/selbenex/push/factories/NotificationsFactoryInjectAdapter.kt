@@ -51,39 +51,39 @@ class `NotificationsFactory$$InjectAdapter` : Binding<NotificationsFactory>("com
      * The casts are unchecked, so a wrong key type only shows up at runtime.
      */
     override fun attach(linker: Linker) {
-        fashionistaNotification = linker.requestBinding("com.selbenex.push.usecases.BuildFashionistaNotification",
-                NotificationsFactory::class.java, javaClass.classLoader) as Binding<BuildFashionistaNotification>
-        lookNotification = linker.requestBinding("com.selbenex.push.usecases.BuildLookNotification",
-                NotificationsFactory::class.java, javaClass.classLoader) as Binding<BuildLookNotification>
-        albumNotification = linker.requestBinding("com.selbenex.push.usecases.BuildAlbumNotification",
-                NotificationsFactory::class.java, javaClass.classLoader) as Binding<BuildAlbumNotification>
-        editorialNotification = linker.requestBinding("com.selbenex.push.usecases.BuildEditorialNotification",
-                NotificationsFactory::class.java, javaClass.classLoader) as Binding<BuildEditorialNotification>
-        popularNotification = linker.requestBinding("com.selbenex.push.usecases.BuildPopularNotification",
-                NotificationsFactory::class.java, javaClass.classLoader) as Binding<BuildPopularNotification>
-        hashtagNotification = linker.requestBinding("com.selbenex.push.usecases.BuildHashtagNotification",
-                NotificationsFactory::class.java, javaClass.classLoader) as Binding<BuildHashtagNotification>
-        adviceNotification = linker.requestBinding("com.selbenex.push.usecases.BuildAdviceNotification",
-                NotificationsFactory::class.java, javaClass.classLoader) as Binding<BuildAdviceNotification>
-        combinationNotification = linker.requestBinding("com.selbenex.push.usecases.BuildCombinationNotification",
-                NotificationsFactory::class.java, javaClass.classLoader) as Binding<BuildCombinationNotification>
-        coalescedNotification = linker.requestBinding("com.selbenex.push.usecases.BuildCoalescedNotification",
-                NotificationsFactory::class.java, javaClass.classLoader) as Binding<BuildCoalescedNotification>
-        clearCache = linker.requestBinding("com.selbenex.usecases.system.ClearCache", NotificationsFactory::class.java,
-                javaClass.classLoader) as Binding<ClearCache>
-        logout = linker.requestBinding("com.selbenex.usecases.accounting.Logout", NotificationsFactory::class.java,
-                javaClass.classLoader) as Binding<Logout>
-        analytics = linker.requestBinding("com.selbenex.common.interfaces.Analytics", NotificationsFactory::class.java,
-                javaClass.classLoader) as Binding<Analytics>
-        build = linker.requestBinding("com.selbenex.common.utils.Build", NotificationsFactory::class.java,
-                javaClass.classLoader) as Binding<Build>
-        bus = linker.requestBinding("com.selbenex.common.internal.NotificationPostable",
-                NotificationsFactory::class.java, javaClass.classLoader) as Binding<NotificationPostable>
+        fashionistaNotification = (linker.requestBinding("com.selbenex.push.usecases.BuildFashionistaNotification",
+                NotificationsFactory::class.java, javaClass.classLoader) ?: return) as Binding<BuildFashionistaNotification>
+        lookNotification = (linker.requestBinding("com.selbenex.push.usecases.BuildLookNotification",
+                NotificationsFactory::class.java, javaClass.classLoader) ?: return) as Binding<BuildLookNotification>
+        albumNotification = (linker.requestBinding("com.selbenex.push.usecases.BuildAlbumNotification",
+                NotificationsFactory::class.java, javaClass.classLoader) ?: return) as Binding<BuildAlbumNotification>
+        editorialNotification = (linker.requestBinding("com.selbenex.push.usecases.BuildEditorialNotification",
+                NotificationsFactory::class.java, javaClass.classLoader) ?: return) as Binding<BuildEditorialNotification>
+        popularNotification = (linker.requestBinding("com.selbenex.push.usecases.BuildPopularNotification",
+                NotificationsFactory::class.java, javaClass.classLoader) ?: return) as Binding<BuildPopularNotification>
+        hashtagNotification = (linker.requestBinding("com.selbenex.push.usecases.BuildHashtagNotification",
+                NotificationsFactory::class.java, javaClass.classLoader) ?: return) as Binding<BuildHashtagNotification>
+        adviceNotification = (linker.requestBinding("com.selbenex.push.usecases.BuildAdviceNotification",
+                NotificationsFactory::class.java, javaClass.classLoader) ?: return) as Binding<BuildAdviceNotification>
+        combinationNotification = (linker.requestBinding("com.selbenex.push.usecases.BuildCombinationNotification",
+                NotificationsFactory::class.java, javaClass.classLoader) ?: return) as Binding<BuildCombinationNotification>
+        coalescedNotification = (linker.requestBinding("com.selbenex.push.usecases.BuildCoalescedNotification",
+                NotificationsFactory::class.java, javaClass.classLoader) ?: return) as Binding<BuildCoalescedNotification>
+        clearCache = (linker.requestBinding("com.selbenex.usecases.system.ClearCache", NotificationsFactory::class.java,
+                javaClass.classLoader) ?: return) as Binding<ClearCache>
+        logout = (linker.requestBinding("com.selbenex.usecases.accounting.Logout", NotificationsFactory::class.java,
+                javaClass.classLoader) ?: return) as Binding<Logout>
+        analytics = (linker.requestBinding("com.selbenex.common.interfaces.Analytics", NotificationsFactory::class.java,
+                javaClass.classLoader) ?: return) as Binding<Analytics>
+        build = (linker.requestBinding("com.selbenex.common.utils.Build", NotificationsFactory::class.java,
+                javaClass.classLoader) ?: return) as Binding<Build>
+        bus = (linker.requestBinding("com.selbenex.common.internal.NotificationPostable",
+                NotificationsFactory::class.java, javaClass.classLoader) ?: return) as Binding<NotificationPostable>
         // The Named qualifier is encoded in the key prefix and must match @Named("System") on the
         // constructor parameter. Without the prefix the unqualified Postable binding would be
         // resolved instead.
-        systemBus = linker.requestBinding("@javax.inject.Named(value=System)/com.belnero.common.interfaces.Postable",
-                NotificationsFactory::class.java, javaClass.classLoader) as Binding<Postable>
+        systemBus = (linker.requestBinding("@javax.inject.Named(value=System)/com.belnero.common.interfaces.Postable",
+                NotificationsFactory::class.java, javaClass.classLoader) ?: return) as Binding<Postable>
     }
 
     /**

@@ -19,16 +19,16 @@ class `BuildAdviceNotification$$InjectAdapter` : Binding<com.selbenex.push.useca
   private lateinit var supertype: Binding<com.selbenex.push.usecases.NotificationUseCase>
 
   override fun attach(linker: Linker) {
-    log = linker.requestBinding("com.selbenex.common.interfaces.Logger", com.selbenex.push.usecases.BuildAdviceNotification::class.java, javaClass.classLoader) as Binding<com.selbenex.common.interfaces.Logger>
-    context = linker.requestBinding("@javax.inject.Named(value=Application)/android.content.Context", com.selbenex.push.usecases.BuildAdviceNotification::class.java, javaClass.classLoader) as Binding<android.content.Context>
-    images = linker.requestBinding("com.selbenex.common.utils.Images", com.selbenex.push.usecases.BuildAdviceNotification::class.java, javaClass.classLoader) as Binding<com.selbenex.common.utils.Images>
-    repository = linker.requestBinding("@javax.inject.Named(value=local)/com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.StyleSession>", com.selbenex.push.usecases.BuildAdviceNotification::class.java, javaClass.classLoader) as Binding<com.belnero.kor.repositories.components.Repository<kotlin.String, com.selbenex.model.StyleSession>>
-    streamRepository = linker.requestBinding("com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.StyleSessionStream>", com.selbenex.push.usecases.BuildAdviceNotification::class.java, javaClass.classLoader) as Binding<com.belnero.kor.repositories.components.Repository<kotlin.String, com.selbenex.model.StyleSessionStream>>
-    bus = linker.requestBinding("@javax.inject.Named(value=Style sessions)/com.belnero.common.interfaces.Postable", com.selbenex.push.usecases.BuildAdviceNotification::class.java, javaClass.classLoader) as Binding<com.belnero.common.interfaces.Postable>
-    sessionPreferences = linker.requestBinding("com.selbenex.common.interfaces.SessionPreferences", com.selbenex.push.usecases.BuildAdviceNotification::class.java, javaClass.classLoader) as Binding<com.selbenex.common.interfaces.SessionPreferences>
+    log = (linker.requestBinding("com.selbenex.common.interfaces.Logger", com.selbenex.push.usecases.BuildAdviceNotification::class.java, javaClass.classLoader) ?: return) as Binding<com.selbenex.common.interfaces.Logger>
+    context = (linker.requestBinding("@javax.inject.Named(value=Application)/android.content.Context", com.selbenex.push.usecases.BuildAdviceNotification::class.java, javaClass.classLoader) ?: return) as Binding<android.content.Context>
+    images = (linker.requestBinding("com.selbenex.common.utils.Images", com.selbenex.push.usecases.BuildAdviceNotification::class.java, javaClass.classLoader) ?: return) as Binding<com.selbenex.common.utils.Images>
+    repository = (linker.requestBinding("@javax.inject.Named(value=local)/com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.StyleSession>", com.selbenex.push.usecases.BuildAdviceNotification::class.java, javaClass.classLoader) ?: return) as Binding<com.belnero.kor.repositories.components.Repository<kotlin.String, com.selbenex.model.StyleSession>>
+    streamRepository = (linker.requestBinding("com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.StyleSessionStream>", com.selbenex.push.usecases.BuildAdviceNotification::class.java, javaClass.classLoader) ?: return) as Binding<com.belnero.kor.repositories.components.Repository<kotlin.String, com.selbenex.model.StyleSessionStream>>
+    bus = (linker.requestBinding("@javax.inject.Named(value=Style sessions)/com.belnero.common.interfaces.Postable", com.selbenex.push.usecases.BuildAdviceNotification::class.java, javaClass.classLoader) ?: return) as Binding<com.belnero.common.interfaces.Postable>
+    sessionPreferences = (linker.requestBinding("com.selbenex.common.interfaces.SessionPreferences", com.selbenex.push.usecases.BuildAdviceNotification::class.java, javaClass.classLoader) ?: return) as Binding<com.selbenex.common.interfaces.SessionPreferences>
     // Requests only member injection for NotificationUseCase, because get() calls the constructor
     // itself.
-    supertype = linker.requestBinding("members/com.selbenex.push.usecases.NotificationUseCase", com.selbenex.push.usecases.BuildAdviceNotification::class.java, javaClass.classLoader, false, true) as Binding<com.selbenex.push.usecases.NotificationUseCase>
+    supertype = (linker.requestBinding("members/com.selbenex.push.usecases.NotificationUseCase", com.selbenex.push.usecases.BuildAdviceNotification::class.java, javaClass.classLoader, false, true) ?: return) as Binding<com.selbenex.push.usecases.NotificationUseCase>
   }
 
   /**

@@ -29,16 +29,16 @@ class `BuildAlbumNotification$$InjectAdapter` : Binding<BuildAlbumNotification>(
     private var supertype: Binding<NotificationUseCase>? = null
 
     override fun attach(linker: Linker) {
-        log = linker.requestBinding("com.selbenex.common.interfaces.Logger", BuildAlbumNotification::class.java, javaClass.classLoader) as Binding<Logger>
-        context = linker.requestBinding("@javax.inject.Named(value=Application)/android.content.Context", BuildAlbumNotification::class.java, javaClass.classLoader) as Binding<Context>
-        images = linker.requestBinding("com.selbenex.common.utils.Images", BuildAlbumNotification::class.java, javaClass.classLoader) as Binding<Images>
-        albumRepository = linker.requestBinding("@javax.inject.Named(value=Notifications)/com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.Album>", BuildAlbumNotification::class.java, javaClass.classLoader) as Binding<Repository<String, Album>>
-        userRepository = linker.requestBinding("@javax.inject.Named(value=Notifications)/com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.User>", BuildAlbumNotification::class.java, javaClass.classLoader) as Binding<Repository<String, User>>
-        display = linker.requestBinding("com.selbenex.common.utils.Display", BuildAlbumNotification::class.java, javaClass.classLoader) as Binding<Display>
-        sessionPreferences = linker.requestBinding("com.selbenex.common.interfaces.SessionPreferences", BuildAlbumNotification::class.java, javaClass.classLoader) as Binding<SessionPreferences>
+        log = (linker.requestBinding("com.selbenex.common.interfaces.Logger", BuildAlbumNotification::class.java, javaClass.classLoader) ?: return) as Binding<Logger>
+        context = (linker.requestBinding("@javax.inject.Named(value=Application)/android.content.Context", BuildAlbumNotification::class.java, javaClass.classLoader) ?: return) as Binding<Context>
+        images = (linker.requestBinding("com.selbenex.common.utils.Images", BuildAlbumNotification::class.java, javaClass.classLoader) ?: return) as Binding<Images>
+        albumRepository = (linker.requestBinding("@javax.inject.Named(value=Notifications)/com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.Album>", BuildAlbumNotification::class.java, javaClass.classLoader) ?: return) as Binding<Repository<String, Album>>
+        userRepository = (linker.requestBinding("@javax.inject.Named(value=Notifications)/com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.User>", BuildAlbumNotification::class.java, javaClass.classLoader) ?: return) as Binding<Repository<String, User>>
+        display = (linker.requestBinding("com.selbenex.common.utils.Display", BuildAlbumNotification::class.java, javaClass.classLoader) ?: return) as Binding<Display>
+        sessionPreferences = (linker.requestBinding("com.selbenex.common.interfaces.SessionPreferences", BuildAlbumNotification::class.java, javaClass.classLoader) ?: return) as Binding<SessionPreferences>
         // A members-only key: it injects NotificationUseCase's fields into an existing instance
         // rather than providing a new one.
-        supertype = linker.requestBinding("members/com.selbenex.push.usecases.NotificationUseCase", BuildAlbumNotification::class.java, javaClass.classLoader, false, true) as Binding<NotificationUseCase>
+        supertype = (linker.requestBinding("members/com.selbenex.push.usecases.NotificationUseCase", BuildAlbumNotification::class.java, javaClass.classLoader, false, true) ?: return) as Binding<NotificationUseCase>
     }
 
     /**

@@ -29,14 +29,14 @@ public class `BuildLookNotification$$InjectAdapter` : Binding<BuildLookNotificat
       private var supertype : Binding<NotificationUseCase?>? = null
 
       override fun attach(linker: Linker) {
-      log = linker.requestBinding("com.selbenex.common.interfaces.Logger", BuildLookNotification::class.java, javaClass.getClassLoader()) as Binding<Logger?>?
-      context = linker.requestBinding("@javax.inject.Named(value=Application)/android.content.Context", BuildLookNotification::class.java, javaClass.getClassLoader()) as Binding<Context?>?
-      images = linker.requestBinding("com.selbenex.common.utils.Images", BuildLookNotification::class.java, javaClass.getClassLoader()) as Binding<Images?>?
-      lookRepository = linker.requestBinding("@javax.inject.Named(value=Notifications)/com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.Look>", BuildLookNotification::class.java, javaClass.getClassLoader()) as Binding<Repository<String, Look>?>?
-      userRepository = linker.requestBinding("@javax.inject.Named(value=Notifications)/com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.User>", BuildLookNotification::class.java, javaClass.getClassLoader()) as Binding<Repository<String, User>?>?
-      display = linker.requestBinding("com.selbenex.common.utils.Display", BuildLookNotification::class.java, javaClass.getClassLoader()) as Binding<Display?>?
-      sessionPreferences = linker.requestBinding("com.selbenex.common.interfaces.SessionPreferences", BuildLookNotification::class.java, javaClass.getClassLoader()) as Binding<SessionPreferences?>?
-      supertype = linker.requestBinding("members/com.selbenex.push.usecases.NotificationUseCase", BuildLookNotification::class.java, javaClass.getClassLoader(), false, true) as Binding<NotificationUseCase?>?
+      log = (linker.requestBinding("com.selbenex.common.interfaces.Logger", BuildLookNotification::class.java, javaClass.getClassLoader()) ?: return) as Binding<Logger?>?
+      context = (linker.requestBinding("@javax.inject.Named(value=Application)/android.content.Context", BuildLookNotification::class.java, javaClass.getClassLoader()) ?: return) as Binding<Context?>?
+      images = (linker.requestBinding("com.selbenex.common.utils.Images", BuildLookNotification::class.java, javaClass.getClassLoader()) ?: return) as Binding<Images?>?
+      lookRepository = (linker.requestBinding("@javax.inject.Named(value=Notifications)/com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.Look>", BuildLookNotification::class.java, javaClass.getClassLoader()) ?: return) as Binding<Repository<String, Look>?>?
+      userRepository = (linker.requestBinding("@javax.inject.Named(value=Notifications)/com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.User>", BuildLookNotification::class.java, javaClass.getClassLoader()) ?: return) as Binding<Repository<String, User>?>?
+      display = (linker.requestBinding("com.selbenex.common.utils.Display", BuildLookNotification::class.java, javaClass.getClassLoader()) ?: return) as Binding<Display?>?
+      sessionPreferences = (linker.requestBinding("com.selbenex.common.interfaces.SessionPreferences", BuildLookNotification::class.java, javaClass.getClassLoader()) ?: return) as Binding<SessionPreferences?>?
+      supertype = (linker.requestBinding("members/com.selbenex.push.usecases.NotificationUseCase", BuildLookNotification::class.java, javaClass.getClassLoader(), false, true) ?: return) as Binding<NotificationUseCase?>?
       }
 
       /**

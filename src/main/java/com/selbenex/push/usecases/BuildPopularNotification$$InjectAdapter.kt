@@ -25,12 +25,12 @@ public class `BuildPopularNotification$$InjectAdapter` : Binding<BuildPopularNot
       private var supertype : Binding<NotificationUseCase?>? = null
 
       override fun attach(linker: Linker) {
-      log = linker.requestBinding("com.selbenex.common.interfaces.Logger", BuildPopularNotification::class.java, javaClass.getClassLoader()) as Binding<Logger?>?
-      context = linker.requestBinding("@javax.inject.Named(value=Application)/android.content.Context", BuildPopularNotification::class.java, javaClass.getClassLoader()) as Binding<Context?>?
-      images = linker.requestBinding("com.selbenex.common.utils.Images", BuildPopularNotification::class.java, javaClass.getClassLoader()) as Binding<Images?>?
-      lookRepository = linker.requestBinding("@javax.inject.Named(value=Notifications)/com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.Look>", BuildPopularNotification::class.java, javaClass.getClassLoader()) as Binding<Repository<String, Look>?>?
-      display = linker.requestBinding("com.selbenex.common.utils.Display", BuildPopularNotification::class.java, javaClass.getClassLoader()) as Binding<Display?>?
-      supertype = linker.requestBinding("members/com.selbenex.push.usecases.NotificationUseCase", BuildPopularNotification::class.java, javaClass.getClassLoader(), false, true) as Binding<NotificationUseCase?>?
+      log = (linker.requestBinding("com.selbenex.common.interfaces.Logger", BuildPopularNotification::class.java, javaClass.getClassLoader()) ?: return) as Binding<Logger?>?
+      context = (linker.requestBinding("@javax.inject.Named(value=Application)/android.content.Context", BuildPopularNotification::class.java, javaClass.getClassLoader()) ?: return) as Binding<Context?>?
+      images = (linker.requestBinding("com.selbenex.common.utils.Images", BuildPopularNotification::class.java, javaClass.getClassLoader()) ?: return) as Binding<Images?>?
+      lookRepository = (linker.requestBinding("@javax.inject.Named(value=Notifications)/com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.Look>", BuildPopularNotification::class.java, javaClass.getClassLoader()) ?: return) as Binding<Repository<String, Look>?>?
+      display = (linker.requestBinding("com.selbenex.common.utils.Display", BuildPopularNotification::class.java, javaClass.getClassLoader()) ?: return) as Binding<Display?>?
+      supertype = (linker.requestBinding("members/com.selbenex.push.usecases.NotificationUseCase", BuildPopularNotification::class.java, javaClass.getClassLoader(), false, true) ?: return) as Binding<NotificationUseCase?>?
       }
 
       /**

@@ -25,11 +25,11 @@ class `BuildTipsNotification$$InjectAdapter` : Binding<BuildTipsNotification>(
     private lateinit var supertype: Binding<NotificationUseCase>
     override fun attach(linker: Linker) {
         // Key strings must match the class names exactly, so a rename breaks lookup.
-        log = linker.requestBinding("com.selbenex.common.interfaces.Logger", BuildTipsNotification::class.java, javaClass.classLoader) as Binding<Logger>
+        log = (linker.requestBinding("com.selbenex.common.interfaces.Logger", BuildTipsNotification::class.java, javaClass.classLoader) ?: return) as Binding<Logger>
         // This key must match the Named("Application") qualifier on the constructor parameter.
-        context = linker.requestBinding("@javax.inject.Named(value=Application)/android.content.Context", BuildTipsNotification::class.java, javaClass.classLoader) as Binding<Context>
-        images = linker.requestBinding("com.selbenex.common.utils.Images", BuildTipsNotification::class.java, javaClass.classLoader) as Binding<Images>
-        supertype = linker.requestBinding("members/com.selbenex.push.usecases.NotificationUseCase", BuildTipsNotification::class.java, javaClass.classLoader, false, true) as Binding<NotificationUseCase>
+        context = (linker.requestBinding("@javax.inject.Named(value=Application)/android.content.Context", BuildTipsNotification::class.java, javaClass.classLoader) ?: return) as Binding<Context>
+        images = (linker.requestBinding("com.selbenex.common.utils.Images", BuildTipsNotification::class.java, javaClass.classLoader) ?: return) as Binding<Images>
+        supertype = (linker.requestBinding("members/com.selbenex.push.usecases.NotificationUseCase", BuildTipsNotification::class.java, javaClass.classLoader, false, true) ?: return) as Binding<NotificationUseCase>
     }
 
     /**

@@ -190,7 +190,7 @@ class `SaveUiModule$$ModuleAdapter` : ModuleAdapter<SaveUiModule>(SaveUiModule::
         override fun attach(linker: Linker?) {
             bus = linker!!.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", SaveUiModule::class.java, javaClass.classLoader) as Binding<Postable>
             elementHandler = linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.Album>", SaveUiModule::class.java, javaClass.classLoader) as Binding<ElementHandler<Album>>
-            helperView = linker.requestBinding("com.selbenex.common.ui.components.ErrorHelperView", SaveUiModule::class.java, javaClass.classLoader) as Binding<ErrorHelperView>
+            helperView = (linker.requestBinding("com.selbenex.common.ui.components.ErrorHelperView", SaveUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ErrorHelperView>
             resources = linker.requestBinding("android.content.res.Resources", SaveUiModule::class.java, javaClass.classLoader) as Binding<Resources>
         }
 
@@ -222,11 +222,11 @@ class `SaveUiModule$$ModuleAdapter` : ModuleAdapter<SaveUiModule>(SaveUiModule::
             bus = linker!!.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", SaveUiModule::class.java, javaClass.classLoader) as Binding<Postable>
             resources = linker.requestBinding("android.content.res.Resources", SaveUiModule::class.java, javaClass.classLoader) as Binding<Resources>
             elementHandler = linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.Album>", SaveUiModule::class.java, javaClass.classLoader) as Binding<ElementHandler<Album>>
-            layoutManagerProvider = linker.requestBinding("com.selbenex.common.ui.components.LayoutManagerProvider", SaveUiModule::class.java, javaClass.classLoader) as Binding<LayoutManagerProvider>
+            layoutManagerProvider = (linker.requestBinding("com.selbenex.common.ui.components.LayoutManagerProvider", SaveUiModule::class.java, javaClass.classLoader) ?: return) as Binding<LayoutManagerProvider>
             glide = linker.requestBinding("com.bumptech.glide.RequestManager", SaveUiModule::class.java, javaClass.classLoader) as Binding<RequestManager>
             images = linker.requestBinding("com.selbenex.common.utils.Images", SaveUiModule::class.java, javaClass.classLoader) as Binding<Images>
-            eventListener = linker.requestBinding("com.selbenex.common.ui.listeners.PostEventListener", SaveUiModule::class.java, javaClass.classLoader) as Binding<PostEventListener>
-            helperView = linker.requestBinding("com.selbenex.common.ui.components.ErrorHelperView", SaveUiModule::class.java, javaClass.classLoader) as Binding<ErrorHelperView>
+            eventListener = (linker.requestBinding("com.selbenex.common.ui.listeners.PostEventListener", SaveUiModule::class.java, javaClass.classLoader) ?: return) as Binding<PostEventListener>
+            helperView = (linker.requestBinding("com.selbenex.common.ui.components.ErrorHelperView", SaveUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ErrorHelperView>
         }
 
         override fun get(): SaveConfigurationView {
@@ -258,7 +258,7 @@ class `SaveUiModule$$ModuleAdapter` : ModuleAdapter<SaveUiModule>(SaveUiModule::
             // The key is the plain List<Renderable>. It matches the module method only because
             // that parameter carries @JvmSuppressWildcards; without the annotation the Java
             // signature would use a wildcard type.
-            renderables = linker.requestBinding("java.util.List<com.belnero.brender.components.Renderable>", SaveUiModule::class.java, javaClass.classLoader) as Binding<List<Renderable>>
+            renderables = (linker.requestBinding("java.util.List<com.belnero.brender.components.Renderable>", SaveUiModule::class.java, javaClass.classLoader) ?: return) as Binding<List<Renderable>>
         }
 
         override fun get(): ChicImagePreloader {
@@ -283,7 +283,7 @@ class `SaveUiModule$$ModuleAdapter` : ModuleAdapter<SaveUiModule>(SaveUiModule::
             // Asks for the Local Bus, which is a different key from the Local Postable that the
             // other providers request.
             bus = linker!!.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", SaveUiModule::class.java, javaClass.classLoader) as Binding<Bus>
-            factory = linker.requestBinding("com.selbenex.common.ui.renderers.ChicRendererFactory", SaveUiModule::class.java, javaClass.classLoader) as Binding<ChicRendererFactory>
+            factory = (linker.requestBinding("com.selbenex.common.ui.renderers.ChicRendererFactory", SaveUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ChicRendererFactory>
         }
 
         override fun get(): ElementHandler<Album> {

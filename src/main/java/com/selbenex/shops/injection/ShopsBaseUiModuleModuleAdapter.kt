@@ -55,16 +55,16 @@ class `ShopsBaseUiModule$$ModuleAdapter` : ModuleAdapter<ShopsBaseUiModule>(Shop
             // binding, or none, is resolved.
             bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", 
             ShopsBaseUiModule::class.java, javaClass.classLoader) as Binding<Bus>
-            factory = linker.requestBinding("com.selbenex.common.ui.renderers.ChicRendererFactory", 
-            ShopsBaseUiModule::class.java, javaClass.classLoader) as Binding<ChicRendererFactory>
-            helperView = linker.requestBinding("com.selbenex.common.ui.components.ErrorHelperView", 
-            ShopsBaseUiModule::class.java, javaClass.classLoader) as Binding<ErrorHelperView>
-            eventListener = linker.requestBinding("com.selbenex.common.ui.listeners.PostEventListener", 
-            ShopsBaseUiModule::class.java, javaClass.classLoader) as Binding<PostEventListener>
+            factory = (linker.requestBinding("com.selbenex.common.ui.renderers.ChicRendererFactory", 
+            ShopsBaseUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ChicRendererFactory>
+            helperView = (linker.requestBinding("com.selbenex.common.ui.components.ErrorHelperView", 
+            ShopsBaseUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ErrorHelperView>
+            eventListener = (linker.requestBinding("com.selbenex.common.ui.listeners.PostEventListener", 
+            ShopsBaseUiModule::class.java, javaClass.classLoader) ?: return) as Binding<PostEventListener>
             glide = linker.requestBinding("com.bumptech.glide.RequestManager", 
             ShopsBaseUiModule::class.java, javaClass.classLoader) as Binding<RequestManager>
-            display = linker.requestBinding("com.selbenex.common.utils.Display", 
-            ShopsBaseUiModule::class.java, javaClass.classLoader) as Binding<Display>
+            display = (linker.requestBinding("com.selbenex.common.utils.Display", 
+            ShopsBaseUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Display>
             // This resolves the Application-named Context, not an Activity one, matching
             // provideBaseView's parameter.
             context = linker.requestBinding("@javax.inject.Named(value=Application)/android.content.Context", 

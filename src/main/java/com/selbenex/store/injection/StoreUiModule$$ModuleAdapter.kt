@@ -77,12 +77,12 @@ class `StoreUiModule$$ModuleAdapter` : ModuleAdapter<StoreUiModule>(StoreUiModul
 
         override fun attach(linker: Linker) {
             resources = linker.requestBinding("android.content.res.Resources", StoreUiModule::class.java, javaClass.classLoader) as Binding<Resources>
-            layoutManagerProvider = linker.requestBinding("com.selbenex.common.ui.components.LayoutManagerProvider", StoreUiModule::class.java, javaClass.classLoader) as Binding<LayoutManagerProvider>
+            layoutManagerProvider = (linker.requestBinding("com.selbenex.common.ui.components.LayoutManagerProvider", StoreUiModule::class.java, javaClass.classLoader) ?: return) as Binding<LayoutManagerProvider>
             bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", StoreUiModule::class.java, javaClass.classLoader) as Binding<Postable>
             factory = linker.requestBinding("com.belnero.brender.components.RendererFactory", StoreUiModule::class.java, javaClass.classLoader) as Binding<RendererFactory>
-            snackbarBuilder = linker.requestBinding("com.selbenex.common.ui.controllers.SnackbarBuilder", StoreUiModule::class.java, javaClass.classLoader) as Binding<SnackbarBuilder>
+            snackbarBuilder = (linker.requestBinding("com.selbenex.common.ui.controllers.SnackbarBuilder", StoreUiModule::class.java, javaClass.classLoader) ?: return) as Binding<SnackbarBuilder>
             analytics = linker.requestBinding("com.selbenex.common.interfaces.Analytics", StoreUiModule::class.java, javaClass.classLoader) as Binding<Analytics>
-            fragmentManager = linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", StoreUiModule::class.java, javaClass.classLoader) as Binding<ChicFragmentManager>
+            fragmentManager = (linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", StoreUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ChicFragmentManager>
         }
 
         override fun get(): StoreView =

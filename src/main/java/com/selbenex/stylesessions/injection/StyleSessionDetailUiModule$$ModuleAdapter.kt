@@ -59,13 +59,13 @@ public class `StyleSessionDetailUiModule$$ModuleAdapter` : ModuleAdapter<StyleSe
 
         override fun attach(linker: Linker) {
             resources = linker.requestBinding("android.content.res.Resources", StyleSessionDetailUiModule::class.java, javaClass.classLoader) as Binding<Resources>
-            layoutManagerProvider = linker.requestBinding("com.selbenex.common.ui.components.LayoutManagerProvider", StyleSessionDetailUiModule::class.java, javaClass.classLoader) as Binding<LayoutManagerProvider>
+            layoutManagerProvider = (linker.requestBinding("com.selbenex.common.ui.components.LayoutManagerProvider", StyleSessionDetailUiModule::class.java, javaClass.classLoader) ?: return) as Binding<LayoutManagerProvider>
             // The qualifier is part of the key string. Its "Local" must match the @Named value on
             // the provider, or the linker finds no binding.
             bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", StyleSessionDetailUiModule::class.java, javaClass.classLoader) as Binding<Postable>
             factory = linker.requestBinding("com.belnero.brender.components.RendererFactory", StyleSessionDetailUiModule::class.java, javaClass.classLoader) as Binding<RendererFactory>
-            errorHelperView = linker.requestBinding("com.selbenex.common.ui.components.ErrorHelperView", StyleSessionDetailUiModule::class.java, javaClass.classLoader) as Binding<ErrorHelperView>
-            fragmentManager = linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", StyleSessionDetailUiModule::class.java, javaClass.classLoader) as Binding<ChicFragmentManager>
+            errorHelperView = (linker.requestBinding("com.selbenex.common.ui.components.ErrorHelperView", StyleSessionDetailUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ErrorHelperView>
+            fragmentManager = (linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", StyleSessionDetailUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ChicFragmentManager>
         }
 
         /**

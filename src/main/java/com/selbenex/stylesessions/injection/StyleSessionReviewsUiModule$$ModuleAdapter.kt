@@ -68,7 +68,7 @@ class `StyleSessionReviewsUiModule$$ModuleAdapter` : ModuleAdapter<StyleSessionR
 
         override fun attach(linker: Linker) {
             resources = linker.requestBinding("android.content.res.Resources", StyleSessionReviewsUiModule::class.java, javaClass.classLoader) as Binding<Resources>
-            layoutManagerProvider = linker.requestBinding("com.selbenex.common.ui.components.LayoutManagerProvider", StyleSessionReviewsUiModule::class.java, javaClass.classLoader) as Binding<LayoutManagerProvider>
+            layoutManagerProvider = (linker.requestBinding("com.selbenex.common.ui.components.LayoutManagerProvider", StyleSessionReviewsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<LayoutManagerProvider>
             // This key is for Postable, not Bus, so it is a different key from the presenter's
             // Local Bus.
             bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", StyleSessionReviewsUiModule::class.java, javaClass.classLoader) as Binding<Postable>

@@ -95,8 +95,8 @@ class `StyleSessionsCreationUiModule$$ModuleAdapter` : ModuleAdapter<StyleSessio
             bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", StyleSessionsCreationUiModule::class.java, javaClass.classLoader) as Binding<Postable>
             resources = linker.requestBinding("android.content.res.Resources", StyleSessionsCreationUiModule::class.java, javaClass.classLoader) as Binding<Resources>
             purchaser = linker.requestBinding("com.selbenex.common.interfaces.Purchaser", StyleSessionsCreationUiModule::class.java, javaClass.classLoader) as Binding<Purchaser>
-            fragmentManager = linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", StyleSessionsCreationUiModule::class.java, javaClass.classLoader) as Binding<ChicFragmentManager>
-            snackbarBuilder = linker.requestBinding("com.selbenex.common.ui.controllers.SnackbarBuilder", StyleSessionsCreationUiModule::class.java, javaClass.classLoader) as Binding<SnackbarBuilder>
+            fragmentManager = (linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", StyleSessionsCreationUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ChicFragmentManager>
+            snackbarBuilder = (linker.requestBinding("com.selbenex.common.ui.controllers.SnackbarBuilder", StyleSessionsCreationUiModule::class.java, javaClass.classLoader) ?: return) as Binding<SnackbarBuilder>
             analytics = linker.requestBinding("com.selbenex.common.interfaces.Analytics", StyleSessionsCreationUiModule::class.java, javaClass.classLoader) as Binding<Analytics>
         }
 

@@ -107,9 +107,9 @@ class `StyleSessionsHorizontalQuestionUiModule$$ModuleAdapter` : ModuleAdapter<S
       bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", StyleSessionsHorizontalQuestionUiModule::class.java, javaClass.classLoader) as Binding<Postable>
       resources = linker.requestBinding("android.content.res.Resources", StyleSessionsHorizontalQuestionUiModule::class.java, javaClass.classLoader) as Binding<Resources>
       userPreferences = linker.requestBinding("com.selbenex.common.interfaces.UserPreferences", StyleSessionsHorizontalQuestionUiModule::class.java, javaClass.classLoader) as Binding<UserPreferences>
-      fragmentManager = linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", StyleSessionsHorizontalQuestionUiModule::class.java, javaClass.classLoader) as Binding<ChicFragmentManager>
-      snackbarBuilder = linker.requestBinding("com.selbenex.common.ui.controllers.SnackbarBuilder", StyleSessionsHorizontalQuestionUiModule::class.java, javaClass.classLoader) as Binding<SnackbarBuilder>
-      factory = linker.requestBinding("com.selbenex.common.ui.renderers.ChicRendererFactory", StyleSessionsHorizontalQuestionUiModule::class.java, javaClass.classLoader) as Binding<ChicRendererFactory>
+      fragmentManager = (linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", StyleSessionsHorizontalQuestionUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ChicFragmentManager>
+      snackbarBuilder = (linker.requestBinding("com.selbenex.common.ui.controllers.SnackbarBuilder", StyleSessionsHorizontalQuestionUiModule::class.java, javaClass.classLoader) ?: return) as Binding<SnackbarBuilder>
+      factory = (linker.requestBinding("com.selbenex.common.ui.renderers.ChicRendererFactory", StyleSessionsHorizontalQuestionUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ChicRendererFactory>
       sessionPreferences = linker.requestBinding("com.selbenex.common.interfaces.SessionPreferences", StyleSessionsHorizontalQuestionUiModule::class.java, javaClass.classLoader) as Binding<SessionPreferences>
       analytics = linker.requestBinding("com.selbenex.common.interfaces.Analytics", StyleSessionsHorizontalQuestionUiModule::class.java, javaClass.classLoader) as Binding<Analytics>
     }

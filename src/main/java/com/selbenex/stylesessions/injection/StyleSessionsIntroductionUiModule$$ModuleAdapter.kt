@@ -99,10 +99,10 @@ class `StyleSessionsIntroductionUiModule$$ModuleAdapter` : ModuleAdapter<StyleSe
       // Postable under the Local qualifier, a separate key from the presenter's Bus.
       bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", StyleSessionsIntroductionUiModule::class.java, javaClass.classLoader) as Binding<Postable>
       resources = linker.requestBinding("android.content.res.Resources", StyleSessionsIntroductionUiModule::class.java, javaClass.classLoader) as Binding<Resources>
-      fragmentManager = linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", StyleSessionsIntroductionUiModule::class.java, javaClass.classLoader) as Binding<ChicFragmentManager>
-      snackbarBuilder = linker.requestBinding("com.selbenex.common.ui.controllers.SnackbarBuilder", StyleSessionsIntroductionUiModule::class.java, javaClass.classLoader) as Binding<SnackbarBuilder>
+      fragmentManager = (linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", StyleSessionsIntroductionUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ChicFragmentManager>
+      snackbarBuilder = (linker.requestBinding("com.selbenex.common.ui.controllers.SnackbarBuilder", StyleSessionsIntroductionUiModule::class.java, javaClass.classLoader) ?: return) as Binding<SnackbarBuilder>
       analytics = linker.requestBinding("com.selbenex.common.interfaces.Analytics", StyleSessionsIntroductionUiModule::class.java, javaClass.classLoader) as Binding<Analytics>
-      tabBarController = linker.requestBinding("com.selbenex.common.ui.presenters.TabBarController", StyleSessionsIntroductionUiModule::class.java, javaClass.classLoader) as Binding<TabBarController>
+      tabBarController = (linker.requestBinding("com.selbenex.common.ui.presenters.TabBarController", StyleSessionsIntroductionUiModule::class.java, javaClass.classLoader) ?: return) as Binding<TabBarController>
       userPreferences = linker.requestBinding("com.selbenex.common.interfaces.UserPreferences", StyleSessionsIntroductionUiModule::class.java, javaClass.classLoader) as Binding<UserPreferences>
     }
 

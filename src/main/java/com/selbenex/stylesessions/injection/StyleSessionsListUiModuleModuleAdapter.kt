@@ -85,16 +85,16 @@ class `StyleSessionsListUiModule$$ModuleAdapter` : ModuleAdapter<StyleSessionsLi
     }
     override fun attach(linker: Linker) {
       resources = linker.requestBinding("android.content.res.Resources", StyleSessionsListUiModule::class.java, javaClass.classLoader) as Binding<Resources>
-      layoutManagerProvider = linker.requestBinding("com.selbenex.common.ui.components.LayoutManagerProvider", StyleSessionsListUiModule::class.java, javaClass.classLoader) as Binding<LayoutManagerProvider>
+      layoutManagerProvider = (linker.requestBinding("com.selbenex.common.ui.components.LayoutManagerProvider", StyleSessionsListUiModule::class.java, javaClass.classLoader) ?: return) as Binding<LayoutManagerProvider>
       // This is the same "Local" qualifier as the presenter's bus, but typed Postable, so it
       // resolves to a different binding key.
       bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", StyleSessionsListUiModule::class.java, javaClass.classLoader) as Binding<Postable>
       factory = linker.requestBinding("com.belnero.brender.components.RendererFactory", StyleSessionsListUiModule::class.java, javaClass.classLoader) as Binding<RendererFactory>
-      errorHelperView = linker.requestBinding("com.selbenex.common.ui.components.ErrorHelperView", StyleSessionsListUiModule::class.java, javaClass.classLoader) as Binding<ErrorHelperView>
-      snackbarBuilder = linker.requestBinding("com.selbenex.common.ui.controllers.SnackbarBuilder", StyleSessionsListUiModule::class.java, javaClass.classLoader) as Binding<SnackbarBuilder>
-      fragmentManager = linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", StyleSessionsListUiModule::class.java, javaClass.classLoader) as Binding<ChicFragmentManager>
+      errorHelperView = (linker.requestBinding("com.selbenex.common.ui.components.ErrorHelperView", StyleSessionsListUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ErrorHelperView>
+      snackbarBuilder = (linker.requestBinding("com.selbenex.common.ui.controllers.SnackbarBuilder", StyleSessionsListUiModule::class.java, javaClass.classLoader) ?: return) as Binding<SnackbarBuilder>
+      fragmentManager = (linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", StyleSessionsListUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ChicFragmentManager>
       analytics = linker.requestBinding("com.selbenex.common.interfaces.Analytics", StyleSessionsListUiModule::class.java, javaClass.classLoader) as Binding<Analytics>
-      time = linker.requestBinding("com.selbenex.common.utils.Time", StyleSessionsListUiModule::class.java, javaClass.classLoader) as Binding<Time>
+      time = (linker.requestBinding("com.selbenex.common.utils.Time", StyleSessionsListUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Time>
       sessionPreferences = linker.requestBinding("com.selbenex.common.interfaces.SessionPreferences", StyleSessionsListUiModule::class.java, javaClass.classLoader) as Binding<SessionPreferences>
       userPreferences = linker.requestBinding("com.selbenex.common.interfaces.UserPreferences", StyleSessionsListUiModule::class.java, javaClass.classLoader) as Binding<UserPreferences>
     }

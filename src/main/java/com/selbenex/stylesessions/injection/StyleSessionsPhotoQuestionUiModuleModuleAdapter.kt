@@ -79,8 +79,8 @@ class `StyleSessionsPhotoQuestionUiModule$$ModuleAdapter` : ModuleAdapter<StyleS
       bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", StyleSessionsPhotoQuestionUiModule::class.java, javaClass.classLoader) as Binding<Postable>
       resources = linker.requestBinding("android.content.res.Resources", StyleSessionsPhotoQuestionUiModule::class.java, javaClass.classLoader) as Binding<Resources>
       userPreferences = linker.requestBinding("com.selbenex.common.interfaces.UserPreferences", StyleSessionsPhotoQuestionUiModule::class.java, javaClass.classLoader) as Binding<UserPreferences>
-      fragmentManager = linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", StyleSessionsPhotoQuestionUiModule::class.java, javaClass.classLoader) as Binding<ChicFragmentManager>
-      snackbarBuilder = linker.requestBinding("com.selbenex.common.ui.controllers.SnackbarBuilder", StyleSessionsPhotoQuestionUiModule::class.java, javaClass.classLoader) as Binding<SnackbarBuilder>
+      fragmentManager = (linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", StyleSessionsPhotoQuestionUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ChicFragmentManager>
+      snackbarBuilder = (linker.requestBinding("com.selbenex.common.ui.controllers.SnackbarBuilder", StyleSessionsPhotoQuestionUiModule::class.java, javaClass.classLoader) ?: return) as Binding<SnackbarBuilder>
       analytics = linker.requestBinding("com.selbenex.common.interfaces.Analytics", StyleSessionsPhotoQuestionUiModule::class.java, javaClass.classLoader) as Binding<Analytics>
     }
 

@@ -142,8 +142,8 @@ public class `StyleSessionsPurchaseUiModule$$ModuleAdapter`() : ModuleAdapter<co
       bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", com.selbenex.stylesessions.injection.StyleSessionsPurchaseUiModule::class.java, javaClass.getClassLoader()) as Binding<Postable>
       resources = linker.requestBinding("android.content.res.Resources", com.selbenex.stylesessions.injection.StyleSessionsPurchaseUiModule::class.java, javaClass.getClassLoader()) as Binding<Resources>
       purchaser = linker.requestBinding("com.selbenex.common.interfaces.Purchaser", com.selbenex.stylesessions.injection.StyleSessionsPurchaseUiModule::class.java, javaClass.getClassLoader()) as Binding<Purchaser>
-      fragmentManager = linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", com.selbenex.stylesessions.injection.StyleSessionsPurchaseUiModule::class.java, javaClass.getClassLoader()) as Binding<ChicFragmentManager>
-      snackbarBuilder = linker.requestBinding("com.selbenex.common.ui.controllers.SnackbarBuilder", com.selbenex.stylesessions.injection.StyleSessionsPurchaseUiModule::class.java, javaClass.getClassLoader()) as Binding<SnackbarBuilder>
+      fragmentManager = (linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", com.selbenex.stylesessions.injection.StyleSessionsPurchaseUiModule::class.java, javaClass.getClassLoader()) ?: return) as Binding<ChicFragmentManager>
+      snackbarBuilder = (linker.requestBinding("com.selbenex.common.ui.controllers.SnackbarBuilder", com.selbenex.stylesessions.injection.StyleSessionsPurchaseUiModule::class.java, javaClass.getClassLoader()) ?: return) as Binding<SnackbarBuilder>
       analytics = linker.requestBinding("com.selbenex.common.interfaces.Analytics", com.selbenex.stylesessions.injection.StyleSessionsPurchaseUiModule::class.java, javaClass.getClassLoader()) as Binding<Analytics>
     }
     

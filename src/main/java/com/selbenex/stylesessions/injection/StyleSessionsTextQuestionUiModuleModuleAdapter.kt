@@ -150,8 +150,8 @@ public class `StyleSessionsTextQuestionUiModule$$ModuleAdapter`() : ModuleAdapte
       bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", com.selbenex.stylesessions.injection.StyleSessionsTextQuestionUiModule::class.java, javaClass.getClassLoader()) as Binding<Postable>
       resources = linker.requestBinding("android.content.res.Resources", com.selbenex.stylesessions.injection.StyleSessionsTextQuestionUiModule::class.java, javaClass.getClassLoader()) as Binding<Resources>
       userPreferences = linker.requestBinding("com.selbenex.common.interfaces.UserPreferences", com.selbenex.stylesessions.injection.StyleSessionsTextQuestionUiModule::class.java, javaClass.getClassLoader()) as Binding<UserPreferences>
-      fragmentManager = linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", com.selbenex.stylesessions.injection.StyleSessionsTextQuestionUiModule::class.java, javaClass.getClassLoader()) as Binding<ChicFragmentManager>
-      snackbarBuilder = linker.requestBinding("com.selbenex.common.ui.controllers.SnackbarBuilder", com.selbenex.stylesessions.injection.StyleSessionsTextQuestionUiModule::class.java, javaClass.getClassLoader()) as Binding<SnackbarBuilder>
+      fragmentManager = (linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", com.selbenex.stylesessions.injection.StyleSessionsTextQuestionUiModule::class.java, javaClass.getClassLoader()) ?: return) as Binding<ChicFragmentManager>
+      snackbarBuilder = (linker.requestBinding("com.selbenex.common.ui.controllers.SnackbarBuilder", com.selbenex.stylesessions.injection.StyleSessionsTextQuestionUiModule::class.java, javaClass.getClassLoader()) ?: return) as Binding<SnackbarBuilder>
       inputMethodManager = linker.requestBinding("android.view.inputmethod.InputMethodManager", com.selbenex.stylesessions.injection.StyleSessionsTextQuestionUiModule::class.java, javaClass.getClassLoader()) as Binding<InputMethodManager>
     }
     

@@ -49,8 +49,8 @@ class `StyleSessionsVerticalSelectionQuestionUiModule$$ModuleAdapter` : ModuleAd
             bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", StyleSessionsVerticalSelectionQuestionUiModule::class.java, javaClass.classLoader) as Binding<com.belnero.common.interfaces.Postable>
             resources = linker.requestBinding("android.content.res.Resources", StyleSessionsVerticalSelectionQuestionUiModule::class.java, javaClass.classLoader) as Binding<android.content.res.Resources>
             userPreferences = linker.requestBinding("com.selbenex.common.interfaces.UserPreferences", StyleSessionsVerticalSelectionQuestionUiModule::class.java, javaClass.classLoader) as Binding<com.selbenex.common.interfaces.UserPreferences>
-            fragmentManager = linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", StyleSessionsVerticalSelectionQuestionUiModule::class.java, javaClass.classLoader) as Binding<com.selbenex.common.ui.controllers.ChicFragmentManager>
-            snackbarBuilder = linker.requestBinding("com.selbenex.common.ui.controllers.SnackbarBuilder", StyleSessionsVerticalSelectionQuestionUiModule::class.java, javaClass.classLoader) as Binding<com.selbenex.common.ui.controllers.SnackbarBuilder>
+            fragmentManager = (linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", StyleSessionsVerticalSelectionQuestionUiModule::class.java, javaClass.classLoader) ?: return) as Binding<com.selbenex.common.ui.controllers.ChicFragmentManager>
+            snackbarBuilder = (linker.requestBinding("com.selbenex.common.ui.controllers.SnackbarBuilder", StyleSessionsVerticalSelectionQuestionUiModule::class.java, javaClass.classLoader) ?: return) as Binding<com.selbenex.common.ui.controllers.SnackbarBuilder>
         }
 
         /**

@@ -36,7 +36,7 @@ class `GarmentSelectionUiModule$$ModuleAdapter` : ModuleAdapter<GarmentSelection
     override fun attach(linker: Linker) {
       // Dependencies are looked up by key text, so the qualifier must be written exactly as
       // "@javax.inject.Named(value=Local)/" followed by the type name. The cast is unchecked.
-      bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", GarmentSelectionUiModule::class.java, javaClass.classLoader) as Binding<Bus>
+      bus = (linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", GarmentSelectionUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Bus>
     }
     override fun get(): SelectablePresenter {
       // attach must have run before get(), or reading the lateinit binding throws.
@@ -52,10 +52,10 @@ class `GarmentSelectionUiModule$$ModuleAdapter` : ModuleAdapter<GarmentSelection
       setLibrary(true)
     }
     override fun attach(linker: Linker) {
-      configurationView = linker.requestBinding("com.selbenex.tagging.ui.views.ColorSelectionConfigurationView", GarmentSelectionUiModule::class.java, javaClass.classLoader) as Binding<ColorSelectionConfigurationView>
-      actionView = linker.requestBinding("com.selbenex.tagging.ui.views.GarmentSelectionActionView", GarmentSelectionUiModule::class.java, javaClass.classLoader) as Binding<GarmentSelectionActionView>
+      configurationView = (linker.requestBinding("com.selbenex.tagging.ui.views.ColorSelectionConfigurationView", GarmentSelectionUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ColorSelectionConfigurationView>
+      actionView = (linker.requestBinding("com.selbenex.tagging.ui.views.GarmentSelectionActionView", GarmentSelectionUiModule::class.java, javaClass.classLoader) ?: return) as Binding<GarmentSelectionActionView>
       // The SelectableView binding comes from provideSelectableView in this same module.
-      selectableView = linker.requestBinding("com.selbenex.common.ui.views.SelectableView", GarmentSelectionUiModule::class.java, javaClass.classLoader) as Binding<SelectableView>
+      selectableView = (linker.requestBinding("com.selbenex.common.ui.views.SelectableView", GarmentSelectionUiModule::class.java, javaClass.classLoader) ?: return) as Binding<SelectableView>
     }
     override fun get(): GarmentSelectionScreenView {
       return module.provideScreenView(configurationView.get(), actionView.get(), selectableView.get())
@@ -70,11 +70,11 @@ class `GarmentSelectionUiModule$$ModuleAdapter` : ModuleAdapter<GarmentSelection
       setLibrary(true)
     }
     override fun attach(linker: Linker) {
-      resources = linker.requestBinding("android.content.res.Resources", GarmentSelectionUiModule::class.java, javaClass.classLoader) as Binding<Resources>
+      resources = (linker.requestBinding("android.content.res.Resources", GarmentSelectionUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Resources>
       // The key includes the type argument, so it must match the string registered for
       // provideElementHandler character for character.
-      elementHandler = linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.upload.ui.model.UploadGarment>", GarmentSelectionUiModule::class.java, javaClass.classLoader) as Binding<ElementHandler<UploadGarment>>
-      layoutManagerProvider = linker.requestBinding("com.selbenex.common.ui.components.LayoutManagerProvider", GarmentSelectionUiModule::class.java, javaClass.classLoader) as Binding<LayoutManagerProvider>
+      elementHandler = (linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.upload.ui.model.UploadGarment>", GarmentSelectionUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ElementHandler<UploadGarment>>
+      layoutManagerProvider = (linker.requestBinding("com.selbenex.common.ui.components.LayoutManagerProvider", GarmentSelectionUiModule::class.java, javaClass.classLoader) ?: return) as Binding<LayoutManagerProvider>
     }
     override fun get(): ColorSelectionConfigurationView {
       return module.provideConfigurationView(resources.get(), elementHandler.get(), layoutManagerProvider.get())
@@ -87,7 +87,7 @@ class `GarmentSelectionUiModule$$ModuleAdapter` : ModuleAdapter<GarmentSelection
       setLibrary(true)
     }
     override fun attach(linker: Linker) {
-      elementHandler = linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.upload.ui.model.UploadGarment>", GarmentSelectionUiModule::class.java, javaClass.classLoader) as Binding<ElementHandler<UploadGarment>>
+      elementHandler = (linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.upload.ui.model.UploadGarment>", GarmentSelectionUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ElementHandler<UploadGarment>>
     }
     override fun get(): SelectableView {
       return module.provideSelectableView(elementHandler.get())
@@ -103,9 +103,9 @@ class `GarmentSelectionUiModule$$ModuleAdapter` : ModuleAdapter<GarmentSelection
     }
     override fun attach(linker: Linker) {
       // The space in "Garment Creator" is part of both the qualifier and the key.
-      bus = linker.requestBinding("@javax.inject.Named(value=Garment Creator)/com.belnero.common.interfaces.Postable", GarmentSelectionUiModule::class.java, javaClass.classLoader) as Binding<Postable>
-      localizedArrays = linker.requestBinding("com.selbenex.common.utils.LocalizedArrays", GarmentSelectionUiModule::class.java, javaClass.classLoader) as Binding<LocalizedArrays>
-      fragmentManager = linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", GarmentSelectionUiModule::class.java, javaClass.classLoader) as Binding<ChicFragmentManager>
+      bus = (linker.requestBinding("@javax.inject.Named(value=Garment Creator)/com.belnero.common.interfaces.Postable", GarmentSelectionUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Postable>
+      localizedArrays = (linker.requestBinding("com.selbenex.common.utils.LocalizedArrays", GarmentSelectionUiModule::class.java, javaClass.classLoader) ?: return) as Binding<LocalizedArrays>
+      fragmentManager = (linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", GarmentSelectionUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ChicFragmentManager>
     }
     override fun get(): GarmentSelectionActionView {
       return module.provideActionView(bus.get(), localizedArrays.get(), fragmentManager.get())
@@ -121,10 +121,10 @@ class `GarmentSelectionUiModule$$ModuleAdapter` : ModuleAdapter<GarmentSelection
       setLibrary(true)
     }
     override fun attach(linker: Linker) {
-      bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", GarmentSelectionUiModule::class.java, javaClass.classLoader) as Binding<Bus>
-      resources = linker.requestBinding("android.content.res.Resources", GarmentSelectionUiModule::class.java, javaClass.classLoader) as Binding<Resources>
-      factory = linker.requestBinding("com.selbenex.common.ui.renderers.ChicRendererFactory", GarmentSelectionUiModule::class.java, javaClass.classLoader) as Binding<ChicRendererFactory>
-      localizedArrays = linker.requestBinding("com.selbenex.common.utils.LocalizedArrays", GarmentSelectionUiModule::class.java, javaClass.classLoader) as Binding<LocalizedArrays>
+      bus = (linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", GarmentSelectionUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Bus>
+      resources = (linker.requestBinding("android.content.res.Resources", GarmentSelectionUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Resources>
+      factory = (linker.requestBinding("com.selbenex.common.ui.renderers.ChicRendererFactory", GarmentSelectionUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ChicRendererFactory>
+      localizedArrays = (linker.requestBinding("com.selbenex.common.utils.LocalizedArrays", GarmentSelectionUiModule::class.java, javaClass.classLoader) ?: return) as Binding<LocalizedArrays>
     }
     override fun get(): ElementHandler<UploadGarment> {
       return module.provideElementHandler(bus.get(), resources.get(), factory.get(), localizedArrays.get())

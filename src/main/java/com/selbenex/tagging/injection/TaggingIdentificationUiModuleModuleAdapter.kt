@@ -39,10 +39,10 @@ class `TaggingIdentificationUiModule$$ModuleAdapter` : ModuleAdapter<TaggingIden
     }
 
     override fun attach(linker: Linker) {
-      vision = linker.requestBinding("com.selbenex.tagging.usecase.IdentifyGarmentViaVision",
-          TaggingIdentificationUiModule::class.java, javaClass.classLoader) as Binding<IdentifyGarmentViaVision>
-      backend = linker.requestBinding("com.selbenex.usecases.tagging.IdentifyGarmentViaBackend",
-          TaggingIdentificationUiModule::class.java, javaClass.classLoader) as Binding<IdentifyGarmentViaBackend>
+      vision = (linker.requestBinding("com.selbenex.tagging.usecase.IdentifyGarmentViaVision",
+          TaggingIdentificationUiModule::class.java, javaClass.classLoader) ?: return) as Binding<IdentifyGarmentViaVision>
+      backend = (linker.requestBinding("com.selbenex.usecases.tagging.IdentifyGarmentViaBackend",
+          TaggingIdentificationUiModule::class.java, javaClass.classLoader) ?: return) as Binding<IdentifyGarmentViaBackend>
     }
 
     override fun get(): StandaloneUseCase<String, BasicError, GarmentIdentificationResponse> {

@@ -26,7 +26,7 @@ class `TaggingResultUiModule$$ModuleAdapter` : ModuleAdapter<TaggingResultUiModu
     override fun attach(linker: Linker) {
       // Kotlin's String appears as java.lang.String in the key. The whole generic signature must
       // match, character for character, the key under which the use case is bound elsewhere.
-      identify = linker.requestBinding("com.belnero.kor.usecases.StandaloneUseCase<java.lang.String, com.selbenex.errors.BasicError, com.selbenex.responses.tagger.GarmentIdentificationResponse>", TaggingResultUiModule::class.java, javaClass.classLoader) as Binding<StandaloneUseCase<String, BasicError, GarmentIdentificationResponse>>
+      identify = (linker.requestBinding("com.belnero.kor.usecases.StandaloneUseCase<java.lang.String, com.selbenex.errors.BasicError, com.selbenex.responses.tagger.GarmentIdentificationResponse>", TaggingResultUiModule::class.java, javaClass.classLoader) ?: return) as Binding<StandaloneUseCase<String, BasicError, GarmentIdentificationResponse>>
     }
     /**
      * Each call asks the module for a new presenter, using the use case binding resolved in
@@ -46,10 +46,10 @@ class `TaggingResultUiModule$$ModuleAdapter` : ModuleAdapter<TaggingResultUiModu
       setLibrary(true)
     }
     override fun attach(linker: Linker) {
-      resources = linker.requestBinding("android.content.res.Resources", TaggingResultUiModule::class.java, javaClass.classLoader) as Binding<Resources>
-      images = linker.requestBinding("com.selbenex.common.utils.Images", TaggingResultUiModule::class.java, javaClass.classLoader) as Binding<Images>
-      toolbarPresenter = linker.requestBinding("com.selbenex.common.ui.presenters.ToolbarPresenter", TaggingResultUiModule::class.java, javaClass.classLoader) as Binding<ToolbarPresenter>
-      ensembles = linker.requestBinding("com.selbenex.common.ui.modules.views.EnsemblesModuleView", TaggingResultUiModule::class.java, javaClass.classLoader) as Binding<EnsemblesModuleView>
+      resources = (linker.requestBinding("android.content.res.Resources", TaggingResultUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Resources>
+      images = (linker.requestBinding("com.selbenex.common.utils.Images", TaggingResultUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Images>
+      toolbarPresenter = (linker.requestBinding("com.selbenex.common.ui.presenters.ToolbarPresenter", TaggingResultUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ToolbarPresenter>
+      ensembles = (linker.requestBinding("com.selbenex.common.ui.modules.views.EnsemblesModuleView", TaggingResultUiModule::class.java, javaClass.classLoader) ?: return) as Binding<EnsemblesModuleView>
     }
     override fun get(): TaggingResultScreenView {
       return module.provideView(resources.get(), images.get(), toolbarPresenter.get(), ensembles.get())

@@ -64,8 +64,8 @@ class `TipsUiModule$$ModuleAdapter` : ModuleAdapter<TipsUiModule>(TipsUiModule::
         override fun attach(linker: Linker) {
             bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus",
                     TipsUiModule::class.java, javaClass.classLoader) as Binding<Bus>
-            factory = linker.requestBinding("com.selbenex.common.ui.renderers.ChicRendererFactory",
-                    TipsUiModule::class.java, javaClass.classLoader) as Binding<ChicRendererFactory>
+            factory = (linker.requestBinding("com.selbenex.common.ui.renderers.ChicRendererFactory",
+                    TipsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ChicRendererFactory>
             resources = linker.requestBinding("android.content.res.Resources",
                     TipsUiModule::class.java, javaClass.classLoader) as Binding<Resources>
         }
@@ -107,10 +107,10 @@ class `TipsUiModule$$ModuleAdapter` : ModuleAdapter<TipsUiModule>(TipsUiModule::
                     TipsUiModule::class.java, javaClass.classLoader) as Binding<ElementHandler<Tip>>
             glide = linker.requestBinding("com.bumptech.glide.RequestManager",
                     TipsUiModule::class.java, javaClass.classLoader) as Binding<RequestManager>
-            eventListener = linker.requestBinding("com.selbenex.common.ui.listeners.PostEventListener",
-                    TipsUiModule::class.java, javaClass.classLoader) as Binding<PostEventListener>
-            helperView = linker.requestBinding("com.selbenex.common.ui.components.ErrorHelperView",
-                    TipsUiModule::class.java, javaClass.classLoader) as Binding<ErrorHelperView>
+            eventListener = (linker.requestBinding("com.selbenex.common.ui.listeners.PostEventListener",
+                    TipsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<PostEventListener>
+            helperView = (linker.requestBinding("com.selbenex.common.ui.components.ErrorHelperView",
+                    TipsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ErrorHelperView>
         }
 
         override fun get(): TipsConfigurationView {

@@ -15,9 +15,9 @@ class `PublishFragment$$InjectAdapter` : Binding<PublishFragment>("com.selbenex.
   private var supertype: Binding<BaseFragment>? = null
 
   override fun attach(linker: Linker) {
-    presenter = linker.requestBinding("com.selbenex.presenters.upload.PublishPresenter", PublishFragment::class.java, javaClass.classLoader) as Binding<PublishPresenter>
-    view = linker.requestBinding("com.selbenex.upload.ui.views.PublishView", PublishFragment::class.java, javaClass.classLoader) as Binding<PublishView>
-    supertype = linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", PublishFragment::class.java, javaClass.classLoader, false, true) as Binding<BaseFragment>
+    presenter = (linker.requestBinding("com.selbenex.presenters.upload.PublishPresenter", PublishFragment::class.java, javaClass.classLoader) ?: return) as Binding<PublishPresenter>
+    view = (linker.requestBinding("com.selbenex.upload.ui.views.PublishView", PublishFragment::class.java, javaClass.classLoader) ?: return) as Binding<PublishView>
+    supertype = (linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", PublishFragment::class.java, javaClass.classLoader, false, true) ?: return) as Binding<BaseFragment>
   }
 
   override fun injectMembers(`object`: PublishFragment) {

@@ -15,9 +15,9 @@ class `TagFragment$$InjectAdapter` : Binding<TagFragment>("com.selbenex.upload.f
   private var supertype: Binding<BaseFragment>? = null
 
   override fun attach(linker: Linker) {
-    presenter = linker.requestBinding("com.selbenex.presenters.upload.TagPresenter", TagFragment::class.java, javaClass.classLoader) as Binding<TagPresenter>
-    view = linker.requestBinding("com.selbenex.upload.ui.views.TagView", TagFragment::class.java, javaClass.classLoader) as Binding<TagView>
-    supertype = linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", TagFragment::class.java, javaClass.classLoader, false, true) as Binding<BaseFragment>
+    presenter = (linker.requestBinding("com.selbenex.presenters.upload.TagPresenter", TagFragment::class.java, javaClass.classLoader) ?: return) as Binding<TagPresenter>
+    view = (linker.requestBinding("com.selbenex.upload.ui.views.TagView", TagFragment::class.java, javaClass.classLoader) ?: return) as Binding<TagView>
+    supertype = (linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", TagFragment::class.java, javaClass.classLoader, false, true) ?: return) as Binding<BaseFragment>
   }
 
   override fun injectMembers(`object`: TagFragment) {

@@ -38,8 +38,8 @@ class `BlogUiModule$$ModuleAdapter` : ModuleAdapter<BlogUiModule>(BlogUiModule::
     }
 
     override fun attach(linker: Linker) {
-      getDraft = linker.requestBinding("com.selbenex.usecases.upload.GetDraft", BlogUiModule::class.java, javaClass.classLoader) as Binding<GetDraft>
-      updateBlog = linker.requestBinding("com.selbenex.usecases.upload.UpdateBlog", BlogUiModule::class.java, javaClass.classLoader) as Binding<UpdateBlog>
+      getDraft = (linker.requestBinding("com.selbenex.usecases.upload.GetDraft", BlogUiModule::class.java, javaClass.classLoader) ?: return) as Binding<GetDraft>
+      updateBlog = (linker.requestBinding("com.selbenex.usecases.upload.UpdateBlog", BlogUiModule::class.java, javaClass.classLoader) ?: return) as Binding<UpdateBlog>
     }
 
     override fun get(): BlogPresenter = module.providePresenter(getDraft!!.get(), updateBlog!!.get())
@@ -58,9 +58,9 @@ class `BlogUiModule$$ModuleAdapter` : ModuleAdapter<BlogUiModule>(BlogUiModule::
     }
 
     override fun attach(linker: Linker) {
-      resources = linker.requestBinding("android.content.res.Resources", BlogUiModule::class.java, javaClass.classLoader) as Binding<Resources>
-      fragmentManager = linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", BlogUiModule::class.java, javaClass.classLoader) as Binding<ChicFragmentManager>
-      toolbarPresenter = linker.requestBinding("com.selbenex.common.ui.presenters.ToolbarPresenter", BlogUiModule::class.java, javaClass.classLoader) as Binding<ToolbarPresenter>
+      resources = (linker.requestBinding("android.content.res.Resources", BlogUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Resources>
+      fragmentManager = (linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", BlogUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ChicFragmentManager>
+      toolbarPresenter = (linker.requestBinding("com.selbenex.common.ui.presenters.ToolbarPresenter", BlogUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ToolbarPresenter>
     }
 
     override fun get(): BlogView = module.provideView(resources!!.get(), fragmentManager!!.get(), toolbarPresenter!!.get())

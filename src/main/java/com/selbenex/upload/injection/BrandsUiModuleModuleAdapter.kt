@@ -100,10 +100,10 @@ public class `BrandsUiModule$$ModuleAdapter` : ModuleAdapter<BrandsUiModule> {
         public override fun attach(linker: Linker) {
             // The key carries the @Named("Local") qualifier, matching the provider parameter.
             // Without it, the key would name a different, unqualified Bus.
-            bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", BrandsUiModule::class.java, javaClass.classLoader) as Binding<Bus>
-            retrieveElements = linker.requestBinding("com.selbenex.usecases.upload.GetBrands", BrandsUiModule::class.java, javaClass.classLoader) as Binding<GetBrands>
-            updateTag = linker.requestBinding("com.selbenex.usecases.upload.UpdateTagBrand", BrandsUiModule::class.java, javaClass.classLoader) as Binding<UpdateTagBrand>
-            deleteTag = linker.requestBinding("com.selbenex.usecases.upload.DeleteTag", BrandsUiModule::class.java, javaClass.classLoader) as Binding<DeleteTag>
+            bus = (linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", BrandsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Bus>
+            retrieveElements = (linker.requestBinding("com.selbenex.usecases.upload.GetBrands", BrandsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<GetBrands>
+            updateTag = (linker.requestBinding("com.selbenex.usecases.upload.UpdateTagBrand", BrandsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<UpdateTagBrand>
+            deleteTag = (linker.requestBinding("com.selbenex.usecases.upload.DeleteTag", BrandsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<DeleteTag>
         }
 
 
@@ -137,14 +137,14 @@ public class `BrandsUiModule$$ModuleAdapter` : ModuleAdapter<BrandsUiModule> {
 
         @Suppress("UNCHECKED_CAST")
         public override fun attach(linker: Linker) {
-            elements = linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.common.ui.model.DiscoverResource>", BrandsUiModule::class.java, javaClass.classLoader) as Binding<ElementHandler<DiscoverResource>>
+            elements = (linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.common.ui.model.DiscoverResource>", BrandsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ElementHandler<DiscoverResource>>
             // Postable is also requested under the Local qualifier.
-            postable = linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", BrandsUiModule::class.java, javaClass.classLoader) as Binding<Postable>
-            resources = linker.requestBinding("android.content.res.Resources", BrandsUiModule::class.java, javaClass.classLoader) as Binding<Resources>
-            display = linker.requestBinding("com.selbenex.common.utils.Display", BrandsUiModule::class.java, javaClass.classLoader) as Binding<Display>
-            fragmentManager = linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", BrandsUiModule::class.java, javaClass.classLoader) as Binding<ChicFragmentManager>
-            inputMethodManager = linker.requestBinding("android.view.inputmethod.InputMethodManager", BrandsUiModule::class.java, javaClass.classLoader) as Binding<InputMethodManager>
-            helperView = linker.requestBinding("com.selbenex.common.ui.components.ErrorHelperView", BrandsUiModule::class.java, javaClass.classLoader) as Binding<ErrorHelperView>
+            postable = (linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", BrandsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Postable>
+            resources = (linker.requestBinding("android.content.res.Resources", BrandsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Resources>
+            display = (linker.requestBinding("com.selbenex.common.utils.Display", BrandsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Display>
+            fragmentManager = (linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", BrandsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ChicFragmentManager>
+            inputMethodManager = (linker.requestBinding("android.view.inputmethod.InputMethodManager", BrandsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<InputMethodManager>
+            helperView = (linker.requestBinding("com.selbenex.common.ui.components.ErrorHelperView", BrandsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ErrorHelperView>
         }
 
 
@@ -174,9 +174,9 @@ public class `BrandsUiModule$$ModuleAdapter` : ModuleAdapter<BrandsUiModule> {
 
         @Suppress("UNCHECKED_CAST")
         public override fun attach(linker: Linker) {
-            bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", BrandsUiModule::class.java, javaClass.classLoader) as Binding<Bus>
-            factory = linker.requestBinding("com.selbenex.common.ui.renderers.ChicRendererFactory", BrandsUiModule::class.java, javaClass.classLoader) as Binding<ChicRendererFactory>
-            resArrays = linker.requestBinding("com.selbenex.common.utils.ResArrays", BrandsUiModule::class.java, javaClass.classLoader) as Binding<ResArrays>
+            bus = (linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", BrandsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Bus>
+            factory = (linker.requestBinding("com.selbenex.common.ui.renderers.ChicRendererFactory", BrandsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ChicRendererFactory>
+            resArrays = (linker.requestBinding("com.selbenex.common.utils.ResArrays", BrandsUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ResArrays>
         }
 
 

@@ -83,12 +83,12 @@ public class `ColoursUiModule$$ModuleAdapter` : ModuleAdapter<ColoursUiModule> {
 
         @Suppress("UNCHECKED_CAST")
         public override fun attach(linker: Linker) {
-            bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", ColoursUiModule::class.java, javaClass.classLoader) as Binding<Bus>
-            getColours = linker.requestBinding("com.selbenex.usecases.upload.GetColours", ColoursUiModule::class.java, javaClass.classLoader) as Binding<GetColours>
-            updateColour = linker.requestBinding("com.selbenex.usecases.upload.UpdateTagColour", ColoursUiModule::class.java, javaClass.classLoader) as Binding<UpdateTagColour>
-            deleteGarment = linker.requestBinding("com.selbenex.usecases.upload.DeleteTagGarment", ColoursUiModule::class.java, javaClass.classLoader) as Binding<DeleteTagGarment>
+            bus = (linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", ColoursUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Bus>
+            getColours = (linker.requestBinding("com.selbenex.usecases.upload.GetColours", ColoursUiModule::class.java, javaClass.classLoader) ?: return) as Binding<GetColours>
+            updateColour = (linker.requestBinding("com.selbenex.usecases.upload.UpdateTagColour", ColoursUiModule::class.java, javaClass.classLoader) ?: return) as Binding<UpdateTagColour>
+            deleteGarment = (linker.requestBinding("com.selbenex.usecases.upload.DeleteTagGarment", ColoursUiModule::class.java, javaClass.classLoader) ?: return) as Binding<DeleteTagGarment>
             // LocalizedArrays is requested without a qualifier, unlike the Local bus.
-            localizedArrays = linker.requestBinding("com.selbenex.common.utils.LocalizedArrays", ColoursUiModule::class.java, javaClass.classLoader) as Binding<LocalizedArrays>
+            localizedArrays = (linker.requestBinding("com.selbenex.common.utils.LocalizedArrays", ColoursUiModule::class.java, javaClass.classLoader) ?: return) as Binding<LocalizedArrays>
         }
 
 
@@ -120,9 +120,9 @@ public class `ColoursUiModule$$ModuleAdapter` : ModuleAdapter<ColoursUiModule> {
         public override fun attach(linker: Linker) {
             // This resolves to the singleton handler, so every view built here shares one item
             // list and adapter.
-            elements = linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.belnero.brender.components.Renderable>", ColoursUiModule::class.java, javaClass.classLoader) as Binding<ElementHandler<Renderable>>
-            fragmentManager = linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", ColoursUiModule::class.java, javaClass.classLoader) as Binding<ChicFragmentManager>
-            resources = linker.requestBinding("android.content.res.Resources", ColoursUiModule::class.java, javaClass.classLoader) as Binding<Resources>
+            elements = (linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.belnero.brender.components.Renderable>", ColoursUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ElementHandler<Renderable>>
+            fragmentManager = (linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", ColoursUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ChicFragmentManager>
+            resources = (linker.requestBinding("android.content.res.Resources", ColoursUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Resources>
         }
 
 
@@ -152,10 +152,10 @@ public class `ColoursUiModule$$ModuleAdapter` : ModuleAdapter<ColoursUiModule> {
         public override fun attach(linker: Linker) {
             // The key carries the @Named("Local") qualifier, matching the provider parameter. It
             // is the same bus the presenter receives.
-            bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", ColoursUiModule::class.java, javaClass.classLoader) as Binding<Bus>
-            factory = linker.requestBinding("com.selbenex.common.ui.renderers.ChicRendererFactory", ColoursUiModule::class.java, javaClass.classLoader) as Binding<ChicRendererFactory>
-            resources = linker.requestBinding("android.content.res.Resources", ColoursUiModule::class.java, javaClass.classLoader) as Binding<Resources>
-            localizedArrays = linker.requestBinding("com.selbenex.common.utils.LocalizedArrays", ColoursUiModule::class.java, javaClass.classLoader) as Binding<LocalizedArrays>
+            bus = (linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", ColoursUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Bus>
+            factory = (linker.requestBinding("com.selbenex.common.ui.renderers.ChicRendererFactory", ColoursUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ChicRendererFactory>
+            resources = (linker.requestBinding("android.content.res.Resources", ColoursUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Resources>
+            localizedArrays = (linker.requestBinding("com.selbenex.common.utils.LocalizedArrays", ColoursUiModule::class.java, javaClass.classLoader) ?: return) as Binding<LocalizedArrays>
         }
 
 

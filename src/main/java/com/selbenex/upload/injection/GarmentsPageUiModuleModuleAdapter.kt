@@ -63,11 +63,11 @@ class `GarmentsPageUiModule$$ModuleAdapter`() : ModuleAdapter<GarmentsPageUiModu
         override fun attach(linker: Linker): Unit {
             // The qualifier is part of the key: only a Bus bound with @Named("Local") satisfies
             // it.
-            this.bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", GarmentsPageUiModule::class.java, javaClass.classLoader) as Binding<Bus>
-            this.retrieveElements = linker.requestBinding("com.selbenex.usecases.upload.GetGarments", GarmentsPageUiModule::class.java, javaClass.classLoader) as Binding<GetGarments>
-            this.updateTag = linker.requestBinding("com.selbenex.usecases.upload.UpdateTagGarment", GarmentsPageUiModule::class.java, javaClass.classLoader) as Binding<UpdateTagGarment>
-            this.deleteBrand = linker.requestBinding("com.selbenex.usecases.upload.DeleteTagBrand", GarmentsPageUiModule::class.java, javaClass.classLoader) as Binding<DeleteTagBrand>
-            this.localizedArrays = linker.requestBinding("com.selbenex.common.utils.LocalizedArrays", GarmentsPageUiModule::class.java, javaClass.classLoader) as Binding<LocalizedArrays>
+            this.bus = (linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", GarmentsPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Bus>
+            this.retrieveElements = (linker.requestBinding("com.selbenex.usecases.upload.GetGarments", GarmentsPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<GetGarments>
+            this.updateTag = (linker.requestBinding("com.selbenex.usecases.upload.UpdateTagGarment", GarmentsPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<UpdateTagGarment>
+            this.deleteBrand = (linker.requestBinding("com.selbenex.usecases.upload.DeleteTagBrand", GarmentsPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<DeleteTagBrand>
+            this.localizedArrays = (linker.requestBinding("com.selbenex.common.utils.LocalizedArrays", GarmentsPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<LocalizedArrays>
         }
 
         override fun get(): TagComponentPresenter {
@@ -88,12 +88,12 @@ class `GarmentsPageUiModule$$ModuleAdapter`() : ModuleAdapter<GarmentsPageUiModu
         }
 
         override fun attach(linker: Linker): Unit {
-            this.resources = linker.requestBinding("android.content.res.Resources", GarmentsPageUiModule::class.java, javaClass.classLoader) as Binding<Resources>
-            this.layoutManager = linker.requestBinding("com.selbenex.common.ui.components.LayoutManagerProvider", GarmentsPageUiModule::class.java, javaClass.classLoader) as Binding<LayoutManagerProvider>
+            this.resources = (linker.requestBinding("android.content.res.Resources", GarmentsPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Resources>
+            this.layoutManager = (linker.requestBinding("com.selbenex.common.ui.components.LayoutManagerProvider", GarmentsPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<LayoutManagerProvider>
             // Resolves to the handler contributed by ProvideElementHandlerProvidesAdapter under
             // the same key.
-            this.elements = linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.GarmentType>", GarmentsPageUiModule::class.java, javaClass.classLoader) as Binding<ElementHandler<GarmentType>>
-            this.fragmentManager = linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", GarmentsPageUiModule::class.java, javaClass.classLoader) as Binding<ChicFragmentManager>
+            this.elements = (linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.model.GarmentType>", GarmentsPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ElementHandler<GarmentType>>
+            this.fragmentManager = (linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", GarmentsPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ChicFragmentManager>
         }
 
         override fun get(): TagComponentView {
@@ -113,10 +113,10 @@ class `GarmentsPageUiModule$$ModuleAdapter`() : ModuleAdapter<GarmentsPageUiModu
         }
 
         override fun attach(linker: Linker): Unit {
-            this.bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", GarmentsPageUiModule::class.java, javaClass.classLoader) as Binding<Bus>
-            this.resources = linker.requestBinding("android.content.res.Resources", GarmentsPageUiModule::class.java, javaClass.classLoader) as Binding<Resources>
-            this.factory = linker.requestBinding("com.selbenex.common.ui.renderers.ChicRendererFactory", GarmentsPageUiModule::class.java, javaClass.classLoader) as Binding<ChicRendererFactory>
-            this.localizedArrays = linker.requestBinding("com.selbenex.common.utils.LocalizedArrays", GarmentsPageUiModule::class.java, javaClass.classLoader) as Binding<LocalizedArrays>
+            this.bus = (linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", GarmentsPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Bus>
+            this.resources = (linker.requestBinding("android.content.res.Resources", GarmentsPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Resources>
+            this.factory = (linker.requestBinding("com.selbenex.common.ui.renderers.ChicRendererFactory", GarmentsPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ChicRendererFactory>
+            this.localizedArrays = (linker.requestBinding("com.selbenex.common.utils.LocalizedArrays", GarmentsPageUiModule::class.java, javaClass.classLoader) ?: return) as Binding<LocalizedArrays>
         }
 
         override fun get(): ElementHandler<GarmentType> {

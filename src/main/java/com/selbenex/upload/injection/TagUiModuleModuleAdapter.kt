@@ -60,12 +60,12 @@ class `TagUiModule$$ModuleAdapter`() : ModuleAdapter<TagUiModule>(com.selbenex.u
          */
         override fun attach(linker: Linker): Unit {
             // Only a Bus qualified with @Named("Local") matches this key.
-            this.bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", TagUiModule::class.java, javaClass.classLoader) as Binding<Bus>
-            this.getDraft = linker.requestBinding("com.selbenex.usecases.upload.GetDraft", TagUiModule::class.java, javaClass.classLoader) as Binding<GetDraft>
-            this.createTag = linker.requestBinding("com.selbenex.usecases.upload.CreateTag", TagUiModule::class.java, javaClass.classLoader) as Binding<CreateTag>
-            this.updateTagCoords = linker.requestBinding("com.selbenex.usecases.upload.UpdateTagCoords", TagUiModule::class.java, javaClass.classLoader) as Binding<UpdateTagCoords>
-            this.deleteDraft = linker.requestBinding("com.selbenex.usecases.upload.DeleteDraft", TagUiModule::class.java, javaClass.classLoader) as Binding<DeleteDraft>
-            this.removePhoto = linker.requestBinding("com.selbenex.usecases.images.RemovePhoto", TagUiModule::class.java, javaClass.classLoader) as Binding<RemovePhoto>
+            this.bus = (linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", TagUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Bus>
+            this.getDraft = (linker.requestBinding("com.selbenex.usecases.upload.GetDraft", TagUiModule::class.java, javaClass.classLoader) ?: return) as Binding<GetDraft>
+            this.createTag = (linker.requestBinding("com.selbenex.usecases.upload.CreateTag", TagUiModule::class.java, javaClass.classLoader) ?: return) as Binding<CreateTag>
+            this.updateTagCoords = (linker.requestBinding("com.selbenex.usecases.upload.UpdateTagCoords", TagUiModule::class.java, javaClass.classLoader) ?: return) as Binding<UpdateTagCoords>
+            this.deleteDraft = (linker.requestBinding("com.selbenex.usecases.upload.DeleteDraft", TagUiModule::class.java, javaClass.classLoader) ?: return) as Binding<DeleteDraft>
+            this.removePhoto = (linker.requestBinding("com.selbenex.usecases.images.RemovePhoto", TagUiModule::class.java, javaClass.classLoader) ?: return) as Binding<RemovePhoto>
         }
 
         override fun get(): TagPresenter {
@@ -91,12 +91,12 @@ class `TagUiModule$$ModuleAdapter`() : ModuleAdapter<TagUiModule>(com.selbenex.u
         override fun attach(linker: Linker): Unit {
             // The Local qualifier sits on Postable here, which is a key separate from the Local
             // Bus. Both must be bound.
-            this.postable = linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", TagUiModule::class.java, javaClass.classLoader) as Binding<Postable>
-            this.images = linker.requestBinding("com.selbenex.common.utils.Images", TagUiModule::class.java, javaClass.classLoader) as Binding<Images>
-            this.fragmentManager = linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", TagUiModule::class.java, javaClass.classLoader) as Binding<ChicFragmentManager>
-            this.toolbarPresenter = linker.requestBinding("com.selbenex.common.ui.presenters.ToolbarPresenter", TagUiModule::class.java, javaClass.classLoader) as Binding<ToolbarPresenter>
-            this.resources = linker.requestBinding("android.content.res.Resources", TagUiModule::class.java, javaClass.classLoader) as Binding<Resources>
-            this.sessionPreferences = linker.requestBinding("com.selbenex.common.interfaces.SessionPreferences", TagUiModule::class.java, javaClass.classLoader) as Binding<SessionPreferences>
+            this.postable = (linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", TagUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Postable>
+            this.images = (linker.requestBinding("com.selbenex.common.utils.Images", TagUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Images>
+            this.fragmentManager = (linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", TagUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ChicFragmentManager>
+            this.toolbarPresenter = (linker.requestBinding("com.selbenex.common.ui.presenters.ToolbarPresenter", TagUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ToolbarPresenter>
+            this.resources = (linker.requestBinding("android.content.res.Resources", TagUiModule::class.java, javaClass.classLoader) ?: return) as Binding<Resources>
+            this.sessionPreferences = (linker.requestBinding("com.selbenex.common.interfaces.SessionPreferences", TagUiModule::class.java, javaClass.classLoader) ?: return) as Binding<SessionPreferences>
         }
 
         override fun get(): TagView {

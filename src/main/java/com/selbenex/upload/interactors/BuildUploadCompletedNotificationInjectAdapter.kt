@@ -33,20 +33,20 @@ class `BuildUploadCompletedNotification$$InjectAdapter` : Binding<BuildUploadCom
      */
     @Suppress("UNCHECKED_CAST")
     override fun attach(linker: Linker?) {
-        log = linker!!.requestBinding("com.selbenex.common.interfaces.Logger",
-                BuildUploadCompletedNotification::class.java, javaClass.classLoader) as Binding<Logger>
-        images = linker.requestBinding("com.selbenex.common.utils.Images",
-                BuildUploadCompletedNotification::class.java, javaClass.classLoader) as Binding<Images>
-        userPreferences = linker.requestBinding("com.selbenex.common.interfaces.UserPreferences",
-                BuildUploadCompletedNotification::class.java, javaClass.classLoader) as Binding<UserPreferences>
-        resources = linker.requestBinding("android.content.res.Resources",
-                BuildUploadCompletedNotification::class.java, javaClass.classLoader) as Binding<Resources>
+        log = (linker!!.requestBinding("com.selbenex.common.interfaces.Logger",
+                BuildUploadCompletedNotification::class.java, javaClass.classLoader) ?: return) as Binding<Logger>
+        images = (linker.requestBinding("com.selbenex.common.utils.Images",
+                BuildUploadCompletedNotification::class.java, javaClass.classLoader) ?: return) as Binding<Images>
+        userPreferences = (linker.requestBinding("com.selbenex.common.interfaces.UserPreferences",
+                BuildUploadCompletedNotification::class.java, javaClass.classLoader) ?: return) as Binding<UserPreferences>
+        resources = (linker.requestBinding("android.content.res.Resources",
+                BuildUploadCompletedNotification::class.java, javaClass.classLoader) ?: return) as Binding<Resources>
         // The key carries the Named qualifier and must match @Named("Application") on the
         // constructor's context parameter.
-        context = linker.requestBinding("@javax.inject.Named(value=Application)/android.content.Context",
-                BuildUploadCompletedNotification::class.java, javaClass.classLoader) as Binding<Context>
-        display = linker.requestBinding("com.selbenex.common.utils.Display",
-                BuildUploadCompletedNotification::class.java, javaClass.classLoader) as Binding<Display>
+        context = (linker.requestBinding("@javax.inject.Named(value=Application)/android.content.Context",
+                BuildUploadCompletedNotification::class.java, javaClass.classLoader) ?: return) as Binding<Context>
+        display = (linker.requestBinding("com.selbenex.common.utils.Display",
+                BuildUploadCompletedNotification::class.java, javaClass.classLoader) ?: return) as Binding<Display>
     }
 
     /**

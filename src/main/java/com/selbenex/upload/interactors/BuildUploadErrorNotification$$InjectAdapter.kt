@@ -35,23 +35,23 @@ class `BuildUploadErrorNotification$$InjectAdapter` :
     private var logger: Binding<Logger>? = null
 
     override fun attach(linker: Linker) {
-        log = linker.requestBinding("com.selbenex.common.interfaces.Logger",
-                BuildUploadErrorNotification::class.java, javaClass.classLoader) as Binding<Logger>
-        images = linker.requestBinding("com.selbenex.common.utils.Images",
-                BuildUploadErrorNotification::class.java, javaClass.classLoader) as Binding<Images>
-        userPreferences = linker.requestBinding("com.selbenex.common.interfaces.UserPreferences",
-                BuildUploadErrorNotification::class.java, javaClass.classLoader) as Binding<UserPreferences>
-        resources = linker.requestBinding("android.content.res.Resources",
-                BuildUploadErrorNotification::class.java, javaClass.classLoader) as Binding<Resources>
+        log = (linker.requestBinding("com.selbenex.common.interfaces.Logger",
+                BuildUploadErrorNotification::class.java, javaClass.classLoader) ?: return) as Binding<Logger>
+        images = (linker.requestBinding("com.selbenex.common.utils.Images",
+                BuildUploadErrorNotification::class.java, javaClass.classLoader) ?: return) as Binding<Images>
+        userPreferences = (linker.requestBinding("com.selbenex.common.interfaces.UserPreferences",
+                BuildUploadErrorNotification::class.java, javaClass.classLoader) ?: return) as Binding<UserPreferences>
+        resources = (linker.requestBinding("android.content.res.Resources",
+                BuildUploadErrorNotification::class.java, javaClass.classLoader) ?: return) as Binding<Resources>
         // The key carries the @Named("Application") qualifier, so only the binding registered
         // under that name matches.
-        context = linker.requestBinding("@javax.inject.Named(value=Application)/android.content.Context",
-                BuildUploadErrorNotification::class.java, javaClass.classLoader) as Binding<Context>
-        display = linker.requestBinding("com.selbenex.common.utils.Display",
-                BuildUploadErrorNotification::class.java, javaClass.classLoader) as Binding<Display>
+        context = (linker.requestBinding("@javax.inject.Named(value=Application)/android.content.Context",
+                BuildUploadErrorNotification::class.java, javaClass.classLoader) ?: return) as Binding<Context>
+        display = (linker.requestBinding("com.selbenex.common.utils.Display",
+                BuildUploadErrorNotification::class.java, javaClass.classLoader) ?: return) as Binding<Display>
         // Uses the same key as log, so both constructor loggers come from one binding.
-        logger = linker.requestBinding("com.selbenex.common.interfaces.Logger",
-                BuildUploadErrorNotification::class.java, javaClass.classLoader) as Binding<Logger>
+        logger = (linker.requestBinding("com.selbenex.common.interfaces.Logger",
+                BuildUploadErrorNotification::class.java, javaClass.classLoader) ?: return) as Binding<Logger>
     }
 
     /**

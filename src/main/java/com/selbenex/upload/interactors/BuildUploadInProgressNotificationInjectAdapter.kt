@@ -32,15 +32,15 @@ class `BuildUploadInProgressNotification$$InjectAdapter` : Binding<BuildUploadIn
     override fun attach(linker: Linker) {
         // Each key string must match the provider's key exactly, including generic parameters, or
         // linking fails.
-        log = linker.requestBinding("com.selbenex.common.interfaces.Logger", BuildUploadInProgressNotification::class.java, javaClass.classLoader) as Binding<Logger>
+        log = (linker.requestBinding("com.selbenex.common.interfaces.Logger", BuildUploadInProgressNotification::class.java, javaClass.classLoader) ?: return) as Binding<Logger>
         // The Named qualifier is part of the key, so only the Application context is injected
         // here.
-        context = linker.requestBinding("@javax.inject.Named(value=Application)/android.content.Context", BuildUploadInProgressNotification::class.java, javaClass.classLoader) as Binding<Context>
-        images = linker.requestBinding("com.selbenex.common.utils.Images", BuildUploadInProgressNotification::class.java, javaClass.classLoader) as Binding<Images>
-        repository = linker.requestBinding("com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.LookDraft>", BuildUploadInProgressNotification::class.java, javaClass.classLoader) as Binding<Repository<String, LookDraft>>
-        userPreferences = linker.requestBinding("com.selbenex.common.interfaces.UserPreferences", BuildUploadInProgressNotification::class.java, javaClass.classLoader) as Binding<UserPreferences>
-        resources = linker.requestBinding("android.content.res.Resources", BuildUploadInProgressNotification::class.java, javaClass.classLoader) as Binding<Resources>
-        display = linker.requestBinding("com.selbenex.common.utils.Display", BuildUploadInProgressNotification::class.java, javaClass.classLoader) as Binding<Display>
+        context = (linker.requestBinding("@javax.inject.Named(value=Application)/android.content.Context", BuildUploadInProgressNotification::class.java, javaClass.classLoader) ?: return) as Binding<Context>
+        images = (linker.requestBinding("com.selbenex.common.utils.Images", BuildUploadInProgressNotification::class.java, javaClass.classLoader) ?: return) as Binding<Images>
+        repository = (linker.requestBinding("com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.LookDraft>", BuildUploadInProgressNotification::class.java, javaClass.classLoader) ?: return) as Binding<Repository<String, LookDraft>>
+        userPreferences = (linker.requestBinding("com.selbenex.common.interfaces.UserPreferences", BuildUploadInProgressNotification::class.java, javaClass.classLoader) ?: return) as Binding<UserPreferences>
+        resources = (linker.requestBinding("android.content.res.Resources", BuildUploadInProgressNotification::class.java, javaClass.classLoader) ?: return) as Binding<Resources>
+        display = (linker.requestBinding("com.selbenex.common.utils.Display", BuildUploadInProgressNotification::class.java, javaClass.classLoader) ?: return) as Binding<Display>
     }
 
     override fun get(): BuildUploadInProgressNotification {

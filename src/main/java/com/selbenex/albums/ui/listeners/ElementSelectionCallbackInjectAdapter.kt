@@ -18,7 +18,7 @@ class `ElementSelectionCallback$$InjectAdapter` : Binding<ElementSelectionCallba
 
     override fun attach(linker: Linker) {
         statusBarController = linker.requestBinding("com.selbenex.common.interfaces.StatusBarController", ElementSelectionCallback::class.java, javaClass.classLoader) as Binding<StatusBarController>
-        build = linker.requestBinding("com.selbenex.common.utils.Build", ElementSelectionCallback::class.java, javaClass.classLoader) as Binding<Build>
+        build = (linker.requestBinding("com.selbenex.common.utils.Build", ElementSelectionCallback::class.java, javaClass.classLoader) ?: return) as Binding<Build>
         bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", ElementSelectionCallback::class.java, javaClass.classLoader) as Binding<Postable>
     }
 

@@ -15,9 +15,9 @@ class `CatalogPageFragment$$InjectAdapter` : Binding<CatalogPageFragment>("com.s
   private var supertype: Binding<BaseFragment>? = null
 
   override fun attach(linker: Linker) {
-    presenter = linker.requestBinding("com.selbenex.presenters.closet.CatalogPageScreenPresenter", CatalogPageFragment::class.java, javaClass.classLoader) as Binding<CatalogPageScreenPresenter>
-    view = linker.requestBinding("com.selbenex.closet.ui.views.CatalogPageScreenView", CatalogPageFragment::class.java, javaClass.classLoader) as Binding<CatalogPageScreenView>
-    supertype = linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", CatalogPageFragment::class.java, javaClass.classLoader, false, true) as Binding<BaseFragment>
+    presenter = (linker.requestBinding("com.selbenex.presenters.closet.CatalogPageScreenPresenter", CatalogPageFragment::class.java, javaClass.classLoader) ?: return) as Binding<CatalogPageScreenPresenter>
+    view = (linker.requestBinding("com.selbenex.closet.ui.views.CatalogPageScreenView", CatalogPageFragment::class.java, javaClass.classLoader) ?: return) as Binding<CatalogPageScreenView>
+    supertype = (linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", CatalogPageFragment::class.java, javaClass.classLoader, false, true) ?: return) as Binding<BaseFragment>
   }
 
   override fun injectMembers(`object`: CatalogPageFragment) {

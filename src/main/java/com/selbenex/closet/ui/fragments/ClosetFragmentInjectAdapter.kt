@@ -15,9 +15,9 @@ class `ClosetFragment$$InjectAdapter` : Binding<ClosetFragment>("com.selbenex.cl
   private var supertype: Binding<BaseFragment>? = null
 
   override fun attach(linker: Linker) {
-    presenter = linker.requestBinding("com.selbenex.presenters.closet.ClosetGridPresenter", ClosetFragment::class.java, javaClass.classLoader) as Binding<ClosetGridPresenter>
-    view = linker.requestBinding("com.selbenex.closet.ui.views.ClosetScreenView", ClosetFragment::class.java, javaClass.classLoader) as Binding<ClosetScreenView>
-    supertype = linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", ClosetFragment::class.java, javaClass.classLoader, false, true) as Binding<BaseFragment>
+    presenter = (linker.requestBinding("com.selbenex.presenters.closet.ClosetGridPresenter", ClosetFragment::class.java, javaClass.classLoader) ?: return) as Binding<ClosetGridPresenter>
+    view = (linker.requestBinding("com.selbenex.closet.ui.views.ClosetScreenView", ClosetFragment::class.java, javaClass.classLoader) ?: return) as Binding<ClosetScreenView>
+    supertype = (linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", ClosetFragment::class.java, javaClass.classLoader, false, true) ?: return) as Binding<BaseFragment>
   }
 
   override fun injectMembers(`object`: ClosetFragment) {

@@ -21,12 +21,12 @@ class `ClosetHomeFragment$$InjectAdapter` : Binding<ClosetHomeFragment> ("com.se
    * ClosetHomeFragment.
    */
   override fun attach(linker: Linker) {
-    presenter = linker.requestBinding("com.selbenex.presenters.closet.ClosetHomeScreenPresenter", ClosetHomeFragment::class.java, javaClass.classLoader) as Binding<ClosetHomeScreenPresenter>
-    view = linker.requestBinding("com.selbenex.closet.ui.views.ClosetHomeScreenView", ClosetHomeFragment::class.java, javaClass.classLoader) as Binding<ClosetHomeScreenView>
-    display = linker.requestBinding("com.selbenex.common.utils.Display", ClosetHomeFragment::class.java, javaClass.classLoader) as Binding<Display>
+    presenter = (linker.requestBinding("com.selbenex.presenters.closet.ClosetHomeScreenPresenter", ClosetHomeFragment::class.java, javaClass.classLoader) ?: return) as Binding<ClosetHomeScreenPresenter>
+    view = (linker.requestBinding("com.selbenex.closet.ui.views.ClosetHomeScreenView", ClosetHomeFragment::class.java, javaClass.classLoader) ?: return) as Binding<ClosetHomeScreenView>
+    display = (linker.requestBinding("com.selbenex.common.utils.Display", ClosetHomeFragment::class.java, javaClass.classLoader) ?: return) as Binding<Display>
     // The "members/" key resolves BaseFragment's own field injection, not a provider of
     // BaseFragment.
-    supertype = linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", ClosetHomeFragment::class.java, javaClass.classLoader, false, true) as Binding<BaseFragment>
+    supertype = (linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", ClosetHomeFragment::class.java, javaClass.classLoader, false, true) ?: return) as Binding<BaseFragment>
   }
 
   /**

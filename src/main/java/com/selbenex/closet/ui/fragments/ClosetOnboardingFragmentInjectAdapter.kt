@@ -16,9 +16,9 @@ class `ClosetOnboardingFragment$$InjectAdapter` : Binding<ClosetOnboardingFragme
   private var supertype: Binding<BaseDialogFragment>? = null
 
   override fun attach(linker: Linker) {
-    sessionPreferences = linker.requestBinding("com.selbenex.common.interfaces.SessionPreferences", ClosetOnboardingFragment::class.java, javaClass.classLoader) as Binding<SessionPreferences>
+    sessionPreferences = (linker.requestBinding("com.selbenex.common.interfaces.SessionPreferences", ClosetOnboardingFragment::class.java, javaClass.classLoader) ?: return) as Binding<SessionPreferences>
     // The "members/" key injects BaseDialogFragment's own fields.
-    supertype = linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseDialogFragment", ClosetOnboardingFragment::class.java, javaClass.classLoader, false, true) as Binding<BaseDialogFragment>
+    supertype = (linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseDialogFragment", ClosetOnboardingFragment::class.java, javaClass.classLoader, false, true) ?: return) as Binding<BaseDialogFragment>
   }
 
   /**

@@ -15,9 +15,9 @@ class `ClosetPageFragment$$InjectAdapter` : Binding<ClosetPageFragment>("com.sel
   private var supertype: Binding<BaseFragment>? = null
 
   override fun attach(linker: Linker) {
-    presenter = linker.requestBinding("com.selbenex.presenters.closet.ClosetPageScreenPresenter", ClosetPageFragment::class.java, javaClass.classLoader) as Binding<ClosetPageScreenPresenter>
-    view = linker.requestBinding("com.selbenex.closet.ui.views.ClosetPageScreenView", ClosetPageFragment::class.java, javaClass.classLoader) as Binding<ClosetPageScreenView>
-    supertype = linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", ClosetPageFragment::class.java, javaClass.classLoader, false, true) as Binding<BaseFragment>
+    presenter = (linker.requestBinding("com.selbenex.presenters.closet.ClosetPageScreenPresenter", ClosetPageFragment::class.java, javaClass.classLoader) ?: return) as Binding<ClosetPageScreenPresenter>
+    view = (linker.requestBinding("com.selbenex.closet.ui.views.ClosetPageScreenView", ClosetPageFragment::class.java, javaClass.classLoader) ?: return) as Binding<ClosetPageScreenView>
+    supertype = (linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", ClosetPageFragment::class.java, javaClass.classLoader, false, true) ?: return) as Binding<BaseFragment>
   }
 
   override fun injectMembers(`object`: ClosetPageFragment) {

@@ -26,19 +26,19 @@ class `FullCatalogFragment$$InjectAdapter` : Binding<FullCatalogFragment>(
 
     @Suppress("UNCHECKED_CAST")
     override fun attach(linker: Linker) {
-        presenter = linker.requestBinding("com.selbenex.presenters.closet.FullCatalogScreenPresenter",
-                com.selbenex.closet.ui.fragments.FullCatalogFragment::class.java, javaClass.classLoader) as Binding<FullCatalogScreenPresenter>
-        view = linker.requestBinding("com.selbenex.closet.ui.views.FullCatalogScreenView",
-                com.selbenex.closet.ui.fragments.FullCatalogFragment::class.java, javaClass.classLoader) as Binding<FullCatalogScreenView>
+        presenter = (linker.requestBinding("com.selbenex.presenters.closet.FullCatalogScreenPresenter",
+                com.selbenex.closet.ui.fragments.FullCatalogFragment::class.java, javaClass.classLoader) ?: return) as Binding<FullCatalogScreenPresenter>
+        view = (linker.requestBinding("com.selbenex.closet.ui.views.FullCatalogScreenView",
+                com.selbenex.closet.ui.fragments.FullCatalogFragment::class.java, javaClass.classLoader) ?: return) as Binding<FullCatalogScreenView>
         // The key carries the Named qualifier, so it must match @Named("Catalog") on the field.
-        bus = linker.requestBinding("@javax.inject.Named(value=Catalog)/com.selbenex.common.interfaces.Bus",
-                com.selbenex.closet.ui.fragments.FullCatalogFragment::class.java, javaClass.classLoader) as Binding<Bus>
-        googleTest = linker.requestBinding("com.selbenex.discover.usecases.GoogleIdentificationTest",
-                com.selbenex.closet.ui.fragments.FullCatalogFragment::class.java, javaClass.classLoader) as Binding<GoogleIdentificationTest>
+        bus = (linker.requestBinding("@javax.inject.Named(value=Catalog)/com.selbenex.common.interfaces.Bus",
+                com.selbenex.closet.ui.fragments.FullCatalogFragment::class.java, javaClass.classLoader) ?: return) as Binding<Bus>
+        googleTest = (linker.requestBinding("com.selbenex.discover.usecases.GoogleIdentificationTest",
+                com.selbenex.closet.ui.fragments.FullCatalogFragment::class.java, javaClass.classLoader) ?: return) as Binding<GoogleIdentificationTest>
         // Resolves the members declared on ViewPagerFragment, which are injected separately from
         // this class's own fields.
-        supertype = linker.requestBinding("members/com.selbenex.common.ui.fragments.ViewPagerFragment",
-                com.selbenex.closet.ui.fragments.FullCatalogFragment::class.java, javaClass.classLoader, false, true) as Binding<ViewPagerFragment>
+        supertype = (linker.requestBinding("members/com.selbenex.common.ui.fragments.ViewPagerFragment",
+                com.selbenex.closet.ui.fragments.FullCatalogFragment::class.java, javaClass.classLoader, false, true) ?: return) as Binding<ViewPagerFragment>
     }
 
     override fun get(): FullCatalogFragment {

@@ -15,9 +15,9 @@ class `GarmentCreationSummaryFragment$$InjectAdapter` : Binding<GarmentCreationS
   private var supertype: Binding<BaseFragment>? = null
 
   override fun attach(linker: Linker) {
-    presenter = linker.requestBinding("com.selbenex.presenters.closet.GarmentCreationSummaryScreenPresenter", GarmentCreationSummaryFragment::class.java, javaClass.classLoader) as Binding<GarmentCreationSummaryScreenPresenter>
-    view = linker.requestBinding("com.selbenex.closet.ui.views.GarmentCreationSummaryScreenView", GarmentCreationSummaryFragment::class.java, javaClass.classLoader) as Binding<GarmentCreationSummaryScreenView>
-    supertype = linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", GarmentCreationSummaryFragment::class.java, javaClass.classLoader, false, true) as Binding<BaseFragment>
+    presenter = (linker.requestBinding("com.selbenex.presenters.closet.GarmentCreationSummaryScreenPresenter", GarmentCreationSummaryFragment::class.java, javaClass.classLoader) ?: return) as Binding<GarmentCreationSummaryScreenPresenter>
+    view = (linker.requestBinding("com.selbenex.closet.ui.views.GarmentCreationSummaryScreenView", GarmentCreationSummaryFragment::class.java, javaClass.classLoader) ?: return) as Binding<GarmentCreationSummaryScreenView>
+    supertype = (linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", GarmentCreationSummaryFragment::class.java, javaClass.classLoader, false, true) ?: return) as Binding<BaseFragment>
   }
 
   override fun injectMembers(`object`: GarmentCreationSummaryFragment) {

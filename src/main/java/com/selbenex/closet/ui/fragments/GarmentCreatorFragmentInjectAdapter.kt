@@ -15,9 +15,9 @@ class `GarmentCreatorFragment$$InjectAdapter` : Binding<GarmentCreatorFragment>(
   private var supertype: Binding<BaseFragment>? = null
 
   override fun attach(linker: Linker) {
-    presenter = linker.requestBinding("com.selbenex.presenters.closet.GarmentCreatorScreenPresenter", GarmentCreatorFragment::class.java, javaClass.classLoader) as Binding<GarmentCreatorScreenPresenter>
-    view = linker.requestBinding("com.selbenex.closet.ui.views.GarmentCreatorScreenView", GarmentCreatorFragment::class.java, javaClass.classLoader) as Binding<GarmentCreatorScreenView>
-    supertype = linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", GarmentCreatorFragment::class.java, javaClass.classLoader, false, true) as Binding<BaseFragment>
+    presenter = (linker.requestBinding("com.selbenex.presenters.closet.GarmentCreatorScreenPresenter", GarmentCreatorFragment::class.java, javaClass.classLoader) ?: return) as Binding<GarmentCreatorScreenPresenter>
+    view = (linker.requestBinding("com.selbenex.closet.ui.views.GarmentCreatorScreenView", GarmentCreatorFragment::class.java, javaClass.classLoader) ?: return) as Binding<GarmentCreatorScreenView>
+    supertype = (linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", GarmentCreatorFragment::class.java, javaClass.classLoader, false, true) ?: return) as Binding<BaseFragment>
   }
 
   override fun injectMembers(`object`: GarmentCreatorFragment) {

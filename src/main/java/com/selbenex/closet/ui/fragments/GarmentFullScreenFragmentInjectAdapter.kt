@@ -21,9 +21,9 @@ class `GarmentFullScreenFragment$$InjectAdapter` : Binding<GarmentFullScreenFrag
      * BaseDialogFragment's own fields get injected.
      */
     override fun attach(linker: Linker?) {
-        view = linker!!.requestBinding("com.selbenex.closet.ui.views.GarmentDetailScreenView", GarmentFullScreenFragment::class.java, javaClass.classLoader) as Binding<GarmentDetailScreenView>
-        sendQueryEvent = linker.requestBinding("com.selbenex.usecases.fashiontaste.SendQueryEvent", com.selbenex.closet.ui.fragments.GarmentFullScreenFragment::class.java, javaClass.classLoader) as Binding<SendQueryEvent>
-        supertype = linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseDialogFragment", com.selbenex.closet.ui.fragments.GarmentFullScreenFragment::class.java, javaClass.classLoader, false, true) as Binding<BaseDialogFragment>
+        view = (linker!!.requestBinding("com.selbenex.closet.ui.views.GarmentDetailScreenView", GarmentFullScreenFragment::class.java, javaClass.classLoader) ?: return) as Binding<GarmentDetailScreenView>
+        sendQueryEvent = (linker.requestBinding("com.selbenex.usecases.fashiontaste.SendQueryEvent", com.selbenex.closet.ui.fragments.GarmentFullScreenFragment::class.java, javaClass.classLoader) ?: return) as Binding<SendQueryEvent>
+        supertype = (linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseDialogFragment", com.selbenex.closet.ui.fragments.GarmentFullScreenFragment::class.java, javaClass.classLoader, false, true) ?: return) as Binding<BaseDialogFragment>
     }
 
     /**

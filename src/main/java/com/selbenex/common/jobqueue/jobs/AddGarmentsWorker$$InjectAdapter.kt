@@ -13,7 +13,7 @@ class `AddGarmentsWorker$$InjectAdapter` : Binding<AddGarmentsWorker>(null, "mem
 
     override fun attach(linker: Linker) {
         addGarments = linker.requestBinding("com.selbenex.usecases.closet.AddGarmentsOnApi", AddGarmentsWorker::class.java, javaClass.classLoader) as Binding<AddGarmentsOnApi>
-        supertype = linker.requestBinding("members/com.selbenex.common.jobqueue.jobs.ChicWorker", AddGarmentsWorker::class.java, javaClass.classLoader, false, true) as Binding<ChicWorker>
+        supertype = (linker.requestBinding("members/com.selbenex.common.jobqueue.jobs.ChicWorker", AddGarmentsWorker::class.java, javaClass.classLoader, false, true) ?: return) as Binding<ChicWorker>
     }
 
     override fun injectMembers(worker: AddGarmentsWorker) {

@@ -13,7 +13,7 @@ class `AddLastQuestionWorker$$InjectAdapter` : Binding<AddLastQuestionWorker>(nu
 
     override fun attach(linker: Linker) {
         api = linker.requestBinding("com.selbenex.data.networking.StyleSessionApi", AddLastQuestionWorker::class.java, javaClass.classLoader) as Binding<StyleSessionApi>
-        supertype = linker.requestBinding("members/com.selbenex.common.jobqueue.jobs.ChicWorker", AddLastQuestionWorker::class.java, javaClass.classLoader, false, true) as Binding<ChicWorker>
+        supertype = (linker.requestBinding("members/com.selbenex.common.jobqueue.jobs.ChicWorker", AddLastQuestionWorker::class.java, javaClass.classLoader, false, true) ?: return) as Binding<ChicWorker>
     }
 
     override fun injectMembers(worker: AddLastQuestionWorker) {

@@ -16,7 +16,7 @@ class `ChangeAlbumNameWorker$$InjectAdapter` : Binding<ChangeAlbumNameWorker>(nu
     override fun attach(linker: Linker) {
         editAlbum = linker.requestBinding("com.selbenex.usecases.albums.EditAlbumOnApi", ChangeAlbumNameWorker::class.java, javaClass.classLoader) as Binding<EditAlbumOnApi>
         // Linking ChicWorker's members fills analytics, features and logger in the same injection.
-        supertype = linker.requestBinding("members/com.selbenex.common.jobqueue.jobs.ChicWorker", ChangeAlbumNameWorker::class.java, javaClass.classLoader, false, true) as Binding<ChicWorker>
+        supertype = (linker.requestBinding("members/com.selbenex.common.jobqueue.jobs.ChicWorker", ChangeAlbumNameWorker::class.java, javaClass.classLoader, false, true) ?: return) as Binding<ChicWorker>
     }
 
     override fun injectMembers(`object`: ChangeAlbumNameWorker) {

@@ -19,7 +19,7 @@ class `ChangeAvatarWorker$$InjectAdapter` : Binding<ChangeAvatarWorker>(null, "m
         uploadAvatar = linker.requestBinding("com.selbenex.usecases.profile.UploadAvatarOnline", ChangeAvatarWorker::class.java, javaClass.classLoader) as Binding<UploadAvatarOnline>
         userPreferences = linker.requestBinding("com.selbenex.common.interfaces.UserPreferences", ChangeAvatarWorker::class.java, javaClass.classLoader) as Binding<UserPreferences>
         // Linking ChicWorker's members fills analytics, features and logger in the same injection.
-        supertype = linker.requestBinding("members/com.selbenex.common.jobqueue.jobs.ChicWorker", ChangeAvatarWorker::class.java, javaClass.classLoader, false, true) as Binding<ChicWorker>
+        supertype = (linker.requestBinding("members/com.selbenex.common.jobqueue.jobs.ChicWorker", ChangeAvatarWorker::class.java, javaClass.classLoader, false, true) ?: return) as Binding<ChicWorker>
     }
 
     override fun injectMembers(`object`: ChangeAvatarWorker) {

@@ -16,7 +16,7 @@ class `ChangeGarmentPictureWorker$$InjectAdapter` : Binding<ChangeGarmentPicture
     override fun attach(linker: Linker) {
         changeGarmentPicture = linker.requestBinding("com.selbenex.usecases.closet.ChangeGarmentPictureOnApi", ChangeGarmentPictureWorker::class.java, javaClass.classLoader) as Binding<ChangeGarmentPictureOnApi>
         // Linking ChicWorker's members fills analytics, features and logger in the same injection.
-        supertype = linker.requestBinding("members/com.selbenex.common.jobqueue.jobs.ChicWorker", ChangeGarmentPictureWorker::class.java, javaClass.classLoader, false, true) as Binding<ChicWorker>
+        supertype = (linker.requestBinding("members/com.selbenex.common.jobqueue.jobs.ChicWorker", ChangeGarmentPictureWorker::class.java, javaClass.classLoader, false, true) ?: return) as Binding<ChicWorker>
     }
 
     override fun injectMembers(`object`: ChangeGarmentPictureWorker) {

@@ -25,7 +25,7 @@ class `CheckPremiumWorker$$InjectAdapter` : Binding<CheckPremiumWorker>(null, "m
         userPreferences = linker.requestBinding("com.selbenex.common.interfaces.UserPreferences", CheckPremiumWorker::class.java, javaClass.classLoader) as Binding<UserPreferences>
         offlineJobs = linker.requestBinding("com.selbenex.common.interfaces.OfflineJobs", CheckPremiumWorker::class.java, javaClass.classLoader) as Binding<OfflineJobs>
         // Linking ChicWorker's members fills analytics, features and logger in the same injection.
-        supertype = linker.requestBinding("members/com.selbenex.common.jobqueue.jobs.ChicWorker", CheckPremiumWorker::class.java, javaClass.classLoader, false, true) as Binding<ChicWorker>
+        supertype = (linker.requestBinding("members/com.selbenex.common.jobqueue.jobs.ChicWorker", CheckPremiumWorker::class.java, javaClass.classLoader, false, true) ?: return) as Binding<ChicWorker>
     }
 
     override fun injectMembers(`object`: CheckPremiumWorker) {

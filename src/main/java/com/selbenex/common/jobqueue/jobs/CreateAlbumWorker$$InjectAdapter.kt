@@ -35,9 +35,9 @@ public class `CreateAlbumWorker$$InjectAdapter` : Binding<CreateAlbumWorker> {
         (`CreateAlbumWorker$$InjectAdapter`::class.java).getClassLoader()) as Binding<Postable>
     // Linking ChicWorker's members lets analytics, features and logger be filled by the same
     // injection.
-    supertype = linker.requestBinding("members/com.selbenex.common.jobqueue.jobs.ChicWorker",
+    supertype = (linker.requestBinding("members/com.selbenex.common.jobqueue.jobs.ChicWorker",
         CreateAlbumWorker::class.java,
-        (`CreateAlbumWorker$$InjectAdapter`::class.java).getClassLoader(), false, true) as Binding<ChicWorker>
+        (`CreateAlbumWorker$$InjectAdapter`::class.java).getClassLoader(), false, true) ?: return) as Binding<ChicWorker>
   }
 
   public override fun injectMembers(`object`: CreateAlbumWorker) {

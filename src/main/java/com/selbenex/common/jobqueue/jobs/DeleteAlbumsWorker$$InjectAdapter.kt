@@ -37,11 +37,11 @@ public class `DeleteAlbumsWorker$$InjectAdapter` : Binding<DeleteAlbumsWorker> {
         ) as Binding<Postable>
         // false allows the supertype to have no injections of its own. The members key links
         // ChicWorker's fields for the call below.
-        supertype = linker.requestBinding(
+        supertype = (linker.requestBinding(
             "members/com.selbenex.common.jobqueue.jobs.ChicWorker",
             DeleteAlbumsWorker::class.java,
             (`DeleteAlbumsWorker$$InjectAdapter`::class.java).getClassLoader(), false, true
-        ) as Binding<ChicWorker>
+        ) ?: return) as Binding<ChicWorker>
     }
 
     /**

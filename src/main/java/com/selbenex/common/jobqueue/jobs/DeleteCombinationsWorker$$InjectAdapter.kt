@@ -16,7 +16,7 @@ class `DeleteCombinationsWorker$$InjectAdapter` : Binding<DeleteCombinationsWork
     override fun attach(linker: Linker) {
         deleteEnsembles = linker.requestBinding("com.selbenex.usecases.save.DeleteEnsemblesOnApi", DeleteCombinationsWorker::class.java, javaClass.classLoader) as Binding<DeleteEnsemblesOnApi>
         // Linking ChicWorker's members fills analytics, features and logger in the same injection.
-        supertype = linker.requestBinding("members/com.selbenex.common.jobqueue.jobs.ChicWorker", DeleteCombinationsWorker::class.java, javaClass.classLoader, false, true) as Binding<ChicWorker>
+        supertype = (linker.requestBinding("members/com.selbenex.common.jobqueue.jobs.ChicWorker", DeleteCombinationsWorker::class.java, javaClass.classLoader, false, true) ?: return) as Binding<ChicWorker>
     }
 
     override fun injectMembers(`object`: DeleteCombinationsWorker) {

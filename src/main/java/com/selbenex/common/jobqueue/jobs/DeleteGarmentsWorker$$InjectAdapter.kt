@@ -16,7 +16,7 @@ class `DeleteGarmentsWorker$$InjectAdapter` : Binding<DeleteGarmentsWorker>(null
     override fun attach(linker: Linker) {
         deleteGarments = linker.requestBinding("com.selbenex.usecases.closet.DeleteGarmentsOnApi", DeleteGarmentsWorker::class.java, javaClass.classLoader) as Binding<DeleteGarmentsOnApi>
         // Linking ChicWorker's members fills analytics, features and logger in the same injection.
-        supertype = linker.requestBinding("members/com.selbenex.common.jobqueue.jobs.ChicWorker", DeleteGarmentsWorker::class.java, javaClass.classLoader, false, true) as Binding<ChicWorker>
+        supertype = (linker.requestBinding("members/com.selbenex.common.jobqueue.jobs.ChicWorker", DeleteGarmentsWorker::class.java, javaClass.classLoader, false, true) ?: return) as Binding<ChicWorker>
     }
 
     override fun injectMembers(`object`: DeleteGarmentsWorker) {

@@ -16,7 +16,7 @@ class `DeleteLooksWorker$$InjectAdapter` : Binding<DeleteLooksWorker>(null, "mem
     override fun attach(linker: Linker) {
         deleteLooks = linker.requestBinding("com.selbenex.usecases.looks.DeleteLooksOnApi", DeleteLooksWorker::class.java, javaClass.classLoader) as Binding<DeleteLooksOnApi>
         // Linking ChicWorker's members fills analytics, features and logger in the same injection.
-        supertype = linker.requestBinding("members/com.selbenex.common.jobqueue.jobs.ChicWorker", DeleteLooksWorker::class.java, javaClass.classLoader, false, true) as Binding<ChicWorker>
+        supertype = (linker.requestBinding("members/com.selbenex.common.jobqueue.jobs.ChicWorker", DeleteLooksWorker::class.java, javaClass.classLoader, false, true) ?: return) as Binding<ChicWorker>
     }
 
     override fun injectMembers(`object`: DeleteLooksWorker) {

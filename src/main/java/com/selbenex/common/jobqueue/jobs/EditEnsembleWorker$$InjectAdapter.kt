@@ -16,7 +16,7 @@ class `EditEnsembleWorker$$InjectAdapter` : Binding<EditEnsembleWorker>(null, "m
     override fun attach(linker: Linker) {
         editEnsemble = linker.requestBinding("com.selbenex.usecases.ensembles.EditEnsembleOnApi", EditEnsembleWorker::class.java, javaClass.classLoader) as Binding<EditEnsembleOnApi>
         // Linking ChicWorker's members fills analytics, features and logger in the same injection.
-        supertype = linker.requestBinding("members/com.selbenex.common.jobqueue.jobs.ChicWorker", EditEnsembleWorker::class.java, javaClass.classLoader, false, true) as Binding<ChicWorker>
+        supertype = (linker.requestBinding("members/com.selbenex.common.jobqueue.jobs.ChicWorker", EditEnsembleWorker::class.java, javaClass.classLoader, false, true) ?: return) as Binding<ChicWorker>
     }
 
     override fun injectMembers(`object`: EditEnsembleWorker) {

@@ -16,7 +16,7 @@ class `PromoteSessionWorker$$InjectAdapter` : Binding<PromoteSessionWorker>(null
     override fun attach(linker: Linker) {
         promoteSession = linker.requestBinding("com.selbenex.usecases.PromoteSessionDraftOnline", PromoteSessionWorker::class.java, javaClass.classLoader) as Binding<PromoteSessionDraftOnline>
         // Linking ChicWorker's members fills analytics, features and logger in the same injection.
-        supertype = linker.requestBinding("members/com.selbenex.common.jobqueue.jobs.ChicWorker", PromoteSessionWorker::class.java, javaClass.classLoader, false, true) as Binding<ChicWorker>
+        supertype = (linker.requestBinding("members/com.selbenex.common.jobqueue.jobs.ChicWorker", PromoteSessionWorker::class.java, javaClass.classLoader, false, true) ?: return) as Binding<ChicWorker>
     }
 
     override fun injectMembers(`object`: PromoteSessionWorker) {

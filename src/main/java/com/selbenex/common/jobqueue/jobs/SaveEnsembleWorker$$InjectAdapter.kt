@@ -16,7 +16,7 @@ class `SaveEnsembleWorker$$InjectAdapter` : Binding<SaveEnsembleWorker>(null, "m
     override fun attach(linker: Linker) {
         saveEnsemble = linker.requestBinding("com.selbenex.usecases.save.SaveEnsembleOnApi", SaveEnsembleWorker::class.java, javaClass.classLoader) as Binding<SaveEnsembleOnApi>
         // Linking ChicWorker's members fills analytics, features and logger in the same injection.
-        supertype = linker.requestBinding("members/com.selbenex.common.jobqueue.jobs.ChicWorker", SaveEnsembleWorker::class.java, javaClass.classLoader, false, true) as Binding<ChicWorker>
+        supertype = (linker.requestBinding("members/com.selbenex.common.jobqueue.jobs.ChicWorker", SaveEnsembleWorker::class.java, javaClass.classLoader, false, true) ?: return) as Binding<ChicWorker>
     }
 
     override fun injectMembers(`object`: SaveEnsembleWorker) {

@@ -25,8 +25,8 @@ class `SaveLookWorker$$InjectAdapter` : Binding<SaveLookWorker>(null, "members/c
             SaveLookWorker::class.java, javaClass.classLoader) as Binding<Postable>
         // The supertype members binding fills the fields that ChicWorker itself declares for
         // injection.
-        supertype = linker.requestBinding("members/com.selbenex.common.jobqueue.jobs.ChicWorker",
-            SaveLookWorker::class.java, javaClass.classLoader, false, true) as Binding<ChicWorker>
+        supertype = (linker.requestBinding("members/com.selbenex.common.jobqueue.jobs.ChicWorker",
+            SaveLookWorker::class.java, javaClass.classLoader, false, true) ?: return) as Binding<ChicWorker>
     }
 
     override fun injectMembers(instance: SaveLookWorker) {

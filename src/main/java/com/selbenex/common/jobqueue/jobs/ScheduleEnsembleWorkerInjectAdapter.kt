@@ -18,8 +18,8 @@ class `ScheduleEnsembleWorker$$InjectAdapter` : Binding<ScheduleEnsembleWorker>(
         schedule = linker.requestBinding("com.selbenex.usecases.ensembles.ScheduleEnsembleOnApi",
             ScheduleEnsembleWorker::class.java, javaClass.classLoader) as Binding<ScheduleEnsembleOnApi>
         // The supertype binding fills the injectable fields declared by ChicWorker.
-        supertype = linker.requestBinding("members/com.selbenex.common.jobqueue.jobs.ChicWorker",
-            ScheduleEnsembleWorker::class.java, javaClass.classLoader, false, true) as Binding<ChicWorker>
+        supertype = (linker.requestBinding("members/com.selbenex.common.jobqueue.jobs.ChicWorker",
+            ScheduleEnsembleWorker::class.java, javaClass.classLoader, false, true) ?: return) as Binding<ChicWorker>
     }
 
     override fun injectMembers(instance: ScheduleEnsembleWorker) {

@@ -21,8 +21,8 @@ class `TokenValidationWorker$$InjectAdapter` : Binding<TokenValidationWorker>(nu
             TokenValidationWorker::class.java, javaClass.classLoader) as Binding<ValidateSessionPurchase>
         billing = linker.requestBinding("com.selbenex.common.interfaces.Billing",
             TokenValidationWorker::class.java, javaClass.classLoader) as Binding<Billing>
-        supertype = linker.requestBinding("members/com.selbenex.common.jobqueue.jobs.ChicWorker",
-            TokenValidationWorker::class.java, javaClass.classLoader, false, true) as Binding<ChicWorker>
+        supertype = (linker.requestBinding("members/com.selbenex.common.jobqueue.jobs.ChicWorker",
+            TokenValidationWorker::class.java, javaClass.classLoader, false, true) ?: return) as Binding<ChicWorker>
     }
 
     /**

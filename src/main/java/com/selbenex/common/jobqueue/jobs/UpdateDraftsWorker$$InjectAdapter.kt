@@ -18,7 +18,7 @@ class `UpdateDraftsWorker$$InjectAdapter`() :
         saveDraftRepository = linker!!.requestBinding("com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.SaveDraftStream>", UpdateDraftsWorker::class.java, javaClass.classLoader) as Binding<Repository<String, SaveDraftStream>>
         // The "members/" key asks only for ChicWorker's field injection, not for a way to
         // construct it.
-        supertype = linker.requestBinding("members/com.selbenex.common.jobqueue.jobs.ChicWorker", UpdateDraftsWorker::class.java, javaClass.classLoader, false, true) as Binding<ChicWorker>
+        supertype = (linker.requestBinding("members/com.selbenex.common.jobqueue.jobs.ChicWorker", UpdateDraftsWorker::class.java, javaClass.classLoader, false, true) ?: return) as Binding<ChicWorker>
     }
 
     override fun injectMembers(worker: UpdateDraftsWorker?) {

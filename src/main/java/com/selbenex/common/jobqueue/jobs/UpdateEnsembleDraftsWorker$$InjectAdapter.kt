@@ -13,7 +13,7 @@ class `UpdateEnsembleDraftsWorker$$InjectAdapter`() : Binding<UpdateEnsembleDraf
         // This key must match the field's @Named("local") exactly, prefix included, or a different
         // repository binding is looked up.
         draftRepository = linker!!.requestBinding("@javax.inject.Named(value=local)/com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.EnsembleDraftStream>", UpdateEnsembleDraftsWorker::class.java, javaClass.classLoader) as Binding<Repository<kotlin.String, EnsembleDraftStream>>
-        supertype = linker.requestBinding("members/com.selbenex.common.jobqueue.jobs.ChicWorker", UpdateEnsembleDraftsWorker::class.java, javaClass.classLoader, false, true) as Binding<ChicWorker>
+        supertype = (linker.requestBinding("members/com.selbenex.common.jobqueue.jobs.ChicWorker", UpdateEnsembleDraftsWorker::class.java, javaClass.classLoader, false, true) ?: return) as Binding<ChicWorker>
     }
 
     /**

@@ -20,7 +20,7 @@ class `UploadLookWorker$$InjectAdapter`() :
         // Qualified key matching @Named("Delete looks") on the field; an unqualified Postable
         // would not satisfy it.
         postable = linker.requestBinding("@javax.inject.Named(value=Delete looks)/com.belnero.common.interfaces.Postable", UploadLookWorker::class.java, javaClass.classLoader) as Binding<Postable>
-        supertype = linker.requestBinding("members/com.selbenex.common.jobqueue.jobs.ChicWorker", UploadLookWorker::class.java, javaClass.classLoader, false, true) as Binding<ChicWorker>
+        supertype = (linker.requestBinding("members/com.selbenex.common.jobqueue.jobs.ChicWorker", UploadLookWorker::class.java, javaClass.classLoader, false, true) ?: return) as Binding<ChicWorker>
     }
 
     override fun injectMembers(worker: UploadLookWorker?) {

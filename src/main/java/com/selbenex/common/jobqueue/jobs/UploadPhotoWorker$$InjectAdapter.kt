@@ -14,7 +14,7 @@ class `UploadPhotoWorker$$InjectAdapter`() :
 
     override fun attach(linker: Linker?) {
         uploadPhoto = linker!!.requestBinding("com.selbenex.usecases.upload.UploadLookPhoto", UploadPhotoWorker::class.java, javaClass.classLoader) as Binding<UploadLookPhoto>
-        supertype = linker.requestBinding("members/com.selbenex.common.jobqueue.jobs.ChicWorker", UploadPhotoWorker::class.java, javaClass.classLoader, false, true) as Binding<ChicWorker>
+        supertype = (linker.requestBinding("members/com.selbenex.common.jobqueue.jobs.ChicWorker", UploadPhotoWorker::class.java, javaClass.classLoader, false, true) ?: return) as Binding<ChicWorker>
     }
 
     override fun injectMembers(worker: UploadPhotoWorker?) {

@@ -105,8 +105,8 @@ public class `GarmentEnsemblesModuleUiModule$$ModuleAdapter` : ModuleAdapter<Gar
     @Suppress("UNCHECKED_CAST")
     public override fun attach(linker: Linker): Unit {
       resources = linker.requestBinding("android.content.res.Resources", GarmentEnsemblesModuleUiModule::class.java, javaClass.classLoader) as Binding<Resources>
-      layoutManagerProvider = linker.requestBinding("com.selbenex.common.ui.components.LayoutManagerProvider", GarmentEnsemblesModuleUiModule::class.java, javaClass.classLoader) as Binding<LayoutManagerProvider>
-      eventListener = linker.requestBinding("com.selbenex.common.ui.listeners.PostEventListener", GarmentEnsemblesModuleUiModule::class.java, javaClass.classLoader) as Binding<PostEventListener>
+      layoutManagerProvider = (linker.requestBinding("com.selbenex.common.ui.components.LayoutManagerProvider", GarmentEnsemblesModuleUiModule::class.java, javaClass.classLoader) ?: return) as Binding<LayoutManagerProvider>
+      eventListener = (linker.requestBinding("com.selbenex.common.ui.listeners.PostEventListener", GarmentEnsemblesModuleUiModule::class.java, javaClass.classLoader) ?: return) as Binding<PostEventListener>
       // Resolved under the "Delete looks" qualifier, a different Bus binding from the "Local" one
       // the presenter uses.
       bus = linker.requestBinding("@javax.inject.Named(value=Delete looks)/com.selbenex.common.interfaces.Bus", GarmentEnsemblesModuleUiModule::class.java, javaClass.classLoader) as Binding<Bus>
@@ -137,7 +137,7 @@ public class `GarmentEnsemblesModuleUiModule$$ModuleAdapter` : ModuleAdapter<Gar
     @Suppress("UNCHECKED_CAST")
     public override fun attach(linker: Linker): Unit {
       bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus", GarmentEnsemblesModuleUiModule::class.java, javaClass.classLoader) as Binding<Bus>
-      factory = linker.requestBinding("com.selbenex.common.ui.renderers.ChicRendererFactory", GarmentEnsemblesModuleUiModule::class.java, javaClass.classLoader) as Binding<ChicRendererFactory>
+      factory = (linker.requestBinding("com.selbenex.common.ui.renderers.ChicRendererFactory", GarmentEnsemblesModuleUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ChicRendererFactory>
     }
 
     /**

@@ -111,12 +111,12 @@ class `HomeEnsemblesModuleUiModule$$ModuleAdapter`() : ModuleAdapter<HomeEnsembl
           HomeEnsemblesModuleUiModule::class.java, javaClass.classLoader) as Binding<Bus>
       elementHandler = linker.requestBinding("com.selbenex.common.utils.ElementHandler<com.selbenex.others.EnsembleModule>",
           HomeEnsemblesModuleUiModule::class.java, javaClass.classLoader) as Binding<ElementHandler<EnsembleModule>>
-      layoutManagerProvider = linker.requestBinding("com.selbenex.common.ui.components.LayoutManagerProvider",
-          HomeEnsemblesModuleUiModule::class.java, javaClass.classLoader) as Binding<LayoutManagerProvider>
-      fragmentManager = linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager",
-          HomeEnsemblesModuleUiModule::class.java, javaClass.classLoader) as Binding<ChicFragmentManager>
-      eventListener = linker.requestBinding("com.selbenex.common.ui.listeners.PostEventListener",
-          HomeEnsemblesModuleUiModule::class.java, javaClass.classLoader) as Binding<PostEventListener>
+      layoutManagerProvider = (linker.requestBinding("com.selbenex.common.ui.components.LayoutManagerProvider",
+          HomeEnsemblesModuleUiModule::class.java, javaClass.classLoader) ?: return) as Binding<LayoutManagerProvider>
+      fragmentManager = (linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager",
+          HomeEnsemblesModuleUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ChicFragmentManager>
+      eventListener = (linker.requestBinding("com.selbenex.common.ui.listeners.PostEventListener",
+          HomeEnsemblesModuleUiModule::class.java, javaClass.classLoader) ?: return) as Binding<PostEventListener>
       analytics = linker.requestBinding("com.selbenex.common.interfaces.Analytics",
           HomeEnsemblesModuleUiModule::class.java, javaClass.classLoader) as Binding<Analytics>
     }
@@ -146,8 +146,8 @@ class `HomeEnsemblesModuleUiModule$$ModuleAdapter`() : ModuleAdapter<HomeEnsembl
     override fun attach(linker: Linker) {
       bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus",
           HomeEnsemblesModuleUiModule::class.java, javaClass.classLoader) as Binding<Bus>
-      factory = linker.requestBinding("com.selbenex.common.ui.renderers.ChicRendererFactory",
-          HomeEnsemblesModuleUiModule::class.java, javaClass.classLoader) as Binding<ChicRendererFactory>
+      factory = (linker.requestBinding("com.selbenex.common.ui.renderers.ChicRendererFactory",
+          HomeEnsemblesModuleUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ChicRendererFactory>
     }
     
     override fun get(): ElementHandler<EnsembleModule> {

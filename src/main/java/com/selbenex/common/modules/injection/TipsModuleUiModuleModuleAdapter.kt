@@ -92,8 +92,8 @@ class `TipsModuleUiModule$$ModuleAdapter`() : ModuleAdapter<TipsModuleUiModule>(
           TipsModuleUiModule::class.java, javaClass.classLoader) as Binding<Bus>
       resources = linker.requestBinding("android.content.res.Resources", TipsModuleUiModule::class.java,
           javaClass.classLoader) as Binding<Resources>
-      fragmentManager = linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager",
-          TipsModuleUiModule::class.java, javaClass.classLoader) as Binding<ChicFragmentManager>
+      fragmentManager = (linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager",
+          TipsModuleUiModule::class.java, javaClass.classLoader) ?: return) as Binding<ChicFragmentManager>
       sessionPreferences = linker.requestBinding("com.selbenex.common.interfaces.SessionPreferences",
           TipsModuleUiModule::class.java, javaClass.classLoader) as Binding<SessionPreferences>
       analytics = linker.requestBinding("com.selbenex.common.interfaces.Analytics",

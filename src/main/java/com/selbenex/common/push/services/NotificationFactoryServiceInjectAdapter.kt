@@ -20,7 +20,7 @@ class `NotificationFactoryService$$InjectAdapter` : Binding<NotificationFactoryS
 
     @Suppress("UNCHECKED_CAST")
     override fun attach(linker: Linker) {
-        notificationsFactory = linker.requestBinding("com.selbenex.push.factories.NotificationsFactory", NotificationFactoryService::class.java, javaClass.classLoader) as Binding<NotificationsFactory>
+        notificationsFactory = (linker.requestBinding("com.selbenex.push.factories.NotificationsFactory", NotificationFactoryService::class.java, javaClass.classLoader) ?: return) as Binding<NotificationsFactory>
         // The key must spell out the type arguments exactly, java.lang.Long included, or no
         // matching binding is found.
         repository = linker.requestBinding("com.belnero.kor.repositories.components.Repository<java.lang.Long, com.selbenex.common.push.models.NotificationData>", NotificationFactoryService::class.java, javaClass.classLoader) as Binding<Repository<Long, NotificationData>>

@@ -38,15 +38,15 @@ class `PushReceiverService$$InjectAdapter` : Binding<PushReceiverService>("com.s
         // Keys must match the type arguments exactly. The two repository keys differ only in those
         // arguments, which keeps the two bindings apart.
         repository = linker.requestBinding("com.belnero.kor.repositories.components.Repository<java.lang.Long, com.selbenex.common.push.models.NotificationData>", PushReceiverService::class.java, javaClass.classLoader) as Binding<Repository<Long, NotificationData>>
-        tabBarController = linker.requestBinding("com.selbenex.common.ui.presenters.TabBarController", PushReceiverService::class.java, javaClass.classLoader) as Binding<TabBarController>
-        notificationDataConverter = linker.requestBinding("com.selbenex.push.factories.NotificationDataConverter", PushReceiverService::class.java, javaClass.classLoader) as Binding<NotificationDataConverter>
-        notificationsFactory = linker.requestBinding("com.selbenex.push.factories.NotificationsFactory", PushReceiverService::class.java, javaClass.classLoader) as Binding<NotificationsFactory>
+        tabBarController = (linker.requestBinding("com.selbenex.common.ui.presenters.TabBarController", PushReceiverService::class.java, javaClass.classLoader) ?: return) as Binding<TabBarController>
+        notificationDataConverter = (linker.requestBinding("com.selbenex.push.factories.NotificationDataConverter", PushReceiverService::class.java, javaClass.classLoader) ?: return) as Binding<NotificationDataConverter>
+        notificationsFactory = (linker.requestBinding("com.selbenex.push.factories.NotificationsFactory", PushReceiverService::class.java, javaClass.classLoader) ?: return) as Binding<NotificationsFactory>
         analytics = linker.requestBinding("com.selbenex.common.interfaces.Analytics", PushReceiverService::class.java, javaClass.classLoader) as Binding<Analytics>
         notificationStreamRepository = linker.requestBinding("com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.NotificationStream>", PushReceiverService::class.java, javaClass.classLoader) as Binding<Repository<String, NotificationStream>>
         channelCreator = linker.requestBinding("com.selbenex.common.interfaces.ChannelCreator", PushReceiverService::class.java, javaClass.classLoader) as Binding<ChannelCreator>
         // The "members/" key only injects fields and never constructs. mustHaveInjections false
         // and library true let a supertype with no @Inject members pass.
-        supertype = linker.requestBinding("members/com.google.firebase.messaging.FirebaseMessagingService", PushReceiverService::class.java, javaClass.classLoader, false, true) as Binding<FirebaseMessagingService>
+        supertype = (linker.requestBinding("members/com.google.firebase.messaging.FirebaseMessagingService", PushReceiverService::class.java, javaClass.classLoader, false, true) ?: return) as Binding<FirebaseMessagingService>
     }
 
     override fun get(): PushReceiverService {

@@ -21,8 +21,8 @@ class `LayoutManagerProvider$$InjectAdapter` : Binding<LayoutManagerProvider>(
 		// qualifier.
 		resources = linker.requestBinding("android.content.res.Resources",
 			LayoutManagerProvider::class.java, javaClass.classLoader) as Binding<Resources>
-		display = linker.requestBinding("com.selbenex.common.utils.Display",
-			LayoutManagerProvider::class.java, javaClass.classLoader) as Binding<Display>
+		display = (linker.requestBinding("com.selbenex.common.utils.Display",
+			LayoutManagerProvider::class.java, javaClass.classLoader) ?: return) as Binding<Display>
 	}
 
 	/**

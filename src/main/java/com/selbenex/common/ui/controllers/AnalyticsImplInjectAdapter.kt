@@ -33,13 +33,13 @@ class `AnalyticsImpl$$InjectAdapter` : Binding<AnalyticsImpl>("com.selbenex.comm
     override fun attach(linker: Linker) {
         // Keys are fully qualified type names. The casts are unchecked, so a key bound to a
         // different type fails only when get() hands the value on.
-        mixpanel = linker.requestBinding("com.selbenex.common.ui.controllers.Mixpanel", AnalyticsImpl::class.java, javaClass.classLoader) as Binding<Mixpanel>
-        googleAnalytics = linker.requestBinding("com.selbenex.common.ui.controllers.GoogleAnalytics", AnalyticsImpl::class.java, javaClass.classLoader) as Binding<GoogleAnalytics>
-        answers = linker.requestBinding("com.selbenex.common.ui.controllers.CrashlyticsAnswers", AnalyticsImpl::class.java, javaClass.classLoader) as Binding<CrashlyticsAnswers>
-        firebase = linker.requestBinding("com.selbenex.common.ui.controllers.Firebase", AnalyticsImpl::class.java, javaClass.classLoader) as Binding<Firebase>
+        mixpanel = (linker.requestBinding("com.selbenex.common.ui.controllers.Mixpanel", AnalyticsImpl::class.java, javaClass.classLoader) ?: return) as Binding<Mixpanel>
+        googleAnalytics = (linker.requestBinding("com.selbenex.common.ui.controllers.GoogleAnalytics", AnalyticsImpl::class.java, javaClass.classLoader) ?: return) as Binding<GoogleAnalytics>
+        answers = (linker.requestBinding("com.selbenex.common.ui.controllers.CrashlyticsAnswers", AnalyticsImpl::class.java, javaClass.classLoader) ?: return) as Binding<CrashlyticsAnswers>
+        firebase = (linker.requestBinding("com.selbenex.common.ui.controllers.Firebase", AnalyticsImpl::class.java, javaClass.classLoader) ?: return) as Binding<Firebase>
         preferences = linker.requestBinding("com.selbenex.common.interfaces.SessionPreferences", AnalyticsImpl::class.java, javaClass.classLoader) as Binding<SessionPreferences>
         packageManager = linker.requestBinding("android.content.pm.PackageManager", AnalyticsImpl::class.java, javaClass.classLoader) as Binding<PackageManager>
-        localizedArrays = linker.requestBinding("com.selbenex.common.utils.LocalizedArrays", AnalyticsImpl::class.java, javaClass.classLoader) as Binding<LocalizedArrays>
+        localizedArrays = (linker.requestBinding("com.selbenex.common.utils.LocalizedArrays", AnalyticsImpl::class.java, javaClass.classLoader) ?: return) as Binding<LocalizedArrays>
     }
 
     override fun get(): AnalyticsImpl {

@@ -44,10 +44,10 @@ class `IntentNavigatorHandler$$InjectAdapter` : Binding<IntentNavigatorHandler>(
      * as the requester, so link errors name it.
      */
     override fun attach(linker: Linker) {
-        routing = linker.requestBinding(
+        routing = (linker.requestBinding(
             "com.selbenex.common.routing.RoutingCore",
             IntentNavigatorHandler::class.java, javaClass.classLoader
-        ) as Binding<RoutingCore>
+        ) ?: return) as Binding<RoutingCore>
         userPreferences = linker.requestBinding(
             "com.selbenex.common.interfaces.UserPreferences",
             IntentNavigatorHandler::class.java, javaClass.classLoader
@@ -64,22 +64,22 @@ class `IntentNavigatorHandler$$InjectAdapter` : Binding<IntentNavigatorHandler>(
             "com.selbenex.common.interfaces.Analytics",
             IntentNavigatorHandler::class.java, javaClass.classLoader
         ) as Binding<Analytics>
-        tabBarController = linker.requestBinding(
+        tabBarController = (linker.requestBinding(
             "com.selbenex.common.ui.presenters.TabBarController",
             IntentNavigatorHandler::class.java, javaClass.classLoader
-        ) as Binding<TabBarController>
+        ) ?: return) as Binding<TabBarController>
         notificationManager = linker.requestBinding(
             "androidx.core.app.NotificationManagerCompat",
             IntentNavigatorHandler::class.java, javaClass.classLoader
         ) as Binding<NotificationManagerCompat>
-        updateController = linker.requestBinding(
+        updateController = (linker.requestBinding(
             "com.selbenex.common.controllers.UpdateController",
             IntentNavigatorHandler::class.java, javaClass.classLoader
-        ) as Binding<UpdateController>
-        fragmentManager = linker.requestBinding(
+        ) ?: return) as Binding<UpdateController>
+        fragmentManager = (linker.requestBinding(
             "com.selbenex.common.ui.controllers.ChicFragmentManager",
             IntentNavigatorHandler::class.java, javaClass.classLoader
-        ) as Binding<ChicFragmentManager>
+        ) ?: return) as Binding<ChicFragmentManager>
     }
 
     override fun get(): IntentNavigatorHandler {

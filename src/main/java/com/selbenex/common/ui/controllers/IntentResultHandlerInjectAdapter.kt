@@ -24,7 +24,7 @@ class `IntentResultHandler$$InjectAdapter` : Binding<IntentResultHandler>("com.s
         bus = linker.requestBinding("@javax.inject.Named(value=System)/com.belnero.common.interfaces.Postable", IntentResultHandler::class.java, javaClass.classLoader) as Binding<Postable>
         callbackManager = linker.requestBinding("com.facebook.CallbackManager", IntentResultHandler::class.java, javaClass.classLoader) as Binding<CallbackManager>
         logger = linker.requestBinding("com.selbenex.common.interfaces.Logger", IntentResultHandler::class.java, javaClass.classLoader) as Binding<Logger>
-        updateController = linker.requestBinding("com.selbenex.common.controllers.UpdateController", IntentResultHandler::class.java, javaClass.classLoader) as Binding<UpdateController>
+        updateController = (linker.requestBinding("com.selbenex.common.controllers.UpdateController", IntentResultHandler::class.java, javaClass.classLoader) ?: return) as Binding<UpdateController>
     }
 
     /**

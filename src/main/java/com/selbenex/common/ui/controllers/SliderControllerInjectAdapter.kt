@@ -17,7 +17,7 @@ class `SliderController$$InjectAdapter` : Binding<SliderController>("com.selbene
 
     override fun attach(linker: Linker) {
         resources = linker.requestBinding("android.content.res.Resources", SliderController::class.java, javaClass.classLoader) as Binding<Resources>
-        display = linker.requestBinding("com.selbenex.common.utils.Display", SliderController::class.java, javaClass.classLoader) as Binding<Display>
+        display = (linker.requestBinding("com.selbenex.common.utils.Display", SliderController::class.java, javaClass.classLoader) ?: return) as Binding<Display>
     }
 
     override fun get(): SliderController {

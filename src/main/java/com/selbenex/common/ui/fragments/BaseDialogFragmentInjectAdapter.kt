@@ -29,15 +29,15 @@ class `BaseDialogFragment$$InjectAdapter` : Binding<BaseDialogFragment>(null, "m
      * and get() would throw.
      */
     override fun attach(linker: Linker) {
-        watcher = linker.requestBinding("com.selbenex.common.utils.LeakWatcher", BaseDialogFragment::class.java, javaClass.classLoader) as Binding<LeakWatcher>
-        toolbarPresenter = linker.requestBinding("com.selbenex.common.ui.presenters.ToolbarPresenter", BaseDialogFragment::class.java, javaClass.classLoader) as Binding<ToolbarPresenter>
-        tabBarController = linker.requestBinding("com.selbenex.common.ui.presenters.TabBarController", BaseDialogFragment::class.java, javaClass.classLoader) as Binding<TabBarController>
+        watcher = (linker.requestBinding("com.selbenex.common.utils.LeakWatcher", BaseDialogFragment::class.java, javaClass.classLoader) ?: return) as Binding<LeakWatcher>
+        toolbarPresenter = (linker.requestBinding("com.selbenex.common.ui.presenters.ToolbarPresenter", BaseDialogFragment::class.java, javaClass.classLoader) ?: return) as Binding<ToolbarPresenter>
+        tabBarController = (linker.requestBinding("com.selbenex.common.ui.presenters.TabBarController", BaseDialogFragment::class.java, javaClass.classLoader) ?: return) as Binding<TabBarController>
         logger = linker.requestBinding("com.selbenex.common.interfaces.Logger", BaseDialogFragment::class.java, javaClass.classLoader) as Binding<Logger>
         analytics = linker.requestBinding("com.selbenex.common.interfaces.Analytics", BaseDialogFragment::class.java, javaClass.classLoader) as Binding<Analytics>
         statusBarController = linker.requestBinding("com.selbenex.common.interfaces.StatusBarController", BaseDialogFragment::class.java, javaClass.classLoader) as Binding<StatusBarController>
         // Passing false for must-have-injections and true for library lets DialogFragment link
         // even though it declares no injected members of its own.
-        supertype = linker.requestBinding("members/androidx.fragment.app.DialogFragment", BaseDialogFragment::class.java, javaClass.classLoader, false, true) as Binding<DialogFragment>
+        supertype = (linker.requestBinding("members/androidx.fragment.app.DialogFragment", BaseDialogFragment::class.java, javaClass.classLoader, false, true) ?: return) as Binding<DialogFragment>
     }
 
     /**

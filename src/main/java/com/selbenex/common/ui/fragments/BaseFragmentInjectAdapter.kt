@@ -34,18 +34,18 @@ class `BaseFragment$$InjectAdapter` : Binding<BaseFragment>(null, "members/com.s
    * Fills every binding, including the Fragment supertype, before injectMembers may be called.
    */
   override fun attach(linker: Linker) {
-    watcher = linker.requestBinding("com.selbenex.common.utils.LeakWatcher", BaseFragment::class.java, javaClass.classLoader) as Binding<LeakWatcher>
+    watcher = (linker.requestBinding("com.selbenex.common.utils.LeakWatcher", BaseFragment::class.java, javaClass.classLoader) ?: return) as Binding<LeakWatcher>
     analytics = linker.requestBinding("com.selbenex.common.interfaces.Analytics", BaseFragment::class.java, javaClass.classLoader) as Binding<Analytics>
-    toolbarPresenter = linker.requestBinding("com.selbenex.common.ui.presenters.ToolbarPresenter", BaseFragment::class.java, javaClass.classLoader) as Binding<ToolbarPresenter>
-    tabBarController = linker.requestBinding("com.selbenex.common.ui.presenters.TabBarController", BaseFragment::class.java, javaClass.classLoader) as Binding<TabBarController>
+    toolbarPresenter = (linker.requestBinding("com.selbenex.common.ui.presenters.ToolbarPresenter", BaseFragment::class.java, javaClass.classLoader) ?: return) as Binding<ToolbarPresenter>
+    tabBarController = (linker.requestBinding("com.selbenex.common.ui.presenters.TabBarController", BaseFragment::class.java, javaClass.classLoader) ?: return) as Binding<TabBarController>
     metrics = linker.requestBinding("com.selbenex.common.interfaces.Metrics", BaseFragment::class.java, javaClass.classLoader) as Binding<Metrics>
     statusBarController = linker.requestBinding("com.selbenex.common.interfaces.StatusBarController", BaseFragment::class.java, javaClass.classLoader) as Binding<StatusBarController>
-    sliderController = linker.requestBinding("com.selbenex.common.ui.controllers.SliderController", BaseFragment::class.java, javaClass.classLoader) as Binding<SliderController>
+    sliderController = (linker.requestBinding("com.selbenex.common.ui.controllers.SliderController", BaseFragment::class.java, javaClass.classLoader) ?: return) as Binding<SliderController>
     logger = linker.requestBinding("com.selbenex.common.interfaces.Logger", BaseFragment::class.java, javaClass.classLoader) as Binding<Logger>
-    chicFragmentManager = linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", BaseFragment::class.java, javaClass.classLoader) as Binding<ChicFragmentManager>
+    chicFragmentManager = (linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", BaseFragment::class.java, javaClass.classLoader) ?: return) as Binding<ChicFragmentManager>
     // This lookup uses a "members/" key, so it resolves to Fragment's members injector rather than
     // a provider of Fragment instances.
-    supertype = linker.requestBinding("members/androidx.fragment.app.Fragment", BaseFragment::class.java, javaClass.classLoader, false, true) as Binding<Fragment>
+    supertype = (linker.requestBinding("members/androidx.fragment.app.Fragment", BaseFragment::class.java, javaClass.classLoader, false, true) ?: return) as Binding<Fragment>
   }
 
   /**

@@ -11,8 +11,8 @@ class `FullScreenFragment$$InjectAdapter` : Binding<FullScreenFragment>("com.sel
   private var supertype : Binding<BaseFragment>? = null
 
   override fun attach(linker: Linker) {
-    view = linker.requestBinding("com.selbenex.common.ui.views.FullScreenView", FullScreenFragment::class.java, javaClass.classLoader) as Binding<FullScreenView>
-    supertype = linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", FullScreenFragment::class.java, javaClass.classLoader, false, true) as Binding<BaseFragment>
+    view = (linker.requestBinding("com.selbenex.common.ui.views.FullScreenView", FullScreenFragment::class.java, javaClass.classLoader) ?: return) as Binding<FullScreenView>
+    supertype = (linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", FullScreenFragment::class.java, javaClass.classLoader, false, true) ?: return) as Binding<BaseFragment>
   }
 
   override fun get(): FullScreenFragment {

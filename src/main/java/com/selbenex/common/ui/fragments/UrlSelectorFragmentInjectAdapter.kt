@@ -12,7 +12,7 @@ class `UrlSelectorFragment$$InjectAdapter` : Binding<UrlSelectorFragment>("com.s
 
   override fun attach(linker: Linker) {
     view = linker.requestBinding("com.selbenex.common.ui.views.UrlSelectorScreenView", UrlSelectorFragment::class.java, javaClass.classLoader) as Binding<UrlSelectorScreenView>
-    supertype = linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", UrlSelectorFragment::class.java, javaClass.classLoader, false, true) as Binding<BaseFragment>
+    supertype = (linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", UrlSelectorFragment::class.java, javaClass.classLoader, false, true) ?: return) as Binding<BaseFragment>
   }
 
   override fun get(): UrlSelectorFragment {

@@ -9,7 +9,7 @@ class `ViewPagerFragment$$InjectAdapter` : Binding<ViewPagerFragment>(null, "mem
   private var supertype : Binding<BaseFragment>? = null
 
   override fun attach(linker: Linker) {
-    supertype = linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", ViewPagerFragment::class.java, javaClass.classLoader, false, true) as Binding<BaseFragment>
+    supertype = (linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", ViewPagerFragment::class.java, javaClass.classLoader, false, true) ?: return) as Binding<BaseFragment>
   }
 
   override fun injectMembers(fragment: ViewPagerFragment) {

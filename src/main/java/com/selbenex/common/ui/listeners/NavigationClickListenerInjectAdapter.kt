@@ -20,10 +20,10 @@ class `NavigationClickListener$$InjectAdapter` : Binding<NavigationClickListener
     private lateinit var supertype: Binding<DebouncingOnClickListener>
 
     override fun attach(linker: Linker) {
-        fragmentManager = linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", NavigationClickListener::class.java, javaClass.classLoader) as Binding<ChicFragmentManager>
+        fragmentManager = (linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", NavigationClickListener::class.java, javaClass.classLoader) ?: return) as Binding<ChicFragmentManager>
         // Members binding of the superclass, so its injected fields are filled in on this
         // listener.
-        supertype = linker.requestBinding("members/com.selbenex.common.ui.listeners.DebouncingOnClickListener", NavigationClickListener::class.java, javaClass.classLoader, false, true) as Binding<DebouncingOnClickListener>
+        supertype = (linker.requestBinding("members/com.selbenex.common.ui.listeners.DebouncingOnClickListener", NavigationClickListener::class.java, javaClass.classLoader, false, true) ?: return) as Binding<DebouncingOnClickListener>
     }
 
     override fun injectMembers(listener: NavigationClickListener) {

@@ -17,7 +17,7 @@ class `ShareClickListener$$InjectAdapter` : Binding<ShareClickListener>("com.sel
 
     override fun attach(linker: Linker) {
         analytics = linker.requestBinding("com.selbenex.common.interfaces.Analytics", ShareClickListener::class.java, javaClass.classLoader) as Binding<Analytics>
-        supertype = linker.requestBinding("members/com.selbenex.common.ui.listeners.DebouncingOnClickListener", ShareClickListener::class.java, javaClass.classLoader, false, true) as Binding<DebouncingOnClickListener>
+        supertype = (linker.requestBinding("members/com.selbenex.common.ui.listeners.DebouncingOnClickListener", ShareClickListener::class.java, javaClass.classLoader, false, true) ?: return) as Binding<DebouncingOnClickListener>
     }
 
     override fun injectMembers(listener: ShareClickListener) {

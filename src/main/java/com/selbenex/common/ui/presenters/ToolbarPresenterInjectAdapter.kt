@@ -35,7 +35,7 @@ class `ToolbarPresenter$$InjectAdapter` : Binding<ToolbarPresenter>("com.selbene
         statusBarController = linker.requestBinding("com.selbenex.common.interfaces.StatusBarController", ToolbarPresenter::class.java, javaClass.classLoader) as Binding<StatusBarController>
         analytics = linker.requestBinding("com.selbenex.common.interfaces.Analytics", ToolbarPresenter::class.java, javaClass.classLoader) as Binding<Analytics>
         logger = linker.requestBinding("com.selbenex.common.interfaces.Logger", ToolbarPresenter::class.java, javaClass.classLoader) as Binding<Logger>
-        build = linker.requestBinding("com.selbenex.common.utils.Build", ToolbarPresenter::class.java, javaClass.classLoader) as Binding<Build>
+        build = (linker.requestBinding("com.selbenex.common.utils.Build", ToolbarPresenter::class.java, javaClass.classLoader) ?: return) as Binding<Build>
     }
 
     /**

@@ -19,8 +19,8 @@ class `FullScreenView$$InjectAdapter` : Binding<FullScreenView>("com.selbenex.co
     @Suppress("UNCHECKED_CAST")
     override fun attach(linker: Linker) {
         images = linker.requestBinding("com.selbenex.common.utils.Images", FullScreenView::class.java, javaClass.classLoader) as Binding<Images>
-        fragmentManager = linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", FullScreenView::class.java, javaClass.classLoader) as Binding<ChicFragmentManager>
-        tabBar = linker.requestBinding("com.selbenex.common.ui.presenters.TabBarController", FullScreenView::class.java, javaClass.classLoader) as Binding<TabBarController>
+        fragmentManager = (linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", FullScreenView::class.java, javaClass.classLoader) ?: return) as Binding<ChicFragmentManager>
+        tabBar = (linker.requestBinding("com.selbenex.common.ui.presenters.TabBarController", FullScreenView::class.java, javaClass.classLoader) ?: return) as Binding<TabBarController>
     }
 
     override fun get(): FullScreenView {

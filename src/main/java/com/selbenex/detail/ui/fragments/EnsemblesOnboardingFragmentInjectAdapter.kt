@@ -17,7 +17,7 @@ class `EnsemblesOnboardingFragment$$InjectAdapter` : Binding<EnsemblesOnboarding
     override fun attach(linker: Linker) {
         sessionPreferences = linker.requestBinding("com.selbenex.common.interfaces.SessionPreferences", EnsemblesOnboardingFragment::class.java, javaClass.classLoader) as Binding<SessionPreferences>
         // The "members/" key injects the fields declared on BaseDialogFragment.
-        supertype = linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseDialogFragment", EnsemblesOnboardingFragment::class.java, javaClass.classLoader, false, true) as Binding<BaseDialogFragment>
+        supertype = (linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseDialogFragment", EnsemblesOnboardingFragment::class.java, javaClass.classLoader, false, true) ?: return) as Binding<BaseDialogFragment>
     }
 
     override fun get(): EnsemblesOnboardingFragment {

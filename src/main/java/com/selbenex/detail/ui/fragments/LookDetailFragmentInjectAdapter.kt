@@ -24,7 +24,7 @@ public class `LookDetailFragment$$InjectAdapter` : Binding<com.selbenex.detail.u
     userPreferences = linker.requestBinding("com.selbenex.common.interfaces.UserPreferences", com.selbenex.detail.ui.fragments.LookDetailFragment::class.java, javaClass.getClassLoader()) as Binding<UserPreferences>
     // The members/ key asks only for BaseFragment's field injection. It never constructs a
     // BaseFragment.
-    supertype = linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", com.selbenex.detail.ui.fragments.LookDetailFragment::class.java, javaClass.getClassLoader(), false, true) as Binding<BaseFragment>
+    supertype = (linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", com.selbenex.detail.ui.fragments.LookDetailFragment::class.java, javaClass.getClassLoader(), false, true) ?: return) as Binding<BaseFragment>
   }
 
   override fun get(): com.selbenex.detail.ui.fragments.LookDetailFragment {

@@ -26,7 +26,7 @@ public class `LookDetailPagerFragment$$InjectAdapter` : Binding<com.selbenex.det
     // requires changing this text.
     reporting = linker.requestBinding("@javax.inject.Named(value=Reporting)/com.belnero.common.interfaces.Postable", com.selbenex.detail.ui.fragments.LookDetailPagerFragment::class.java, javaClass.getClassLoader()) as Binding<Postable>
     // A members-only request for BaseFragment, which injects its fields without constructing it.
-    supertype = linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", com.selbenex.detail.ui.fragments.LookDetailPagerFragment::class.java, javaClass.getClassLoader(), false, true) as Binding<BaseFragment>
+    supertype = (linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", com.selbenex.detail.ui.fragments.LookDetailPagerFragment::class.java, javaClass.getClassLoader(), false, true) ?: return) as Binding<BaseFragment>
   }
 
   override fun get(): com.selbenex.detail.ui.fragments.LookDetailPagerFragment {

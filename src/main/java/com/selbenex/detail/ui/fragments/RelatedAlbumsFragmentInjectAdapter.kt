@@ -17,7 +17,7 @@ class `RelatedAlbumsFragment$$InjectAdapter` : Binding<RelatedAlbumsFragment>("c
     override fun attach(linker: Linker) {
         presenter = linker.requestBinding("com.selbenex.presenters.looks.detail.RelatedAlbumsScreenPresenter", RelatedAlbumsFragment::class.java, javaClass.classLoader) as Binding<RelatedAlbumsScreenPresenter>
         view = linker.requestBinding("com.selbenex.detail.ui.views.RelatedAlbumsScreenView", RelatedAlbumsFragment::class.java, javaClass.classLoader) as Binding<RelatedAlbumsScreenView>
-        supertype = linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", RelatedAlbumsFragment::class.java, javaClass.classLoader, false, true) as Binding<BaseFragment>
+        supertype = (linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", RelatedAlbumsFragment::class.java, javaClass.classLoader, false, true) ?: return) as Binding<BaseFragment>
     }
 
     override fun get(): RelatedAlbumsFragment {

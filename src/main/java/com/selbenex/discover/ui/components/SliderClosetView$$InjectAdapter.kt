@@ -32,12 +32,12 @@ class `SliderClosetView$$InjectAdapter` : Binding<SliderClosetView>(null, "membe
 
   override fun attach(linker: Linker) {
     bus = linker.requestBinding("@javax.inject.Named(value=Slider)/com.selbenex.common.interfaces.Bus", SliderClosetView::class.java, javaClass.classLoader) as Binding<Bus>
-    factory = linker.requestBinding("com.selbenex.common.ui.renderers.ChicRendererFactory", SliderClosetView::class.java, javaClass.classLoader) as Binding<ChicRendererFactory>
+    factory = (linker.requestBinding("com.selbenex.common.ui.renderers.ChicRendererFactory", SliderClosetView::class.java, javaClass.classLoader) ?: return) as Binding<ChicRendererFactory>
     analytics = linker.requestBinding("com.selbenex.common.interfaces.Analytics", SliderClosetView::class.java, javaClass.classLoader) as Binding<Analytics>
-    catalogNavigator = linker.requestBinding("com.selbenex.common.ui.listeners.NavigationClickListener", SliderClosetView::class.java, javaClass.classLoader) as Binding<NavigationClickListener>
-    layoutManagerProvider = linker.requestBinding("com.selbenex.common.ui.components.LayoutManagerProvider", SliderClosetView::class.java, javaClass.classLoader) as Binding<LayoutManagerProvider>
+    catalogNavigator = (linker.requestBinding("com.selbenex.common.ui.listeners.NavigationClickListener", SliderClosetView::class.java, javaClass.classLoader) ?: return) as Binding<NavigationClickListener>
+    layoutManagerProvider = (linker.requestBinding("com.selbenex.common.ui.components.LayoutManagerProvider", SliderClosetView::class.java, javaClass.classLoader) ?: return) as Binding<LayoutManagerProvider>
     getCloset = linker.requestBinding("com.selbenex.usecases.closet.GetCloset", SliderClosetView::class.java, javaClass.classLoader) as Binding<GetCloset>
-    heartbeatListener = linker.requestBinding("com.selbenex.discover.ui.listeners.ClosetHeartbeatScrollListener", SliderClosetView::class.java, javaClass.classLoader) as Binding<ClosetHeartbeatScrollListener>
+    heartbeatListener = (linker.requestBinding("com.selbenex.discover.ui.listeners.ClosetHeartbeatScrollListener", SliderClosetView::class.java, javaClass.classLoader) ?: return) as Binding<ClosetHeartbeatScrollListener>
   }
 
   override fun injectMembers(view: SliderClosetView) {

@@ -21,11 +21,11 @@ class `ClosetResultsFragment$$InjectAdapter` : Binding<ClosetResultsFragment>("c
     override fun attach(linker: Linker) {
         presenter = linker.requestBinding("com.selbenex.presenters.looks.ClosetResultsScreenPresenter", com.selbenex.discover.ui.fragments.ClosetResultsFragment::class.java, javaClass.classLoader) as Binding<com.selbenex.presenters.looks.ClosetResultsScreenPresenter>
         view = linker.requestBinding("com.selbenex.discover.ui.views.ClosetResultsScreenView", com.selbenex.discover.ui.fragments.ClosetResultsFragment::class.java, javaClass.classLoader) as Binding<com.selbenex.discover.ui.views.ClosetResultsScreenView>
-        permissionsHandler = linker.requestBinding("com.selbenex.common.ui.controllers.PermissionsIntentHandler", com.selbenex.discover.ui.fragments.ClosetResultsFragment::class.java, javaClass.classLoader) as Binding<com.selbenex.common.ui.controllers.PermissionsIntentHandler>
-        imageHandler = linker.requestBinding("com.selbenex.common.ui.controllers.ImageCaptureIntentHandler", com.selbenex.discover.ui.fragments.ClosetResultsFragment::class.java, javaClass.classLoader) as Binding<com.selbenex.common.ui.controllers.ImageCaptureIntentHandler>
+        permissionsHandler = (linker.requestBinding("com.selbenex.common.ui.controllers.PermissionsIntentHandler", com.selbenex.discover.ui.fragments.ClosetResultsFragment::class.java, javaClass.classLoader) ?: return) as Binding<com.selbenex.common.ui.controllers.PermissionsIntentHandler>
+        imageHandler = (linker.requestBinding("com.selbenex.common.ui.controllers.ImageCaptureIntentHandler", com.selbenex.discover.ui.fragments.ClosetResultsFragment::class.java, javaClass.classLoader) ?: return) as Binding<com.selbenex.common.ui.controllers.ImageCaptureIntentHandler>
         // BaseFragment is looked up by its members key so its own fields get injected too. The
         // flags do not require it to have injections.
-        supertype = linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", com.selbenex.discover.ui.fragments.ClosetResultsFragment::class.java, javaClass.classLoader, false, true) as Binding<com.selbenex.common.ui.fragments.BaseFragment>
+        supertype = (linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", com.selbenex.discover.ui.fragments.ClosetResultsFragment::class.java, javaClass.classLoader, false, true) ?: return) as Binding<com.selbenex.common.ui.fragments.BaseFragment>
     }
 
     /**

@@ -16,8 +16,8 @@ class `CombineFragment$$InjectAdapter` : Binding<CombineFragment>("com.selbenex.
 
     override fun attach(linker: Linker) {
         presenter = linker.requestBinding("com.selbenex.presenters.CombinePresenter", CombineFragment::class.java, javaClass.classLoader) as Binding<CombinePresenter>
-        view = linker.requestBinding("com.selbenex.discover.ui.views.CombineView", CombineFragment::class.java, javaClass.classLoader) as Binding<CombineView>
-        supertype = linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", CombineFragment::class.java, javaClass.classLoader, false, true) as Binding<BaseFragment>
+        view = (linker.requestBinding("com.selbenex.discover.ui.views.CombineView", CombineFragment::class.java, javaClass.classLoader) ?: return) as Binding<CombineView>
+        supertype = (linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", CombineFragment::class.java, javaClass.classLoader, false, true) ?: return) as Binding<BaseFragment>
     }
 
     override fun get(): CombineFragment {

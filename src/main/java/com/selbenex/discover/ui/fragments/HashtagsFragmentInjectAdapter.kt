@@ -17,7 +17,7 @@ class `HashtagsFragment$$InjectAdapter` : Binding<HashtagsFragment>("com.selbene
     override fun attach(linker: Linker) {
         presenter = linker.requestBinding("com.selbenex.presenters.discover.HashtagsScreenPresenter", HashtagsFragment::class.java, javaClass.classLoader) as Binding<HashtagsScreenPresenter>
         view = linker.requestBinding("com.selbenex.discover.ui.views.HashtagsScreenView", HashtagsFragment::class.java, javaClass.classLoader) as Binding<HashtagsScreenView>
-        supertype = linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", HashtagsFragment::class.java, javaClass.classLoader, false, true) as Binding<BaseFragment>
+        supertype = (linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", HashtagsFragment::class.java, javaClass.classLoader, false, true) ?: return) as Binding<BaseFragment>
     }
 
     override fun get(): HashtagsFragment {

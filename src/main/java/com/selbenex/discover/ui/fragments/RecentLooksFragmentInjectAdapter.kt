@@ -17,7 +17,7 @@ class `RecentLooksFragment$$InjectAdapter` : Binding<RecentLooksFragment>("com.s
     override fun attach(linker: Linker) {
         presenter = linker.requestBinding("com.selbenex.presenters.looks.RecentLooksScreenPresenter", RecentLooksFragment::class.java, javaClass.classLoader) as Binding<RecentLooksScreenPresenter>
         view = linker.requestBinding("com.selbenex.discover.ui.views.RecentLooksScreenView", RecentLooksFragment::class.java, javaClass.classLoader) as Binding<RecentLooksScreenView>
-        supertype = linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", RecentLooksFragment::class.java, javaClass.classLoader, false, true) as Binding<BaseFragment>
+        supertype = (linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", RecentLooksFragment::class.java, javaClass.classLoader, false, true) ?: return) as Binding<BaseFragment>
     }
 
     override fun get(): RecentLooksFragment {

@@ -17,7 +17,7 @@ class `SliderProductsFragment$$InjectAdapter` : Binding<SliderProductsFragment>(
     override fun attach(linker: Linker) {
         presenter = linker.requestBinding("com.selbenex.presenters.looks.detail.RelatedProductsScreenPresenter", SliderProductsFragment::class.java, javaClass.classLoader) as Binding<RelatedProductsScreenPresenter>
         view = linker.requestBinding("com.selbenex.detail.ui.views.RelatedProductsScreenView", SliderProductsFragment::class.java, javaClass.classLoader) as Binding<RelatedProductsScreenView>
-        supertype = linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", SliderProductsFragment::class.java, javaClass.classLoader, false, true) as Binding<BaseFragment>
+        supertype = (linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", SliderProductsFragment::class.java, javaClass.classLoader, false, true) ?: return) as Binding<BaseFragment>
     }
 
     override fun get(): SliderProductsFragment {

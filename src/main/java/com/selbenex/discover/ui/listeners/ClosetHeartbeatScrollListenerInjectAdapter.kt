@@ -26,9 +26,9 @@ class `ClosetHeartbeatScrollListener$$InjectAdapter` : Binding<ClosetHeartbeatSc
                 ClosetHeartbeatScrollListener::class.java, javaClass.classLoader) as Binding<SessionPreferences>
         // Requested by its members key so that OnScrollListenerAdapter's injectable members are
         // filled on this listener.
-        supertype = linker.requestBinding(
+        supertype = (linker.requestBinding(
                 "members/com.selbenex.common.ui.listeners.OnScrollListenerAdapter",
-                ClosetHeartbeatScrollListener::class.java, javaClass.classLoader, false, true) as Binding<OnScrollListenerAdapter>
+                ClosetHeartbeatScrollListener::class.java, javaClass.classLoader, false, true) ?: return) as Binding<OnScrollListenerAdapter>
     }
 
     override fun get(): ClosetHeartbeatScrollListener {

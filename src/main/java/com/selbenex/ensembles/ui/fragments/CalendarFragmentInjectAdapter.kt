@@ -15,9 +15,9 @@ class `CalendarFragment$$InjectAdapter` : Binding<CalendarFragment>("com.selbene
   private var supertype: Binding<BaseFragment>? = null
 
   override fun attach(linker: Linker) {
-    presenter = linker.requestBinding("com.selbenex.presenters.ensembles.CalendarScreenPresenter", CalendarFragment::class.java, javaClass.classLoader) as Binding<CalendarScreenPresenter>
-    view = linker.requestBinding("com.selbenex.ensembles.ui.views.CalendarScreenView", CalendarFragment::class.java, javaClass.classLoader) as Binding<CalendarScreenView>
-    supertype = linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", CalendarFragment::class.java, javaClass.classLoader, false, true) as Binding<BaseFragment>
+    presenter = (linker.requestBinding("com.selbenex.presenters.ensembles.CalendarScreenPresenter", CalendarFragment::class.java, javaClass.classLoader) ?: return) as Binding<CalendarScreenPresenter>
+    view = (linker.requestBinding("com.selbenex.ensembles.ui.views.CalendarScreenView", CalendarFragment::class.java, javaClass.classLoader) ?: return) as Binding<CalendarScreenView>
+    supertype = (linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", CalendarFragment::class.java, javaClass.classLoader, false, true) ?: return) as Binding<BaseFragment>
   }
 
   override fun injectMembers(`object`: CalendarFragment) {

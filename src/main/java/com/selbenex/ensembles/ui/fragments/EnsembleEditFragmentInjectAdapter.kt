@@ -15,9 +15,9 @@ class `EnsembleEditFragment$$InjectAdapter` : Binding<EnsembleEditFragment>("com
   private var supertype: Binding<BaseFragment>? = null
 
   override fun attach(linker: Linker) {
-    presenter = linker.requestBinding("com.selbenex.presenters.ensembles.EnsembleEditScreenPresenter", EnsembleEditFragment::class.java, javaClass.classLoader) as Binding<EnsembleEditScreenPresenter>
-    view = linker.requestBinding("com.selbenex.ensembles.ui.views.EnsembleEditScreenView", EnsembleEditFragment::class.java, javaClass.classLoader) as Binding<EnsembleEditScreenView>
-    supertype = linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", EnsembleEditFragment::class.java, javaClass.classLoader, false, true) as Binding<BaseFragment>
+    presenter = (linker.requestBinding("com.selbenex.presenters.ensembles.EnsembleEditScreenPresenter", EnsembleEditFragment::class.java, javaClass.classLoader) ?: return) as Binding<EnsembleEditScreenPresenter>
+    view = (linker.requestBinding("com.selbenex.ensembles.ui.views.EnsembleEditScreenView", EnsembleEditFragment::class.java, javaClass.classLoader) ?: return) as Binding<EnsembleEditScreenView>
+    supertype = (linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", EnsembleEditFragment::class.java, javaClass.classLoader, false, true) ?: return) as Binding<BaseFragment>
   }
 
   override fun injectMembers(`object`: EnsembleEditFragment) {

@@ -15,9 +15,9 @@ class `FullEnsembleGarmentSelectionFragment$$InjectAdapter` : Binding<FullEnsemb
   private var supertype: Binding<BaseFragment>? = null
 
   override fun attach(linker: Linker) {
-    presenter = linker.requestBinding("com.selbenex.presenters.ensembles.FullEnsembleGarmentSelectionScreenPresenter", FullEnsembleGarmentSelectionFragment::class.java, javaClass.classLoader) as Binding<FullEnsembleGarmentSelectionScreenPresenter>
-    view = linker.requestBinding("com.selbenex.ensembles.ui.views.FullEnsembleGarmentSelectionScreenView", FullEnsembleGarmentSelectionFragment::class.java, javaClass.classLoader) as Binding<FullEnsembleGarmentSelectionScreenView>
-    supertype = linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", FullEnsembleGarmentSelectionFragment::class.java, javaClass.classLoader, false, true) as Binding<BaseFragment>
+    presenter = (linker.requestBinding("com.selbenex.presenters.ensembles.FullEnsembleGarmentSelectionScreenPresenter", FullEnsembleGarmentSelectionFragment::class.java, javaClass.classLoader) ?: return) as Binding<FullEnsembleGarmentSelectionScreenPresenter>
+    view = (linker.requestBinding("com.selbenex.ensembles.ui.views.FullEnsembleGarmentSelectionScreenView", FullEnsembleGarmentSelectionFragment::class.java, javaClass.classLoader) ?: return) as Binding<FullEnsembleGarmentSelectionScreenView>
+    supertype = (linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", FullEnsembleGarmentSelectionFragment::class.java, javaClass.classLoader, false, true) ?: return) as Binding<BaseFragment>
   }
 
   override fun injectMembers(`object`: FullEnsembleGarmentSelectionFragment) {

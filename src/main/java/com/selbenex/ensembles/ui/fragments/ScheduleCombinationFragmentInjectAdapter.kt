@@ -15,9 +15,9 @@ class `ScheduleCombinationFragment$$InjectAdapter` : Binding<ScheduleCombination
   private var supertype: Binding<BaseFragment>? = null
 
   override fun attach(linker: Linker) {
-    presenter = linker.requestBinding("com.selbenex.presenters.ensembles.ScheduleCombinationScreenPresenter", ScheduleCombinationFragment::class.java, javaClass.classLoader) as Binding<ScheduleCombinationScreenPresenter>
-    view = linker.requestBinding("com.selbenex.ensembles.ui.views.ScheduleCombinationScreenView", ScheduleCombinationFragment::class.java, javaClass.classLoader) as Binding<ScheduleCombinationScreenView>
-    supertype = linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", ScheduleCombinationFragment::class.java, javaClass.classLoader, false, true) as Binding<BaseFragment>
+    presenter = (linker.requestBinding("com.selbenex.presenters.ensembles.ScheduleCombinationScreenPresenter", ScheduleCombinationFragment::class.java, javaClass.classLoader) ?: return) as Binding<ScheduleCombinationScreenPresenter>
+    view = (linker.requestBinding("com.selbenex.ensembles.ui.views.ScheduleCombinationScreenView", ScheduleCombinationFragment::class.java, javaClass.classLoader) ?: return) as Binding<ScheduleCombinationScreenView>
+    supertype = (linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", ScheduleCombinationFragment::class.java, javaClass.classLoader, false, true) ?: return) as Binding<BaseFragment>
   }
 
   override fun injectMembers(`object`: ScheduleCombinationFragment) {

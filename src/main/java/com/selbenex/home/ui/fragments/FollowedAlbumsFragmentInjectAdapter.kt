@@ -17,7 +17,7 @@ class `FollowedAlbumsFragment$$InjectAdapter` : Binding<FollowedAlbumsFragment>(
     override fun attach(linker: Linker) {
         presenter = linker.requestBinding("com.selbenex.presenters.home.FollowedAlbumsPresenter", FollowedAlbumsFragment::class.java, javaClass.classLoader) as Binding<FollowedAlbumsPresenter>
         view = linker.requestBinding("com.selbenex.home.ui.views.FollowedAlbumsView", FollowedAlbumsFragment::class.java, javaClass.classLoader) as Binding<FollowedAlbumsView>
-        supertype = linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", FollowedAlbumsFragment::class.java, javaClass.classLoader, false, true) as Binding<BaseFragment>
+        supertype = (linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", FollowedAlbumsFragment::class.java, javaClass.classLoader, false, true) ?: return) as Binding<BaseFragment>
     }
 
     override fun get(): FollowedAlbumsFragment {

@@ -17,7 +17,7 @@ class `HomeFragment$$InjectAdapter` : Binding<HomeFragment>("com.selbenex.home.u
     override fun attach(linker: Linker) {
         presenter = linker.requestBinding("com.selbenex.presenters.home.HomeScreenPresenter", HomeFragment::class.java, javaClass.classLoader) as Binding<HomeScreenPresenter>
         view = linker.requestBinding("com.selbenex.home.ui.views.HomeScreenView", HomeFragment::class.java, javaClass.classLoader) as Binding<HomeScreenView>
-        supertype = linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", HomeFragment::class.java, javaClass.classLoader, false, true) as Binding<BaseFragment>
+        supertype = (linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", HomeFragment::class.java, javaClass.classLoader, false, true) ?: return) as Binding<BaseFragment>
     }
 
     override fun get(): HomeFragment {

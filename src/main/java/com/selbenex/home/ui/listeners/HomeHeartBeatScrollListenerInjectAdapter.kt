@@ -34,10 +34,10 @@ class `HomeHeartBeatScrollListener$$InjectAdapter` : Binding<com.selbenex.home.u
 	override fun attach(linker: Linker) { 
 		resources = linker?.requestBinding("android.content.res.Resources" , com.selbenex.home.ui.listeners.HomeHeartBeatScrollListener::class.java, javaClass.classLoader) as Binding<Resources>
 		sessionPreferences = linker?.requestBinding("com.selbenex.common.interfaces.SessionPreferences" , com.selbenex.home.ui.listeners.HomeHeartBeatScrollListener::class.java, javaClass.classLoader) as Binding<SessionPreferences>
-		snackbarBuilder = linker?.requestBinding("com.selbenex.common.ui.controllers.SnackbarBuilder" , com.selbenex.home.ui.listeners.HomeHeartBeatScrollListener::class.java, javaClass.classLoader) as Binding<SnackbarBuilder> 
+		snackbarBuilder = (linker?.requestBinding("com.selbenex.common.ui.controllers.SnackbarBuilder" , com.selbenex.home.ui.listeners.HomeHeartBeatScrollListener::class.java, javaClass.classLoader) ?: return) as Binding<SnackbarBuilder> 
 		// Requested by its members key, so only OnScrollListenerAdapter's injectable members are
 		// resolved, not a new instance.
-		supertype = linker?.requestBinding("members/com.selbenex.common.ui.listeners.OnScrollListenerAdapter" , com.selbenex.home.ui.listeners.HomeHeartBeatScrollListener::class.java, javaClass.classLoader, false, true) as Binding<OnScrollListenerAdapter>
+		supertype = (linker?.requestBinding("members/com.selbenex.common.ui.listeners.OnScrollListenerAdapter" , com.selbenex.home.ui.listeners.HomeHeartBeatScrollListener::class.java, javaClass.classLoader, false, true) ?: return) as Binding<OnScrollListenerAdapter>
 	}
 
 	/**

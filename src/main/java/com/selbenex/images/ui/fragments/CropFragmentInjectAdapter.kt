@@ -15,9 +15,9 @@ class `CropFragment$$InjectAdapter` : Binding<CropFragment>("com.selbenex.images
   private var supertype: Binding<BaseFragment>? = null
 
   override fun attach(linker: Linker) {
-    presenter = linker.requestBinding("com.selbenex.presenters.images.CropScreenPresenter", CropFragment::class.java, javaClass.classLoader) as Binding<CropScreenPresenter>
-    view = linker.requestBinding("com.selbenex.images.ui.views.CropScreenView", CropFragment::class.java, javaClass.classLoader) as Binding<CropScreenView>
-    supertype = linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", CropFragment::class.java, javaClass.classLoader, false, true) as Binding<BaseFragment>
+    presenter = (linker.requestBinding("com.selbenex.presenters.images.CropScreenPresenter", CropFragment::class.java, javaClass.classLoader) ?: return) as Binding<CropScreenPresenter>
+    view = (linker.requestBinding("com.selbenex.images.ui.views.CropScreenView", CropFragment::class.java, javaClass.classLoader) ?: return) as Binding<CropScreenView>
+    supertype = (linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", CropFragment::class.java, javaClass.classLoader, false, true) ?: return) as Binding<BaseFragment>
   }
 
   override fun injectMembers(`object`: CropFragment) {

@@ -30,19 +30,19 @@ class `CropScreenView$$InjectAdapter` :Binding<CropScreenView>("com.selbenex.ima
    * attach must run before get, because the lateinit fields throw until they are assigned.
    */
   override fun attach(linker: Linker) {
-    configurationView = linker.requestBinding("com.selbenex.images.ui.interfaces.CropConfigurationView", CropScreenView::class.java, javaClass.classLoader) as Binding<CropConfigurationView>
+    configurationView = (linker.requestBinding("com.selbenex.images.ui.interfaces.CropConfigurationView", CropScreenView::class.java, javaClass.classLoader) ?: return) as Binding<CropConfigurationView>
     // The key carries the Named qualifier so that it matches the constructor's @Named("Local")
     // bus.
-    bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", CropScreenView::class.java, javaClass.classLoader) as Binding<Postable>
-    resources = linker.requestBinding("android.content.res.Resources", CropScreenView::class.java, javaClass.classLoader) as Binding<Resources>
-    images = linker.requestBinding("com.selbenex.common.utils.Images", CropScreenView::class.java, javaClass.classLoader) as Binding<Images>
-    snackbarBuilder = linker.requestBinding("com.selbenex.common.ui.controllers.SnackbarBuilder", CropScreenView::class.java, javaClass.classLoader) as Binding<SnackbarBuilder>
-    fragmentManager = linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", CropScreenView::class.java, javaClass.classLoader) as Binding<ChicFragmentManager>
-    tabBarController = linker.requestBinding("com.selbenex.common.ui.presenters.TabBarController", CropScreenView::class.java, javaClass.classLoader) as Binding<TabBarController>
+    bus = (linker.requestBinding("@javax.inject.Named(value=Local)/com.belnero.common.interfaces.Postable", CropScreenView::class.java, javaClass.classLoader) ?: return) as Binding<Postable>
+    resources = (linker.requestBinding("android.content.res.Resources", CropScreenView::class.java, javaClass.classLoader) ?: return) as Binding<Resources>
+    images = (linker.requestBinding("com.selbenex.common.utils.Images", CropScreenView::class.java, javaClass.classLoader) ?: return) as Binding<Images>
+    snackbarBuilder = (linker.requestBinding("com.selbenex.common.ui.controllers.SnackbarBuilder", CropScreenView::class.java, javaClass.classLoader) ?: return) as Binding<SnackbarBuilder>
+    fragmentManager = (linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", CropScreenView::class.java, javaClass.classLoader) ?: return) as Binding<ChicFragmentManager>
+    tabBarController = (linker.requestBinding("com.selbenex.common.ui.presenters.TabBarController", CropScreenView::class.java, javaClass.classLoader) ?: return) as Binding<TabBarController>
     // source and target request the same unqualified Uri key, so both receive what that single
     // binding provides.
-    source = linker.requestBinding("android.net.Uri", CropScreenView::class.java, javaClass.classLoader) as Binding<Uri>
-    target = linker.requestBinding("android.net.Uri", CropScreenView::class.java, javaClass.classLoader) as Binding<Uri>
+    source = (linker.requestBinding("android.net.Uri", CropScreenView::class.java, javaClass.classLoader) ?: return) as Binding<Uri>
+    target = (linker.requestBinding("android.net.Uri", CropScreenView::class.java, javaClass.classLoader) ?: return) as Binding<Uri>
   }
 
   override fun get(): CropScreenView {

@@ -11,7 +11,7 @@ class `LandingFragment$$InjectAdapter` : Binding<LandingFragment> ("com.selbenex
   private var supertype: Binding<BaseFragment>? = null
 
   override fun attach(linker: Linker) {
-    supertype = linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", LandingFragment::class.java, javaClass.classLoader, false, true) as Binding<BaseFragment>
+    supertype = (linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", LandingFragment::class.java, javaClass.classLoader, false, true) ?: return) as Binding<BaseFragment>
   }
 
   override fun injectMembers(`object`: LandingFragment) {

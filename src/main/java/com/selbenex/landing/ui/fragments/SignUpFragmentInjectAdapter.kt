@@ -14,7 +14,7 @@ class `SignUpFragment$$InjectAdapter` : Binding<SignUpFragment> ("com.selbenex.l
 
   override fun attach(linker: Linker) {
     view = linker.requestBinding("com.selbenex.landing.ui.views.SignUpView", SignUpFragment::class.java, javaClass.classLoader) as Binding<SignUpView>
-    supertype = linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", SignUpFragment::class.java, javaClass.classLoader, false, true) as Binding<BaseFragment>
+    supertype = (linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", SignUpFragment::class.java, javaClass.classLoader, false, true) ?: return) as Binding<BaseFragment>
   }
 
   override fun injectMembers(`object`: SignUpFragment) {

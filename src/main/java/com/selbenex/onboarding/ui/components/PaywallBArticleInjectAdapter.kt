@@ -19,7 +19,7 @@ class `PaywallBArticle$$InjectAdapter` : Binding<PaywallBArticle>(null, "members
         billing = linker?.requestBinding("com.selbenex.common.interfaces.Billing", PaywallBArticle::class.java, javaClass.classLoader) as Binding<Billing>
         // false, true: CoordinatorLayout may have no injections, and it is treated as a library
         // binding.
-        supertype = linker?.requestBinding("members/androidx.coordinatorlayout.widget.CoordinatorLayout", PaywallBArticle::class.java, javaClass.classLoader, false, true) as Binding<CoordinatorLayout>
+        supertype = (linker?.requestBinding("members/androidx.coordinatorlayout.widget.CoordinatorLayout", PaywallBArticle::class.java, javaClass.classLoader, false, true) ?: return) as Binding<CoordinatorLayout>
     }
 
     /**

@@ -17,7 +17,7 @@ class `OnboardingAgeCheckFragment$$InjectAdapter` : Binding<OnboardingAgeCheckFr
   override fun attach(linker: Linker) {
     view = linker.requestBinding("com.selbenex.onboarding.ui.views.OnboardingAgeCheckScreenView", OnboardingAgeCheckFragment::class.java, javaClass.classLoader) as Binding<OnboardingAgeCheckScreenView>
     sessionPreferences = linker.requestBinding("com.selbenex.common.interfaces.SessionPreferences", OnboardingAgeCheckFragment::class.java, javaClass.classLoader) as Binding<SessionPreferences>
-    supertype = linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", OnboardingAgeCheckFragment::class.java, javaClass.classLoader, false, true) as Binding<BaseFragment>
+    supertype = (linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", OnboardingAgeCheckFragment::class.java, javaClass.classLoader, false, true) ?: return) as Binding<BaseFragment>
   }
 
   override fun injectMembers(`object`: OnboardingAgeCheckFragment) {

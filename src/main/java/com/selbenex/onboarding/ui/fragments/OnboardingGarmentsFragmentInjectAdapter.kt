@@ -20,7 +20,7 @@ class `OnboardingGarmentsFragment$$InjectAdapter` : Binding<OnboardingGarmentsFr
     presenter = linker.requestBinding("com.selbenex.presenters.onboarding.OnboardingGarmentsScreenPresenter", OnboardingGarmentsFragment::class.java, javaClass.classLoader) as Binding<OnboardingGarmentsScreenPresenter>
     view = linker.requestBinding("com.selbenex.onboarding.ui.views.OnboardingGarmentsScreenView", OnboardingGarmentsFragment::class.java, javaClass.classLoader) as Binding<OnboardingGarmentsScreenView>
     sessionPreferences = linker.requestBinding("com.selbenex.common.interfaces.SessionPreferences", OnboardingGarmentsFragment::class.java, javaClass.classLoader) as Binding<SessionPreferences>
-    supertype = linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", OnboardingGarmentsFragment::class.java, javaClass.classLoader, false, true) as Binding<BaseFragment>
+    supertype = (linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", OnboardingGarmentsFragment::class.java, javaClass.classLoader, false, true) ?: return) as Binding<BaseFragment>
   }
 
   override fun injectMembers(`object`: OnboardingGarmentsFragment) {

@@ -15,9 +15,9 @@ class `OnboardingLoaderFragment$$InjectAdapter` : Binding<OnboardingLoaderFragme
   private var supertype: Binding<BaseFragment>? = null
 
   override fun attach(linker: Linker) {
-    view = linker.requestBinding("com.selbenex.onboarding.ui.views.OnboardingLoaderScreenView", OnboardingLoaderFragment::class.java, javaClass.classLoader) as Binding<OnboardingLoaderScreenView>
+    view = (linker.requestBinding("com.selbenex.onboarding.ui.views.OnboardingLoaderScreenView", OnboardingLoaderFragment::class.java, javaClass.classLoader) ?: return) as Binding<OnboardingLoaderScreenView>
     sessionPreferences = linker.requestBinding("com.selbenex.common.interfaces.SessionPreferences", OnboardingLoaderFragment::class.java, javaClass.classLoader) as Binding<SessionPreferences>
-    supertype = linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", OnboardingLoaderFragment::class.java, javaClass.classLoader, false, true) as Binding<BaseFragment>
+    supertype = (linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", OnboardingLoaderFragment::class.java, javaClass.classLoader, false, true) ?: return) as Binding<BaseFragment>
   }
 
   override fun injectMembers(`object`: OnboardingLoaderFragment) {

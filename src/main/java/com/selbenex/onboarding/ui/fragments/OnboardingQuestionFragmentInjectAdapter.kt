@@ -38,9 +38,9 @@ class `OnboardingQuestionFragment$$InjectAdapter` : Binding<OnboardingQuestionFr
 
         // The members/ key injects only BaseFragment's fields. The flags are mustHaveInjections
         // false and library true.
-        supertype = linker.requestBinding(
+        supertype = (linker.requestBinding(
                 "members/com.selbenex.common.ui.fragments.BaseFragment",
-                OnboardingQuestionFragment::class.java, javaClass.classLoader, false, true) as Binding<BaseFragment>
+                OnboardingQuestionFragment::class.java, javaClass.classLoader, false, true) ?: return) as Binding<BaseFragment>
     }
 
     /**

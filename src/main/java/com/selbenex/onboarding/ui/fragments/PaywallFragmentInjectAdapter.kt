@@ -32,8 +32,8 @@ class `PaywallFragment$$InjectAdapter` : Binding<PaywallFragment>(
         linker.requestBinding("com.selbenex.common.interfaces.SessionPreferences", 
         PaywallFragment::class.java, javaClass.classLoader) as Binding<SessionPreferences>
     // BaseFragment's member binding, so fields declared in the superclass are injected too.
-    supertype = linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment",
-        PaywallFragment::class.java, javaClass.classLoader, false, true) as Binding<BaseFragment>
+    supertype = (linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment",
+        PaywallFragment::class.java, javaClass.classLoader, false, true) ?: return) as Binding<BaseFragment>
   }
 
   /**

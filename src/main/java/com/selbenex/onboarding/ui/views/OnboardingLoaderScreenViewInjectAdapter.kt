@@ -31,9 +31,9 @@ class `OnboardingLoaderScreenView$$InjectAdapter`(): Binding<OnboardingLoaderScr
     resources = linker.requestBinding("android.content.res.Resources",
         OnboardingLoaderScreenView::class.java,
         this::class.java.classLoader) as Binding<Resources>
-    fragmentManager = linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager",
+    fragmentManager = (linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager",
         OnboardingLoaderScreenView::class.java,
-        this::class.java.classLoader) as Binding<ChicFragmentManager>
+        this::class.java.classLoader) ?: return) as Binding<ChicFragmentManager>
     features = linker.requestBinding("com.selbenex.common.interfaces.Features",
         OnboardingLoaderScreenView::class.java,
         this::class.java.classLoader) as Binding<Features>

@@ -14,8 +14,8 @@ class `AboutFragment$$InjectAdapter` : Binding<AboutFragment>("com.selbenex.prof
     private var supertype: Binding<BaseFragment>? = null
 
     override fun attach(linker: Linker) {
-        aboutView = linker.requestBinding("com.selbenex.profiles.ui.views.AboutView", AboutFragment::class.java, javaClass.classLoader) as Binding<AboutView>
-        supertype = linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", AboutFragment::class.java, javaClass.classLoader, false, true) as Binding<BaseFragment>
+        aboutView = (linker.requestBinding("com.selbenex.profiles.ui.views.AboutView", AboutFragment::class.java, javaClass.classLoader) ?: return) as Binding<AboutView>
+        supertype = (linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", AboutFragment::class.java, javaClass.classLoader, false, true) ?: return) as Binding<BaseFragment>
     }
 
     override fun get(): AboutFragment {

@@ -12,7 +12,7 @@ class `AcknowledgementsFragment$$InjectAdapter` : Binding<AcknowledgementsFragme
     private var supertype: Binding<BaseFragment>? = null
 
     override fun attach(linker: Linker) {
-        supertype = linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", AcknowledgementsFragment::class.java, javaClass.classLoader, false, true) as Binding<BaseFragment>
+        supertype = (linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", AcknowledgementsFragment::class.java, javaClass.classLoader, false, true) ?: return) as Binding<BaseFragment>
     }
 
     override fun get(): AcknowledgementsFragment {

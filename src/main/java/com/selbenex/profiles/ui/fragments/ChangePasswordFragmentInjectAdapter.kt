@@ -16,9 +16,9 @@ class `ChangePasswordFragment$$InjectAdapter` : Binding<ChangePasswordFragment>(
     private var supertype: Binding<BaseFragment>? = null
 
     override fun attach(linker: Linker) {
-        presenter = linker.requestBinding("com.selbenex.presenters.ChangePasswordPresenter", ChangePasswordFragment::class.java, javaClass.classLoader) as Binding<ChangePasswordPresenter>
-        passwordView = linker.requestBinding("com.selbenex.profiles.ui.views.ChangePasswordView", ChangePasswordFragment::class.java, javaClass.classLoader) as Binding<ChangePasswordView>
-        supertype = linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", ChangePasswordFragment::class.java, javaClass.classLoader, false, true) as Binding<BaseFragment>
+        presenter = (linker.requestBinding("com.selbenex.presenters.ChangePasswordPresenter", ChangePasswordFragment::class.java, javaClass.classLoader) ?: return) as Binding<ChangePasswordPresenter>
+        passwordView = (linker.requestBinding("com.selbenex.profiles.ui.views.ChangePasswordView", ChangePasswordFragment::class.java, javaClass.classLoader) ?: return) as Binding<ChangePasswordView>
+        supertype = (linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", ChangePasswordFragment::class.java, javaClass.classLoader, false, true) ?: return) as Binding<BaseFragment>
     }
 
     override fun get(): ChangePasswordFragment {

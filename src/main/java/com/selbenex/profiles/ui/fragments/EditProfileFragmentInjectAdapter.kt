@@ -22,12 +22,12 @@ class `EditProfileFragment$$InjectAdapter` : Binding<EditProfileFragment>("com.s
     private var supertype: Binding<BaseSettingsFragment>? = null
 
     override fun attach(linker: Linker) {
-        presenter = linker.requestBinding("com.selbenex.presenters.EditProfilePresenter", EditProfileFragment::class.java, javaClass.classLoader) as Binding<EditProfilePresenter>
-        editProfileView = linker.requestBinding("com.selbenex.profiles.ui.views.EditProfileView", EditProfileFragment::class.java, javaClass.classLoader) as Binding<EditProfileView>
-        permissionHandler = linker.requestBinding("com.selbenex.common.ui.controllers.PermissionsIntentHandler", EditProfileFragment::class.java, javaClass.classLoader) as Binding<PermissionsIntentHandler>
-        imageHandler = linker.requestBinding("com.selbenex.common.ui.controllers.ImageCaptureIntentHandler", EditProfileFragment::class.java, javaClass.classLoader) as Binding<ImageCaptureIntentHandler>
-        fragmentManager = linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", EditProfileFragment::class.java, javaClass.classLoader) as Binding<ChicFragmentManager>
-        supertype = linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseSettingsFragment", EditProfileFragment::class.java, javaClass.classLoader, false, true) as Binding<BaseSettingsFragment>
+        presenter = (linker.requestBinding("com.selbenex.presenters.EditProfilePresenter", EditProfileFragment::class.java, javaClass.classLoader) ?: return) as Binding<EditProfilePresenter>
+        editProfileView = (linker.requestBinding("com.selbenex.profiles.ui.views.EditProfileView", EditProfileFragment::class.java, javaClass.classLoader) ?: return) as Binding<EditProfileView>
+        permissionHandler = (linker.requestBinding("com.selbenex.common.ui.controllers.PermissionsIntentHandler", EditProfileFragment::class.java, javaClass.classLoader) ?: return) as Binding<PermissionsIntentHandler>
+        imageHandler = (linker.requestBinding("com.selbenex.common.ui.controllers.ImageCaptureIntentHandler", EditProfileFragment::class.java, javaClass.classLoader) ?: return) as Binding<ImageCaptureIntentHandler>
+        fragmentManager = (linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", EditProfileFragment::class.java, javaClass.classLoader) ?: return) as Binding<ChicFragmentManager>
+        supertype = (linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseSettingsFragment", EditProfileFragment::class.java, javaClass.classLoader, false, true) ?: return) as Binding<BaseSettingsFragment>
     }
 
     override fun get(): EditProfileFragment {

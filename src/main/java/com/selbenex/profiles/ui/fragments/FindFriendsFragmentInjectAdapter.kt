@@ -18,10 +18,10 @@ class `FindFriendsFragment$$InjectAdapter` : Binding<FindFriendsFragment>("com.s
     private var supertype: Binding<BaseFragment>? = null
 
     override fun attach(linker: Linker) {
-        presenter = linker.requestBinding("com.selbenex.presenters.fashionistas.FindFriendsPresenter", FindFriendsFragment::class.java, javaClass.classLoader) as Binding<FindFriendsPresenter>
-        screenView = linker.requestBinding("com.selbenex.profiles.ui.views.FindFriendsScreenView", FindFriendsFragment::class.java, javaClass.classLoader) as Binding<FindFriendsScreenView>
-        permissionHandler = linker.requestBinding("com.selbenex.common.ui.controllers.PermissionsIntentHandler", FindFriendsFragment::class.java, javaClass.classLoader) as Binding<PermissionsIntentHandler>
-        supertype = linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", FindFriendsFragment::class.java, javaClass.classLoader, false, true) as Binding<BaseFragment>
+        presenter = (linker.requestBinding("com.selbenex.presenters.fashionistas.FindFriendsPresenter", FindFriendsFragment::class.java, javaClass.classLoader) ?: return) as Binding<FindFriendsPresenter>
+        screenView = (linker.requestBinding("com.selbenex.profiles.ui.views.FindFriendsScreenView", FindFriendsFragment::class.java, javaClass.classLoader) ?: return) as Binding<FindFriendsScreenView>
+        permissionHandler = (linker.requestBinding("com.selbenex.common.ui.controllers.PermissionsIntentHandler", FindFriendsFragment::class.java, javaClass.classLoader) ?: return) as Binding<PermissionsIntentHandler>
+        supertype = (linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", FindFriendsFragment::class.java, javaClass.classLoader, false, true) ?: return) as Binding<BaseFragment>
     }
 
     override fun get(): FindFriendsFragment {

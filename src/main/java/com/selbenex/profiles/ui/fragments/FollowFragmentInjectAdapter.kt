@@ -18,12 +18,12 @@ class `FollowFragment$$InjectAdapter` : Binding<FollowFragment>("com.selbenex.pr
     private var supertype: Binding<BaseFragment>? = null
 
     override fun attach(linker: Linker) {
-        presenter = linker.requestBinding("com.selbenex.presenters.profile.follow.FollowScreenPresenter", FollowFragment::class.java, javaClass.classLoader) as Binding<FollowScreenPresenter>
-        view = linker.requestBinding("com.selbenex.profiles.ui.views.FollowScreenView", FollowFragment::class.java, javaClass.classLoader) as Binding<FollowScreenView>
-        userPreferences = linker.requestBinding("com.selbenex.common.interfaces.UserPreferences", FollowFragment::class.java, javaClass.classLoader) as Binding<UserPreferences>
+        presenter = (linker.requestBinding("com.selbenex.presenters.profile.follow.FollowScreenPresenter", FollowFragment::class.java, javaClass.classLoader) ?: return) as Binding<FollowScreenPresenter>
+        view = (linker.requestBinding("com.selbenex.profiles.ui.views.FollowScreenView", FollowFragment::class.java, javaClass.classLoader) ?: return) as Binding<FollowScreenView>
+        userPreferences = (linker.requestBinding("com.selbenex.common.interfaces.UserPreferences", FollowFragment::class.java, javaClass.classLoader) ?: return) as Binding<UserPreferences>
         // The trailing flags let BaseFragment be linked even without injectable members of its
         // own.
-        supertype = linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", FollowFragment::class.java, javaClass.classLoader, false, true) as Binding<BaseFragment>
+        supertype = (linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", FollowFragment::class.java, javaClass.classLoader, false, true) ?: return) as Binding<BaseFragment>
     }
 
     override fun get(): FollowFragment {

@@ -20,11 +20,11 @@ class `ProfileFragment$$InjectAdapter` : Binding<ProfileFragment>("com.selbenex.
     private var supertype: Binding<BaseFragment>? = null
 
     override fun attach(linker: Linker) {
-        presenter = linker.requestBinding("com.selbenex.presenters.profile.ProfileScreenPresenter", ProfileFragment::class.java, javaClass.classLoader) as Binding<ProfileScreenPresenter>
-        view = linker.requestBinding("com.selbenex.profiles.ui.views.ProfileScreenView", ProfileFragment::class.java, javaClass.classLoader) as Binding<ProfileScreenView>
-        permissionHandler = linker.requestBinding("com.selbenex.common.ui.controllers.PermissionsIntentHandler", ProfileFragment::class.java, javaClass.classLoader) as Binding<PermissionsIntentHandler>
-        imageHandler = linker.requestBinding("com.selbenex.common.ui.controllers.ImageCaptureIntentHandler", ProfileFragment::class.java, javaClass.classLoader) as Binding<ImageCaptureIntentHandler>
-        supertype = linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", ProfileFragment::class.java, javaClass.classLoader, false, true) as Binding<BaseFragment>
+        presenter = (linker.requestBinding("com.selbenex.presenters.profile.ProfileScreenPresenter", ProfileFragment::class.java, javaClass.classLoader) ?: return) as Binding<ProfileScreenPresenter>
+        view = (linker.requestBinding("com.selbenex.profiles.ui.views.ProfileScreenView", ProfileFragment::class.java, javaClass.classLoader) ?: return) as Binding<ProfileScreenView>
+        permissionHandler = (linker.requestBinding("com.selbenex.common.ui.controllers.PermissionsIntentHandler", ProfileFragment::class.java, javaClass.classLoader) ?: return) as Binding<PermissionsIntentHandler>
+        imageHandler = (linker.requestBinding("com.selbenex.common.ui.controllers.ImageCaptureIntentHandler", ProfileFragment::class.java, javaClass.classLoader) ?: return) as Binding<ImageCaptureIntentHandler>
+        supertype = (linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", ProfileFragment::class.java, javaClass.classLoader, false, true) ?: return) as Binding<BaseFragment>
     }
 
     override fun get(): ProfileFragment {

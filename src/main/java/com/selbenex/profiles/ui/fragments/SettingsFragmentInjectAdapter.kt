@@ -16,9 +16,9 @@ class `SettingsFragment$$InjectAdapter` : Binding<SettingsFragment>("com.selbene
     private var supertype: Binding<BaseSettingsFragment>? = null
 
     override fun attach(linker: Linker) {
-        presenter = linker.requestBinding("com.selbenex.presenters.SettingsPresenter", SettingsFragment::class.java, javaClass.classLoader) as Binding<SettingsPresenter>
-        settingsView = linker.requestBinding("com.selbenex.profiles.ui.views.SettingsView", SettingsFragment::class.java, javaClass.classLoader) as Binding<SettingsView>
-        supertype = linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseSettingsFragment", SettingsFragment::class.java, javaClass.classLoader, false, true) as Binding<BaseSettingsFragment>
+        presenter = (linker.requestBinding("com.selbenex.presenters.SettingsPresenter", SettingsFragment::class.java, javaClass.classLoader) ?: return) as Binding<SettingsPresenter>
+        settingsView = (linker.requestBinding("com.selbenex.profiles.ui.views.SettingsView", SettingsFragment::class.java, javaClass.classLoader) ?: return) as Binding<SettingsView>
+        supertype = (linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseSettingsFragment", SettingsFragment::class.java, javaClass.classLoader, false, true) ?: return) as Binding<BaseSettingsFragment>
     }
 
     override fun get(): SettingsFragment {

@@ -11,7 +11,7 @@ class `AvatarChangedClickListener$$InjectAdapter` : Binding<AvatarChangedClickLi
     private var resources: Binding<Resources>? = null
 
     override fun attach(linker: Linker) {
-        resources = linker.requestBinding("android.content.res.Resources", AvatarChangedClickListener::class.java, javaClass.classLoader) as Binding<Resources>
+        resources = (linker.requestBinding("android.content.res.Resources", AvatarChangedClickListener::class.java, javaClass.classLoader) ?: return) as Binding<Resources>
     }
 
     override fun get(): AvatarChangedClickListener {

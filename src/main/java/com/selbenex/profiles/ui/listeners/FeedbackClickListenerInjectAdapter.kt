@@ -14,10 +14,10 @@ class `FeedbackClickListener$$InjectAdapter` : Binding<FeedbackClickListener>("c
     override fun attach(linker: Linker) {
         // The Named qualifier is part of the key and must match a provider annotated
         // @Named("Application").
-        context = linker.requestBinding("@javax.inject.Named(value=Application)/android.content.Context", FeedbackClickListener::class.java, javaClass.classLoader) as Binding<Context>
-        preferences = linker.requestBinding("com.selbenex.common.interfaces.UserPreferences", FeedbackClickListener::class.java, javaClass.classLoader) as Binding<UserPreferences>
+        context = (linker.requestBinding("@javax.inject.Named(value=Application)/android.content.Context", FeedbackClickListener::class.java, javaClass.classLoader) ?: return) as Binding<Context>
+        preferences = (linker.requestBinding("com.selbenex.common.interfaces.UserPreferences", FeedbackClickListener::class.java, javaClass.classLoader) ?: return) as Binding<UserPreferences>
         // Links the DebouncingOnClickListener members binding so inherited fields are injected.
-        supertype = linker.requestBinding("members/com.selbenex.common.ui.listeners.DebouncingOnClickListener", FeedbackClickListener::class.java, javaClass.classLoader, false, true) as Binding<DebouncingOnClickListener>
+        supertype = (linker.requestBinding("members/com.selbenex.common.ui.listeners.DebouncingOnClickListener", FeedbackClickListener::class.java, javaClass.classLoader, false, true) ?: return) as Binding<DebouncingOnClickListener>
     }
 
     /**

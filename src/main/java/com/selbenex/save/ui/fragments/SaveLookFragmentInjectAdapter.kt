@@ -25,14 +25,14 @@ class `SaveLookFragment$$InjectAdapter` : Binding<SaveLookFragment>("com.selbene
 	@Suppress("UNCHECKED_CAST")
 	override fun attach(linker: Linker) {
 		view = linker.requestBinding("com.selbenex.save.ui.views.SaveScreenView", SaveLookFragment::class.java, javaClass.classLoader) as Binding<SaveScreenView>
-		presenter = linker.requestBinding("com.selbenex.presenters.save.SaveScreenPresenter", SaveLookFragment::class.java, javaClass.classLoader) as Binding<SaveScreenPresenter>
+		presenter = (linker.requestBinding("com.selbenex.presenters.save.SaveScreenPresenter", SaveLookFragment::class.java, javaClass.classLoader) ?: return) as Binding<SaveScreenPresenter>
 		sessionPreferences = linker.requestBinding("com.selbenex.common.interfaces.SessionPreferences", SaveLookFragment::class.java, javaClass.classLoader) as Binding<SessionPreferences>
 		userPreferences = linker.requestBinding("com.selbenex.common.interfaces.UserPreferences", SaveLookFragment::class.java, javaClass.classLoader) as Binding<UserPreferences>
-		display = linker.requestBinding("com.selbenex.common.utils.Display", SaveLookFragment::class.java, javaClass.classLoader) as Binding<Display>
+		display = (linker.requestBinding("com.selbenex.common.utils.Display", SaveLookFragment::class.java, javaClass.classLoader) ?: return) as Binding<Display>
 
 		// Uses the members key with library set to true, so ChicBottomDialogFragment's own
 		// injected fields come from that binding.
-		supertype = linker.requestBinding("members/com.selbenex.common.ui.fragments.ChicBottomDialogFragment", SaveLookFragment::class.java, javaClass.classLoader, false, true) as Binding<ChicBottomDialogFragment>
+		supertype = (linker.requestBinding("members/com.selbenex.common.ui.fragments.ChicBottomDialogFragment", SaveLookFragment::class.java, javaClass.classLoader, false, true) ?: return) as Binding<ChicBottomDialogFragment>
 	}
 
 	override fun injectMembers(saveLookFragment: SaveLookFragment) {

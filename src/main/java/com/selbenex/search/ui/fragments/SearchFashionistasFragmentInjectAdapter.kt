@@ -17,7 +17,7 @@ class `SearchFashionistasFragment$$InjectAdapter` : Binding<SearchFashionistasFr
     override fun attach(linker: Linker) {
         presenter = linker.requestBinding("com.selbenex.presenters.fashionistas.SearchFashionistasPresenter", SearchFashionistasFragment::class.java, javaClass.classLoader) as Binding<SearchFashionistasPresenter>
         view = linker.requestBinding("com.selbenex.search.ui.views.SearchFashionistasView", SearchFashionistasFragment::class.java, javaClass.classLoader) as Binding<SearchFashionistasView>
-        supertype = linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", SearchFashionistasFragment::class.java, javaClass.classLoader, false, true) as Binding<BaseFragment>
+        supertype = (linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", SearchFashionistasFragment::class.java, javaClass.classLoader, false, true) ?: return) as Binding<BaseFragment>
     }
 
     override fun get(): SearchFashionistasFragment {

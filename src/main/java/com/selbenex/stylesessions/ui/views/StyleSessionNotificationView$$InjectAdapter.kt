@@ -27,7 +27,7 @@ class `StyleSessionNotificationView$$InjectAdapter` : Binding<StyleSessionNotifi
      * runtime.
      */
     override fun attach(linker: Linker) {
-        fragmentManager = linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", StyleSessionNotificationView::class.java, this.javaClass.classLoader) as Binding<ChicFragmentManager>
-        display = linker.requestBinding("com.selbenex.common.utils.Display", StyleSessionNotificationView::class.java, this.javaClass.classLoader) as Binding<Display>
+        fragmentManager = (linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", StyleSessionNotificationView::class.java, this.javaClass.classLoader) ?: return) as Binding<ChicFragmentManager>
+        display = (linker.requestBinding("com.selbenex.common.utils.Display", StyleSessionNotificationView::class.java, this.javaClass.classLoader) ?: return) as Binding<Display>
     }
 }

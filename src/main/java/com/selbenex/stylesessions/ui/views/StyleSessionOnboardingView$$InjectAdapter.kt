@@ -26,7 +26,7 @@ class `StyleSessionOnboardingView$$InjectAdapter` : Binding<StyleSessionOnboardi
      * runtime.
      */
     override fun attach(linker: Linker) {
-        fragmentManager = linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", StyleSessionOnboardingView::class.java, this.javaClass.classLoader) as Binding<ChicFragmentManager>
-        display = linker.requestBinding("com.selbenex.common.utils.Display", StyleSessionOnboardingView::class.java, this.javaClass.classLoader) as Binding<Display>
+        fragmentManager = (linker.requestBinding("com.selbenex.common.ui.controllers.ChicFragmentManager", StyleSessionOnboardingView::class.java, this.javaClass.classLoader) ?: return) as Binding<ChicFragmentManager>
+        display = (linker.requestBinding("com.selbenex.common.utils.Display", StyleSessionOnboardingView::class.java, this.javaClass.classLoader) ?: return) as Binding<Display>
     }
 }

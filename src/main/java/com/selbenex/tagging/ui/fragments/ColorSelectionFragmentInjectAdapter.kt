@@ -15,9 +15,9 @@ class `ColorSelectionFragment$$InjectAdapter` : Binding<ColorSelectionFragment>(
   private var supertype: Binding<BaseFragment>? = null
 
   override fun attach(linker: Linker) {
-    presenter = linker.requestBinding("com.selbenex.presenters.SelectablePresenter", ColorSelectionFragment::class.java, javaClass.classLoader) as Binding<SelectablePresenter>
-    view = linker.requestBinding("com.selbenex.tagging.ui.views.ColorSelectionScreenView", ColorSelectionFragment::class.java, javaClass.classLoader) as Binding<ColorSelectionScreenView>
-    supertype = linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", ColorSelectionFragment::class.java, javaClass.classLoader, false, true) as Binding<BaseFragment>
+    presenter = (linker.requestBinding("com.selbenex.presenters.SelectablePresenter", ColorSelectionFragment::class.java, javaClass.classLoader) ?: return) as Binding<SelectablePresenter>
+    view = (linker.requestBinding("com.selbenex.tagging.ui.views.ColorSelectionScreenView", ColorSelectionFragment::class.java, javaClass.classLoader) ?: return) as Binding<ColorSelectionScreenView>
+    supertype = (linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", ColorSelectionFragment::class.java, javaClass.classLoader, false, true) ?: return) as Binding<BaseFragment>
   }
 
   override fun injectMembers(`object`: ColorSelectionFragment) {

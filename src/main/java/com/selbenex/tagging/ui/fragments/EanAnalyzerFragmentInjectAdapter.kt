@@ -15,9 +15,9 @@ class `EanAnalyzerFragment$$InjectAdapter` : Binding<EanAnalyzerFragment>("com.s
   private var supertype: Binding<BaseFragment>? = null
 
   override fun attach(linker: Linker) {
-    presenter = linker.requestBinding("com.selbenex.presenters.tagging.EanAnalyzerScreenPresenter", EanAnalyzerFragment::class.java, javaClass.classLoader) as Binding<EanAnalyzerScreenPresenter>
-    view = linker.requestBinding("com.selbenex.tagging.ui.views.EanAnalyzerScreenView", EanAnalyzerFragment::class.java, javaClass.classLoader) as Binding<EanAnalyzerScreenView>
-    supertype = linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", EanAnalyzerFragment::class.java, javaClass.classLoader, false, true) as Binding<BaseFragment>
+    presenter = (linker.requestBinding("com.selbenex.presenters.tagging.EanAnalyzerScreenPresenter", EanAnalyzerFragment::class.java, javaClass.classLoader) ?: return) as Binding<EanAnalyzerScreenPresenter>
+    view = (linker.requestBinding("com.selbenex.tagging.ui.views.EanAnalyzerScreenView", EanAnalyzerFragment::class.java, javaClass.classLoader) ?: return) as Binding<EanAnalyzerScreenView>
+    supertype = (linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", EanAnalyzerFragment::class.java, javaClass.classLoader, false, true) ?: return) as Binding<BaseFragment>
   }
 
   override fun injectMembers(`object`: EanAnalyzerFragment) {

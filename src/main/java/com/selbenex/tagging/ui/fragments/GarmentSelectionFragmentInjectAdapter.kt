@@ -15,9 +15,9 @@ class `GarmentSelectionFragment$$InjectAdapter` : Binding<GarmentSelectionFragme
   private var supertype: Binding<BaseFragment>? = null
 
   override fun attach(linker: Linker) {
-    presenter = linker.requestBinding("com.selbenex.presenters.SelectablePresenter", GarmentSelectionFragment::class.java, javaClass.classLoader) as Binding<SelectablePresenter>
-    view = linker.requestBinding("com.selbenex.tagging.ui.views.GarmentSelectionScreenView", GarmentSelectionFragment::class.java, javaClass.classLoader) as Binding<GarmentSelectionScreenView>
-    supertype = linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", GarmentSelectionFragment::class.java, javaClass.classLoader, false, true) as Binding<BaseFragment>
+    presenter = (linker.requestBinding("com.selbenex.presenters.SelectablePresenter", GarmentSelectionFragment::class.java, javaClass.classLoader) ?: return) as Binding<SelectablePresenter>
+    view = (linker.requestBinding("com.selbenex.tagging.ui.views.GarmentSelectionScreenView", GarmentSelectionFragment::class.java, javaClass.classLoader) ?: return) as Binding<GarmentSelectionScreenView>
+    supertype = (linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", GarmentSelectionFragment::class.java, javaClass.classLoader, false, true) ?: return) as Binding<BaseFragment>
   }
 
   override fun injectMembers(`object`: GarmentSelectionFragment) {

@@ -13,8 +13,8 @@ class `ManualImageSelectionFragment$$InjectAdapter` : Binding<ManualImageSelecti
   private var supertype: Binding<BaseFragment>? = null
 
   override fun attach(linker: Linker) {
-    imageBus = linker.requestBinding("@javax.inject.Named(value=Images)/com.belnero.common.interfaces.Postable", ManualImageSelectionFragment::class.java, javaClass.classLoader) as Binding<Postable>
-    supertype = linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", ManualImageSelectionFragment::class.java, javaClass.classLoader, false, true) as Binding<BaseFragment>
+    imageBus = (linker.requestBinding("@javax.inject.Named(value=Images)/com.belnero.common.interfaces.Postable", ManualImageSelectionFragment::class.java, javaClass.classLoader) ?: return) as Binding<Postable>
+    supertype = (linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", ManualImageSelectionFragment::class.java, javaClass.classLoader, false, true) ?: return) as Binding<BaseFragment>
   }
 
   override fun injectMembers(`object`: ManualImageSelectionFragment) {

@@ -15,9 +15,9 @@ class `TaggingResultFragment$$InjectAdapter` : Binding<TaggingResultFragment>("c
   private var supertype: Binding<BaseFragment>? = null
 
   override fun attach(linker: Linker) {
-    presenter = linker.requestBinding("com.selbenex.presenters.tagging.TaggingResultScreenPresenter", TaggingResultFragment::class.java, javaClass.classLoader) as Binding<TaggingResultScreenPresenter>
-    view = linker.requestBinding("com.selbenex.tagging.ui.views.TaggingResultScreenView", TaggingResultFragment::class.java, javaClass.classLoader) as Binding<TaggingResultScreenView>
-    supertype = linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", TaggingResultFragment::class.java, javaClass.classLoader, false, true) as Binding<BaseFragment>
+    presenter = (linker.requestBinding("com.selbenex.presenters.tagging.TaggingResultScreenPresenter", TaggingResultFragment::class.java, javaClass.classLoader) ?: return) as Binding<TaggingResultScreenPresenter>
+    view = (linker.requestBinding("com.selbenex.tagging.ui.views.TaggingResultScreenView", TaggingResultFragment::class.java, javaClass.classLoader) ?: return) as Binding<TaggingResultScreenView>
+    supertype = (linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", TaggingResultFragment::class.java, javaClass.classLoader, false, true) ?: return) as Binding<BaseFragment>
   }
 
   override fun injectMembers(`object`: TaggingResultFragment) {

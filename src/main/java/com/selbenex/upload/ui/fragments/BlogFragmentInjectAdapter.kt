@@ -15,9 +15,9 @@ class `BlogFragment$$InjectAdapter` : Binding<BlogFragment>("com.selbenex.upload
   private var supertype: Binding<BaseFragment>? = null
 
   override fun attach(linker: Linker) {
-    presenter = linker.requestBinding("com.selbenex.presenters.upload.BlogPresenter", BlogFragment::class.java, javaClass.classLoader) as Binding<BlogPresenter>
-    view = linker.requestBinding("com.selbenex.upload.ui.views.BlogView", BlogFragment::class.java, javaClass.classLoader) as Binding<BlogView>
-    supertype = linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", BlogFragment::class.java, javaClass.classLoader, false, true) as Binding<BaseFragment>
+    presenter = (linker.requestBinding("com.selbenex.presenters.upload.BlogPresenter", BlogFragment::class.java, javaClass.classLoader) ?: return) as Binding<BlogPresenter>
+    view = (linker.requestBinding("com.selbenex.upload.ui.views.BlogView", BlogFragment::class.java, javaClass.classLoader) ?: return) as Binding<BlogView>
+    supertype = (linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", BlogFragment::class.java, javaClass.classLoader, false, true) ?: return) as Binding<BaseFragment>
   }
 
   override fun injectMembers(`object`: BlogFragment) {

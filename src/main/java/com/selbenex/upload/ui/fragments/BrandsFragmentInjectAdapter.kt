@@ -9,7 +9,7 @@ class `BrandsFragment$$InjectAdapter` : Binding<BrandsFragment>("com.selbenex.up
   private var supertype: Binding<TagComponentFragment>? = null
 
   override fun attach(linker: Linker) {
-    supertype = linker.requestBinding("members/com.selbenex.upload.ui.fragments.TagComponentFragment", BrandsFragment::class.java, javaClass.classLoader, false, true) as Binding<TagComponentFragment>
+    supertype = (linker.requestBinding("members/com.selbenex.upload.ui.fragments.TagComponentFragment", BrandsFragment::class.java, javaClass.classLoader, false, true) ?: return) as Binding<TagComponentFragment>
   }
 
   override fun injectMembers(`object`: BrandsFragment) {

@@ -15,9 +15,9 @@ class `EditTagFragment$$InjectAdapter` : Binding<EditTagFragment>("com.selbenex.
   private var supertype: Binding<BaseFragment>? = null
 
   override fun attach(linker: Linker) {
-    presenter = linker.requestBinding("com.selbenex.presenters.EditTagPresenter", EditTagFragment::class.java, javaClass.classLoader) as Binding<EditTagPresenter>
-    view = linker.requestBinding("com.selbenex.upload.ui.views.EditTagView", EditTagFragment::class.java, javaClass.classLoader) as Binding<EditTagView>
-    supertype = linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", EditTagFragment::class.java, javaClass.classLoader, false, true) as Binding<BaseFragment>
+    presenter = (linker.requestBinding("com.selbenex.presenters.EditTagPresenter", EditTagFragment::class.java, javaClass.classLoader) ?: return) as Binding<EditTagPresenter>
+    view = (linker.requestBinding("com.selbenex.upload.ui.views.EditTagView", EditTagFragment::class.java, javaClass.classLoader) ?: return) as Binding<EditTagView>
+    supertype = (linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", EditTagFragment::class.java, javaClass.classLoader, false, true) ?: return) as Binding<BaseFragment>
   }
 
   override fun injectMembers(`object`: EditTagFragment) {

@@ -9,7 +9,7 @@ class `GarmentPageFragment$$InjectAdapter` : Binding<GarmentPageFragment>("com.s
   private var supertype: Binding<TagComponentFragment>? = null
 
   override fun attach(linker: Linker) {
-    supertype = linker.requestBinding("members/com.selbenex.upload.ui.fragments.TagComponentFragment", GarmentPageFragment::class.java, javaClass.classLoader, false, true) as Binding<TagComponentFragment>
+    supertype = (linker.requestBinding("members/com.selbenex.upload.ui.fragments.TagComponentFragment", GarmentPageFragment::class.java, javaClass.classLoader, false, true) ?: return) as Binding<TagComponentFragment>
   }
 
   override fun injectMembers(`object`: GarmentPageFragment) {

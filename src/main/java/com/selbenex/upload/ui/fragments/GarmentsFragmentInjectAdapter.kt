@@ -15,9 +15,9 @@ class `GarmentsFragment$$InjectAdapter` : Binding<GarmentsFragment>("com.selbene
   private var supertype: Binding<BaseFragment>? = null
 
   override fun attach(linker: Linker) {
-    presenter = linker.requestBinding("com.selbenex.presenters.GarmentsPresenter", GarmentsFragment::class.java, javaClass.classLoader) as Binding<GarmentsPresenter>
-    view = linker.requestBinding("com.selbenex.upload.ui.views.GarmentsView", GarmentsFragment::class.java, javaClass.classLoader) as Binding<GarmentsView>
-    supertype = linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", GarmentsFragment::class.java, javaClass.classLoader, false, true) as Binding<BaseFragment>
+    presenter = (linker.requestBinding("com.selbenex.presenters.GarmentsPresenter", GarmentsFragment::class.java, javaClass.classLoader) ?: return) as Binding<GarmentsPresenter>
+    view = (linker.requestBinding("com.selbenex.upload.ui.views.GarmentsView", GarmentsFragment::class.java, javaClass.classLoader) ?: return) as Binding<GarmentsView>
+    supertype = (linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", GarmentsFragment::class.java, javaClass.classLoader, false, true) ?: return) as Binding<BaseFragment>
   }
 
   override fun injectMembers(`object`: GarmentsFragment) {

@@ -16,9 +16,9 @@ class `TagComponentFragment$$InjectAdapter` : Binding<TagComponentFragment>(null
   private var supertype: Binding<BaseFragment>? = null
 
   override fun attach(linker: Linker) {
-    presenter = linker.requestBinding("com.selbenex.presenters.TagComponentPresenter", TagComponentFragment::class.java, javaClass.classLoader) as Binding<TagComponentPresenter>
-    view = linker.requestBinding("com.selbenex.upload.ui.views.TagComponentView", TagComponentFragment::class.java, javaClass.classLoader) as Binding<TagComponentView>
-    supertype = linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", TagComponentFragment::class.java, javaClass.classLoader, false, true) as Binding<BaseFragment>
+    presenter = (linker.requestBinding("com.selbenex.presenters.TagComponentPresenter", TagComponentFragment::class.java, javaClass.classLoader) ?: return) as Binding<TagComponentPresenter>
+    view = (linker.requestBinding("com.selbenex.upload.ui.views.TagComponentView", TagComponentFragment::class.java, javaClass.classLoader) ?: return) as Binding<TagComponentView>
+    supertype = (linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", TagComponentFragment::class.java, javaClass.classLoader, false, true) ?: return) as Binding<BaseFragment>
   }
 
   override fun injectMembers(`object`: TagComponentFragment) {
