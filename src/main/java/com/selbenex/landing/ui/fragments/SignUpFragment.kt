@@ -11,6 +11,7 @@ import com.selbenex.common.interfaces.Analytics
 import com.selbenex.common.ui.controllers.IntentResultHandler
 import com.selbenex.common.ui.fragments.BaseFragment
 import com.selbenex.common.ui.presenters.ToolbarPresenter
+import com.selbenex.common.injection.LocalBusModule
 import com.selbenex.landing.injection.LandingUiModule
 import com.selbenex.landing.ui.views.SignUpView
 
@@ -88,5 +89,5 @@ class SignUpFragment : BaseFragment() {
     override fun hideToolbar(): Boolean = true
 
     override fun getExtensions(originalGraph: ObjectGraph, arguments: Bundle): Array<Any> =
-            arrayOf(LandingUiModule())
+            arrayOf(LocalBusModule(), LandingUiModule())
 }

@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 
 import com.selbenex.R
+import com.selbenex.common.injection.AlbumHandlerModule
 import com.selbenex.common.injection.LocalBusModule
 import com.selbenex.common.interfaces.Analytics
 import com.selbenex.common.interfaces.TabBar
@@ -76,6 +77,7 @@ class ProfileFragment : BaseFragment() {
         val userId = arguments.getString(EXTRA_USER_ID, "")
         val owner = arguments.getBoolean(EXTRA_IS_OWNER)
         return arrayOf(LocalBusModule(),
+                AlbumHandlerModule(),
                 ProfileUiModule(userId, owner),
                 if (owner) CurrentUserProfileUiModule() else OtherUserProfileUiModule(userId))
     }

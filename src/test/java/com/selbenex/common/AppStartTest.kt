@@ -6,6 +6,7 @@ import com.selbenex.R
 import com.selbenex.backend.Backend
 import com.selbenex.common.ui.activities.MainActivity
 import com.selbenex.common.ui.views.ChicTabBar
+import com.selbenex.launcher.Host
 import androidx.appcompat.widget.Toolbar
 import org.junit.AfterClass
 import org.junit.Assert.assertNotNull
@@ -14,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
@@ -27,6 +29,7 @@ class AppStartTest {
 
     @Test
     fun mainActivityShowsToolbarAndTabBar() {
+        Host.installProviders(RuntimeEnvironment.getApplication())
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()

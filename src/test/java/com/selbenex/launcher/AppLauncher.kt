@@ -46,6 +46,7 @@ class AppLauncher {
     @Test
     fun launch() {
         val context: Context = RuntimeEnvironment.getApplication()
+        Host.installProviders(context)
         System.getProperty("launch.session")?.takeIf { it.isNotEmpty() }?.let { openSession(context, it) }
 
         val intent = Intent(context, MainActivity::class.java)
