@@ -11,7 +11,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import com.google.gson.JsonObject
 import com.selbenex.backend.Backend
 import com.selbenex.common.ui.activities.MainActivity
 import java.io.File
@@ -47,7 +46,7 @@ class AppLauncher {
     fun launch() {
         val context: Context = RuntimeEnvironment.getApplication()
         Host.installProviders(context)
-        System.getProperty("launch.session")?.takeIf { it.isNotEmpty() }?.let { openSession(context, it) }
+        System.getProperty("launch.session")?.takeIf { it.isNotEmpty() }?.let { Host.openSession(context, it) }
 
         val intent = Intent(context, MainActivity::class.java)
         val link = System.getProperty("launch.link")?.takeIf { it.isNotEmpty() }
@@ -79,25 +78,6 @@ class AppLauncher {
             Thread.sleep(SETTLE_PAUSE_MS)
         }
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /**
-     * A session as the app keeps it after logging in: the stand-in knows the user and token, and
-     * the app's preferences file holds them.
-     */
-    private fun openSession(context: Context, username: String) {
-        val token = "token-$username"
-        if (Backend.store.user(username) == null) {
-            Backend.store.add("users", JsonObject().apply {
-                addProperty("username", username)
-                addProperty("email", "$username@example.com")
-                addProperty("token", token)
-            })
-        }
-        context.getSharedPreferences("", Context.MODE_PRIVATE).edit()
-            .putString("api_token", token)
-            .putString("username", username)
-            .commit()
     }
 
     private fun screenOf(activity: Activity): String {

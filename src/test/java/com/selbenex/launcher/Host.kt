@@ -3,12 +3,15 @@ package com.selbenex.launcher
 import android.content.ContentProvider
 import android.content.Context
 import android.content.pm.PackageManager
+import com.google.gson.JsonObject
+import com.selbenex.backend.Backend
 import org.robolectric.Robolectric
 
 /**
  * The part of starting the app that Android does and Robolectric leaves out: before the first
  * activity, the content providers the manifest declares (Firebase's, Facebook's and WorkManager's
  * initializers) are created, in a fresh process with no WorkManager left from an earlier start.
+ * It also leaves a session as a log-in would, for starts as a logged user.
  */
 object Host {
 
@@ -26,5 +29,24 @@ object Host {
         listOf("sDefaultInstance", "sDelegatedInstance").forEach { name ->
             impl.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         }
+    }
+
+    /**
+     * A session as the app keeps it after logging in: the stand-in knows the user and token, and
+     * the app's preferences file holds them.
+     */
+    fun openSession(context: Context, username: String) {
+        val token = "token-$username"
+        if (Backend.store.user(username) == null) {
+            Backend.store.add("users", JsonObject().apply {
+                addProperty("username", username)
+                addProperty("email", "$username@example.com")
+                addProperty("token", token)
+            })
+        }
+        context.getSharedPreferences("", Context.MODE_PRIVATE).edit()
+            .putString("api_token", token)
+            .putString("username", username)
+            .commit()
     }
 }

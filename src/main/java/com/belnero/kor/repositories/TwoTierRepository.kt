@@ -4,6 +4,7 @@ import arrow.core.Either
 import com.belnero.kor.repositories.components.RepoElement
 import com.belnero.kor.repositories.components.Repository
 import com.belnero.kor.repositories.components.RepositoryError
+import com.belnero.kor.repositories.components.StubDataSource
 
 /**
  * Reads from the first level and falls back to the second, copying what the second gives into the
@@ -33,9 +34,10 @@ class TwoTierRepository<K, V : RepoElement<K>>(
     override fun contains(id: K): Boolean = first.contains(id) || second.contains(id)
 
     /**
-     * Elements of both levels, the first level's copy when both hold an id.
+     * Elements of both levels, the first level's copy when both hold an id. A stub level (an API)
+     * keeps no elements of its own and is not asked.
      */
-    override fun getAll(): Collection<V> = (first.getAll() + second.getAll()).distinctBy { it.id }
+    override fun getAll(): Collection<V> = (first.getAll() + if (second is StubDataSource) emptyList() else second.getAll()).distinctBy { it.id }
 
     override fun isReady(): Boolean = first.isReady() || second.isReady()
 

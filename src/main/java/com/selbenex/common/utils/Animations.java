@@ -36,8 +36,12 @@ public class Animations {
         return (value - a) / (b - a);
     }
 
+    /**
+     * The property goes by name, so a null view (an ErrorHelperView that was never bound) makes a
+     * fade that changes nothing.
+     */
     public Animator fadeView(View view, float alpha, long duration) {
-        return ObjectAnimator.ofFloat(view, View.ALPHA, alpha).setDuration(duration);
+        return ObjectAnimator.ofFloat(view, "alpha", alpha).setDuration(duration);
     }
 
     /** Fades out from while fading in to, over the same duration. */

@@ -2,7 +2,7 @@ package com.selbenex.register.usecases
 
 import com.selbenex.ChicPerformanceModule
 import com.selbenex.bodies.accounting.ConnectFacebookBody
-import com.selbenex.common.extensions.body
+import com.selbenex.common.extensions.executeCall
 import com.selbenex.common.interfaces.Logger
 import com.selbenex.common.interfaces.UserPreferences
 import com.selbenex.data.networking.ConnectApi
@@ -17,7 +17,7 @@ class ConnectFacebook(internal val log: Logger,
 
     override fun instantiate(params: String) = UseCase.Execute {
         // The response body is discarded, and the result is always a FACEBOOK ConnectResponse.
-        api.connectFacebook(ConnectFacebookBody(params)).body()
+        api.connectFacebook(ConnectFacebookBody(params)).executeCall()
         ConnectResponse(ConnectResponse.Type.FACEBOOK)
     }.persist {
         // The local preference is only updated after the request itself succeeds.

@@ -1,0 +1,103 @@
+package com.selbenex.closet
+
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.belnero.fraggle.Navigator
+import com.belnero.fraggle.navigate
+import com.belnero.fraggle.peek
+import com.google.gson.JsonObject
+import com.selbenex.backend.Backend
+import com.selbenex.common.ui.activities.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/**
+ * The host's part for the wardrobe tests: the backend stand-in with the given data, a session for
+ * "ana" as a log-in leaves it (the launcher's way), MainActivity started as Android starts it, and
+ * screens opened through the app's navigators.
+ */
+class WardrobeApp(data: String = "{}") {
+    val app: Application = RuntimeEnvironment.getApplication()
+
+    init {
+        Backend.start(File.createTempFile("wardrobe", ".json").apply { deleteOnExit(); writeText(data) }.path)
+        Backend.store.add("users", JsonObject().apply {
+            addProperty("username", USER)
+            addProperty("email", "$USER@example.com")
+            addProperty("token", "token-$USER")
+        })
+        app.getSharedPreferences("", Context.MODE_PRIVATE).edit()
+            .putString("api_token", "token-$USER").putString("username", USER).commit()
+        // The manifest's WorkManagerInitializer does this on a device; here it may not have run.
+        try {
+            WorkManager.getInstance(app)
+        } catch (e: IllegalStateException) {
+            WorkManager.initialize(app, Configuration.Builder().build())
+        }
+    }
+
+    val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    val activity: MainActivity get() = controller.get()
+
+    init {
+        idle()
+    }
+
+    val screen: Fragment get() = activity.supportFragmentManager.peek()
+
+    /** Lets the app's background calls to the stand-in finish and their answers arrive. */
+    fun idle() {
+        repeat(3) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            Thread.sleep(150)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun open(navigator: Navigator) {
+        activity.supportFragmentManager.navigate(navigator)
+        idle()
+    }
+
+    fun <T : View> view(id: Int): T = screen.requireView().findViewById(id)
+
+    fun click(id: Int) {
+        view<View>(id).performClick()
+        idle()
+    }
+
+    /** Every text shown on the window, for checking what a screen shows. */
+    fun texts(view: View = activity.window.decorView): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
+        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun stop() {
+        controller.pause().stop().destroy()
+        Backend.stop()
+    }
+
+    companion object {
+        const val USER = "ana"
+
+        /** A garment of ana's closet as the stand-in keeps it. */
+        fun garment(id: String, name: String, category: String, photo: String = "$id.jpg") = """
+            {"id": "$id", "owner": "$USER", "name": {"en": "$name"}, "colors": ["black"], "prints": [],
+             "fabrics": [], "details": [], "photo": "$photo", "frequency": 0, "has_custom_photo": false,
+             "is_user_created": true, "garment_type": {"id": "t$category", "slug": "type$category",
+             "category_id": "$category", "name": "Type $category"}}"""
+
+        fun category(id: String, name: String) = """{"id": "$id", "name": {"en": "$name"}, "photo": "", "garments_count": 0}"""
+    }
+}

@@ -1,0 +1,35 @@
+package com.selbenex.landing
+
+import android.view.View
+import android.widget.TextView
+import com.selbenex.R
+import com.selbenex.landing.ui.fragments.SignUpFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class LandingTest {
+    private lateinit var entry: EntryApp
+
+    @Before
+    fun start() {
+        entry = EntryApp()
+    }
+
+    @After
+    fun stop() = entry.stop()
+
+    @Test
+    fun aNewUserReachesTheSignUpChoices() {
+        assertTrue(entry.screen is SignUpFragment)
+        val view = entry.screen.requireView()
+        assertEquals(entry.app.getString(R.string.signup_email_button_text),
+                view.findViewById<View>(R.id.email).findViewById<TextView>(R.id.landing_button_text).text.toString())
+        assertTrue(view.findViewById<TextView>(R.id.login).text.endsWith(entry.app.getString(R.string.login)))
+    }
+}

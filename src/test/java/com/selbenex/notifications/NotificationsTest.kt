@@ -1,0 +1,50 @@
+package com.selbenex.notifications
+
+import com.selbenex.R
+import com.selbenex.albums.ui.fragments.ActivityFragment
+import com.selbenex.common.ui.navigation.FashionistaSavesNavigator
+import com.selbenex.common.ui.navigation.NotificationsNavigator
+import com.selbenex.notifications.ui.fragments.NotificationsFragment
+import com.selbenex.profiles.PeopleApp
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class NotificationsTest {
+    private lateinit var people: PeopleApp
+
+    @Before
+    fun start() {
+        people = PeopleApp("""{
+            "users": [{"username": "ana", "name": "Ana Ruiz", "email": "ana@example.com", "avatar": "ana.jpg"}, {"username": "bea", "name": "Bea Gil", "avatar": "bea.jpg"}],
+            "looks": [{"hash": "l9", "author": "bea", "photo": "nine.jpg", "caption": "Nine"},
+                      {"hash": "l3", "author": "ana", "album": "a1", "photo": "nine.jpg", "caption": "Nine", "source": {"hash": "l9", "author": "bea"}}],
+            "albums": [{"hash": "a1", "name": "Summer", "author": "ana", "followers": ["bea"]}],
+            "notifications": [{"id": "n1", "event": "fashionista_followed", "to": "ana", "author": "bea", "fashionista": "bea"},
+                              {"id": "n2", "event": "album_followed", "to": "ana", "author": "bea", "fashionista": "bea", "album": "a1"}]
+        }""")
+    }
+
+    @After
+    fun stop() = people.stop()
+
+    @Test
+    fun theNotificationsScreenListsTheStandInsNotifications() {
+        people.open(NotificationsNavigator())
+        val follow = people.app.getString(R.string.notifications_template_follow, "bea")
+        val albumFollow = people.app.getString(R.string.following__follow_description, "bea", "Summer")
+        people.waitFor("both notifications") { people.texts(people.screen.requireView()).count { it.startsWith(follow) || it.startsWith(albumFollow) } == 2 }
+        assertTrue(people.screen is NotificationsFragment)
+    }
+
+    @Test
+    fun theActivityListsTheUsersSaves() {
+        people.open(FashionistaSavesNavigator("ana", "Ana Ruiz", "profile"))
+        people.waitFor("the save of l9") { people.texts(people.screen.requireView()).contains("Summer") }
+        assertTrue(people.screen is ActivityFragment)
+    }
+}

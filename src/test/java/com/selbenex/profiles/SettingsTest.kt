@@ -1,0 +1,135 @@
+package com.selbenex.profiles
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.appcompat.widget.Toolbar
+import androidx.preference.Preference
+import androidx.preference.PreferenceFragmentCompat
+import com.selbenex.R
+import com.selbenex.backend.Backend
+import com.selbenex.backend.Store
+import com.selbenex.common.ui.navigation.ProfileNavigator
+import com.selbenex.profiles.ui.fragments.AboutFragment
+import com.selbenex.profiles.ui.fragments.AcknowledgementsFragment
+import com.selbenex.profiles.ui.fragments.ChangePasswordFragment
+import com.selbenex.profiles.ui.fragments.EditProfileFragment
+import com.selbenex.profiles.ui.fragments.SettingsFragment
+import com.selbenex.profiles.ui.listeners.AvatarChangedClickListener
+import com.selbenex.images.ui.fragments.CropFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+    private lateinit var people: PeopleApp
+
+    @Before
+    fun start() {
+        people = PeopleApp("""{"users": [{"username": "ana", "name": "Ana Ruiz", "email": "ana@example.com", "avatar": "ana.jpg"},
+                                         {"username": "bea", "name": "Bea Gil", "avatar": "bea.jpg"}]}""")
+        // Settings open from the own profile's menu, once the profile has loaded the user.
+        people.open(ProfileNavigator("ana", true))
+        people.waitFor("the profile") { "Ana Ruiz" in people.texts(people.screen.requireView()) }
+        people.activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_profile_settings, 0)
+        people.idle()
+    }
+
+    @After
+    fun stop() = people.stop()
+
+    private fun <T : Preference> pref(key: Int): T = (people.screen as PreferenceFragmentCompat).findPreference(people.app.getString(key))!!
+
+    private fun click(key: Int) {
+        pref<Preference>(key).performClick()
+        people.idle()
+    }
+
+    private val ana get() = Backend.store.user("ana")!!
+
+    private fun editProfile() {
+        click(R.string.preferences_edit_profile)
+        assertTrue(people.screen is EditProfileFragment)
+        people.waitFor("the user") { pref<Preference>(R.string.preferences_name).title == "Ana Ruiz" }
+    }
+
+    @Test
+    fun theProfileIsEditedAndATakenUsernameShowsTheAppsError() {
+        assertTrue(people.screen is SettingsFragment)
+        editProfile()
+        pref<Preference>(R.string.preferences_name).callChangeListener("Ana María")
+        people.waitFor("the new name") { Store.s(ana, "name") == "Ana María" }
+
+        pref<Preference>(R.string.preferences_username).callChangeListener("bea")
+        val error = people.app.getString(R.string.username_not_available, "bea")
+        people.waitFor("the error") { error in people.texts(people.activity.window.decorView) }
+        assertEquals("ana", Store.s(ana, "username"))
+    }
+
+    @Test
+    fun aPickedPictureBecomesTheAvatar() {
+        editProfile()
+        val picture = File.createTempFile("avatar", ".png").apply {
+            deleteOnExit()
+            outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        people.screen.onActivityResult(AvatarChangedClickListener.REQUEST_AVATAR_SELECTION, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        people.idle()
+        assertTrue(people.screen is CropFragment)
+        people.screen.requireView().findViewById<View>(R.id.crop_next).performClick()
+        people.waitFor("the new avatar") { ana.has("avatar") }
+    }
+
+    @Test
+    fun settingsChangeNotificationsAndLanguage() {
+        editProfile()
+        pref<Preference>(R.string.preferences_notifications).callChangeListener(false)
+        people.waitFor("push off") { Store.s(ana.getAsJsonObject("push"), "push_settings_someone_follows_you") == "0" }
+
+        pref<Preference>(R.string.preferences_language).callChangeListener("es_ES")
+        people.idle()
+        assertEquals("es", people.app.resources.configuration.locales[0].language)
+    }
+
+    @Test
+    fun settingsShowAboutAndAcknowledgements() {
+        click(R.string.preferences_app_about)
+        assertTrue(people.screen is AboutFragment)
+        assertTrue(people.texts(people.screen.requireView()).isNotEmpty())
+        people.activity.onBackPressed()
+        people.idle()
+
+        click(R.string.preferences_licenses)
+        assertTrue(people.screen is AcknowledgementsFragment)
+        assertTrue(people.texts(people.screen.requireView()).isNotEmpty())
+    }
+
+    @Test
+    fun thePasswordIsChanged() {
+        editProfile()
+        click(R.string.preferences_change_password)
+        assertTrue(people.screen is ChangePasswordFragment)
+        val view = people.screen.requireView()
+        view.findViewById<EditText>(R.id.et_change_password).setText("n3wSecret")
+        view.findViewById<EditText>(R.id.et_change_confirmation).apply { setText("n3wSecret") }.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        people.waitFor("the new password") { Store.s(ana, "password") == "n3wSecret" }
+    }
+
+    @Test
+    fun logOutEndsTheSession() {
+        click(R.string.preferences_logout)
+        people.runAccountServices()
+        assertEquals("", people.app.getSharedPreferences("", 0).getString("api_token", ""))
+        assertTrue(people.screen !is SettingsFragment)
+    }
+}
