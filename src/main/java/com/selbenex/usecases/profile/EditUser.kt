@@ -92,18 +92,18 @@ open class EditUser(
       params.body.push?.let { push ->
        sessionPreferences.enableNotifications(push.isEnabled)
       }
-      // Owner updates run only when the stored username differs from the requested one.
-      if (userPreferences.username != params.body.username)
+      // Owner updates run only when a new username replaces the one stored before the edit.
+      if (!params.body.username.isNullOrEmpty() && response.oldId != params.body.username)
       {
         lookRepository.getAll().forEach {
-          if (userPreferences.username == it.author.username) {
+          if (response.oldId == it.author.username) {
             val look = MutableLook(it)
             look.updateOwner(params.body.username)
             lookRepository.save(look.build())
           }
         }
         albumRepository.getAll().forEach {
-          if (userPreferences.username == it.owner) {
+          if (response.oldId == it.owner) {
             val album = MutableAlbum(it)
             album.setOwner(userPreferences.author())
             albumRepository.save(album.build())
@@ -112,7 +112,7 @@ open class EditUser(
         streamRepository.getAll().forEach { stream ->
           stream.elements.forEach {
               look ->
-            if (userPreferences.username == look.author.username) {
+            if (response.oldId == look.author.username) {
               MutableLook(look).updateOwner(params.body.username)
             }
           }
