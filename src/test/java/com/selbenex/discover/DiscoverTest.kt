@@ -1,0 +1,57 @@
+package com.selbenex.discover
+
+import com.selbenex.R
+import com.selbenex.common.interfaces.Analytics
+import com.selbenex.common.ui.navigation.CombineNavigator
+import com.selbenex.common.ui.navigation.HashtagsNavigator
+import com.selbenex.common.ui.navigation.RecentLooksNavigator
+import com.selbenex.common.ui.navigation.SliderProductsNavigator
+import com.selbenex.discover.ui.fragments.CombineFragment
+import com.selbenex.discover.ui.fragments.HashtagsFragment
+import com.selbenex.discover.ui.fragments.RecentLooksFragment
+import com.selbenex.discover.ui.fragments.SliderProductsFragment
+import com.selbenex.home.LooksApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class DiscoverTest {
+    private lateinit var looks: LooksApp
+
+    @Before
+    fun start() {
+        looks = LooksApp()
+    }
+
+    @After
+    fun stop() = looks.stop()
+
+    @Test
+    fun discoverListsHashtagsRecentLooksProductsAndCombines() {
+        looks.open(HashtagsNavigator("street", "street", true, Analytics.Drivers.DISCOVER))
+        val hashtag = looks.shown(HashtagsFragment::class.java).requireView()
+        // bob's two #street looks, and #denim which goes with #street
+        assertEquals(2, looks.list(hashtag, R.id.data).adapter!!.itemCount)
+        assertTrue(looks.texts(hashtag).contains("denim"))
+
+        looks.open(RecentLooksNavigator())
+        val recent = looks.shown(RecentLooksFragment::class.java).requireView()
+        assertEquals(listOf("bob", "bob", "carla"), looks.texts(recent))
+
+        looks.open(SliderProductsNavigator("jeans", "Jeans"))
+        val products = looks.shown(SliderProductsFragment::class.java).requireView()
+        // Only Acme's blue jeans match "jeans", not Zeta's sneakers
+        assertTrue(looks.texts(products).contains("Acme"))
+        assertTrue(!looks.texts(products).contains("Zeta"))
+
+        looks.open(CombineNavigator())
+        looks.shown(CombineFragment::class.java)
+        // The slider opens on its combine page
+        assertTrue(looks.texts(looks.activity.window.decorView).contains(looks.app.resources.getStringArray(R.array.discover_titles)[0]))
+    }
+}

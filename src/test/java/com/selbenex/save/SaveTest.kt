@@ -1,0 +1,58 @@
+package com.selbenex.save
+
+import android.content.DialogInterface
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import com.selbenex.R
+import com.selbenex.backend.Store
+import com.selbenex.common.ui.navigation.LookDetailPagerNavigator
+import com.selbenex.common.interfaces.Analytics
+import com.selbenex.detail.ui.fragments.LookDetailFragment
+import com.selbenex.home.LooksApp
+import com.selbenex.save.ui.fragments.SaveLookFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class SaveTest {
+    private lateinit var looks: LooksApp
+
+    @Before
+    fun start() {
+        looks = LooksApp()
+        looks.open(LookDetailPagerNavigator(arrayListOf("l3"), arrayListOf("carla"), "l3", Analytics.Screens.INSPIRATION, Analytics.Drivers.HOME, ""))
+    }
+
+    @After
+    fun stop() = looks.stop()
+
+    private fun saveSheet() = looks.run {
+        click(shown(LookDetailFragment::class.java).requireView().findViewById(R.id.look_detail_header_save))
+        shown(SaveLookFragment::class.java).requireView()
+    }
+
+    private fun savesOfL3() = looks.store.savesOf("l3").map { Store.ref(it, "album") }
+
+    @Test
+    fun aLookSavesIntoAnExistingAndANewAlbum() {
+        var sheet = saveSheet()
+        looks.layOut()
+        looks.click(looks.list(sheet, R.id.data).getChildAt(0))
+        assertEquals(listOf("a2"), savesOfL3())
+
+        // The save button takes one tap per three seconds
+        Thread.sleep(3000)
+        sheet = saveSheet()
+        looks.click(sheet.findViewById(R.id.change_share))
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<EditText>(R.id.text)!!.setText("Trips")
+        looks.click(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
+        val trips = looks.store.list("albums").single { Store.s(it, "name") == "Trips" }
+        assertEquals(setOf("a2", Store.key(trips)), savesOfL3().toSet())
+    }
+}
