@@ -32,10 +32,14 @@ fun FragmentManager.navigate(navigator: Navigator) {
         fragment.show(transaction, tag)
         return
     }
-    (peek() as? FraggleFragment)?.onFragmentNotVisible()
+    val current = peek()
+    (current as? FraggleFragment)?.onFragmentNotVisible()
     if (navigator.flags and Navigator.ADD != 0) {
         transaction.add(navigator.target, fragment, tag)
     } else {
+        // Screens go into several containers: the one showing in another container leaves with
+        // the replace too, and back brings it again.
+        if (current is FraggleFragment && current.isAdded && current.id != navigator.target) transaction.remove(current)
         transaction.replace(navigator.target, fragment, tag)
     }
     transaction.commit()

@@ -10,7 +10,7 @@ class GarmentType(@SerializedName("id") val id: String,
                   @SerializedName("name") val name: String,
                   @SerializedName("slug") val slug: String,
                   @SerializedName("category_id") val category: String) {
-    val isValid = !name.nullOrEmpty() && !slug.nullOrEmpty()
+    val isValid get() = !name.nullOrEmpty() && !slug.nullOrEmpty()
     /**
      * Equality and hashCode use only id, so two types with the same id but a different name, slug
      * or category are equal.

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.belnero.fraggle.interfaces.FraggleFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -99,5 +100,19 @@ class FraggleTest {
         assertEquals(1, fm.backStackEntryCount)
         fm.clear()
         assertSame(NoFragment, fm.peek())
+    }
+
+    @Test
+    fun aScreenOpenedInAnotherContainerTakesThePlaceOfTheOneShowing() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.findViewById<ViewGroup>(android.R.id.content).addView(FrameLayout(activity).apply { id = 42 })
+        fm = activity.supportFragmentManager
+        val home = Screen("Home")
+        go(To(home))
+        go(object : Navigator by To(Screen("B")) { override val target = 42 })
+        assertFalse(home.isAdded)
+        fm.popBackStack(42)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(home.isAdded)
     }
 }

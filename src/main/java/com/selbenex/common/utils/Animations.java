@@ -1,6 +1,7 @@
 package com.selbenex.common.utils;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.animation.ArgbEvaluator;
 import android.animation.ObjectAnimator;
@@ -44,10 +45,22 @@ public class Animations {
         return ObjectAnimator.ofFloat(view, "alpha", alpha).setDuration(duration);
     }
 
-    /** Fades out from while fading in to, over the same duration. */
-    public Animator crossfade(View from, View to, long duration) {
+    /**
+     * Fades out from while fading in to, over the same duration: to shows as the fade starts and
+     * from is gone once it ends.
+     */
+    public Animator crossfade(final View from, final View to, long duration) {
         AnimatorSet set = new AnimatorSet();
         set.playTogether(fadeView(from, 0f, duration), fadeView(to, 1f, duration));
+        set.addListener(new AnimatorListenerAdapter() {
+            @Override public void onAnimationStart(Animator animation) {
+                if (to != null) to.setVisibility(View.VISIBLE);
+            }
+
+            @Override public void onAnimationEnd(Animator animation) {
+                if (from != null) from.setVisibility(View.GONE);
+            }
+        });
         return set;
     }
 
