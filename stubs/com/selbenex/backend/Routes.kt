@@ -447,7 +447,15 @@ class Routes(private val store: Store, private val apiRoot: String, private val 
     val imager = listOf(
         Route("POST", "/images") { r ->
             val (type, bytes) = r.parts()["binary"] ?: fail(400)
-            val id = store.newId("i") + "." + type.substringAfter("/").replace("jpeg", "jpg").filter { it.isLetterOrDigit() }
+            // A part typed "images/*" (as the app sends) is named after what its bytes hold.
+            val ext = type.substringAfter("/").replace("jpeg", "jpg").filter { it.isLetterOrDigit() }.ifEmpty {
+                when {
+                    bytes.size > 2 && bytes[0] == 0xFF.toByte() && bytes[1] == 0xD8.toByte() -> "jpg"
+                    bytes.size > 3 && String(bytes, 1, 3, Charsets.ISO_8859_1) == "PNG" -> "png"
+                    else -> "bin"
+                }
+            }
+            val id = store.newId("i") + "." + ext
             store.images[id] = type to bytes
             created("$imagerRoot/images/$id")
         },

@@ -1,7 +1,13 @@
 package com.selbenex.closet
 
 import android.app.Application
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Context
+import android.content.Intent
+import android.database.Cursor
+import android.net.Uri
+import android.os.ParcelFileDescriptor
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -70,6 +76,16 @@ class WardrobeApp(data: String = "{}") {
 
     fun <T : View> view(id: Int): T = screen.requireView().findViewById(id)
 
+    /** Lays the window out at the screen's size, so lists bind their rows. */
+    fun layOut() {
+        val decor = activity.window.decorView
+        val metrics = activity.resources.displayMetrics
+        decor.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY))
+        decor.layout(0, 0, metrics.widthPixels, metrics.heightPixels)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     fun click(id: Int) {
         view<View>(id).performClick()
         idle()
@@ -81,6 +97,12 @@ class WardrobeApp(data: String = "{}") {
         view is TextView -> listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
         view is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** The gallery's answer when the user picks [photo]: a file of Google Drive's provider. */
+    fun picked(photo: File): Intent {
+        Robolectric.setupContentProvider(DriveFiles::class.java, DriveFiles.AUTHORITY)
+        return Intent().setData(Uri.parse("content://${DriveFiles.AUTHORITY}/document/" + Uri.encode(photo.path)))
     }
 
     fun stop() {
@@ -99,5 +121,23 @@ class WardrobeApp(data: String = "{}") {
              "category_id": "$category", "name": "Type $category"}}"""
 
         fun category(id: String, name: String) = """{"id": "$id", "name": {"en": "$name"}, "photo": "", "garments_count": 0}"""
+    }
+}
+
+
+/** Google Drive's document provider as the host has it: each document is a local file. */
+class DriveFiles : ContentProvider() {
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+        ParcelFileDescriptor.open(File(uri.lastPathSegment!!), ParcelFileDescriptor.MODE_READ_ONLY)
+
+    override fun onCreate() = true
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor? = null
+    override fun getType(uri: Uri) = "image/jpeg"
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+
+    companion object {
+        const val AUTHORITY = "com.google.android.apps.docs.storage"
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for com.google.firebase:firebase-ml-vision, which no registry here serves. Only the
- * cloud image labeler is used, and Google's cloud cannot be reached from here, so its tasks fail
- * as they do offline (see FirebaseVisionImageLabeler).
+ * cloud image labeler is used, and Google's cloud cannot be reached from here, so it labels with
+ * what the run hands it and otherwise fails as offline (see FirebaseVisionImageLabeler).
  */
 package com.google.firebase.ml.vision;
 

@@ -57,6 +57,9 @@ import com.selbenex.data.networking.UsersApi
 import com.selbenex.data.utils.BaseInterceptor
 import com.selbenex.data.utils.PapertrailInterceptor
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.selbenex.data.deserializers.SerpapiResponseDeserializer
+import com.selbenex.responses.api.SerpapiResponse
 import com.squareup.moshi.Moshi
 
 import dagger.Module
@@ -236,7 +239,8 @@ class NetworkingModule {
     @Provides
     @Named("google")
     fun provideGoogleRetrofit(@Named("google") client: OkHttpClient): Retrofit =
-            retrofit(System.getProperty("selbenex.google", GOOGLE_ROOT), GsonConverterFactory.create(), client)
+            retrofit(System.getProperty("selbenex.google", GOOGLE_ROOT), GsonConverterFactory.create(
+                    GsonBuilder().registerTypeAdapter(SerpapiResponse::class.java, SerpapiResponseDeserializer()).create()), client)
 
     @Provides
     fun provideLoginApi(@Named("health") retrofit: Retrofit): LoginApi = retrofit.create(LoginApi::class.java)

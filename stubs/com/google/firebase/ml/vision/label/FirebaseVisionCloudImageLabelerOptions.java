@@ -11,6 +11,10 @@ public class FirebaseVisionCloudImageLabelerOptions {
         this.confidenceThreshold = confidenceThreshold;
     }
 
+    public float getConfidenceThreshold() {
+        return confidenceThreshold;
+    }
+
     public static class Builder {
         private float confidenceThreshold = 0.5f;
 

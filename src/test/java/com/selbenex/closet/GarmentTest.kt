@@ -1,0 +1,85 @@
+package com.selbenex.closet
+
+import android.Manifest
+import android.app.Activity
+import android.graphics.Bitmap
+import android.view.View
+import android.widget.ListView
+import androidx.appcompat.app.AlertDialog
+import android.graphics.Color
+import com.google.firebase.ml.vision.label.FirebaseVisionImageLabel
+import com.google.firebase.ml.vision.label.FirebaseVisionImageLabeler
+import com.selbenex.R
+import com.selbenex.backend.Backend
+import com.selbenex.closet.ui.fragments.FullClosetFragment
+import com.selbenex.closet.ui.fragments.GarmentCreationSummaryFragment
+import com.selbenex.common.ui.navigation.CropNavigator
+import com.selbenex.common.ui.navigation.FullClosetNavigator
+import com.selbenex.presenters.images.CropScreenPresenter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class GarmentTest {
+    private val app = WardrobeApp("""{"categories": [${WardrobeApp.category("2", "Bottoms")}]}""")
+
+    @After
+    fun stop() = app.stop()
+
+    private fun photo(name: String, color: Int) = File(app.app.cacheDir, "$name.jpg").apply {
+        outputStream().use { Bitmap.createBitmap(IntArray(64 * 64) { color }, 64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+    }
+
+    @Test
+    fun aGarmentIsCreatedFromAPhotoItsPictureChangedThenDeleted() {
+        // Created: the cropped photo is identified by Cloud Vision (the labels handed to its
+        // stand-in) as blue jeans, and the garment is made with them.
+        FirebaseVisionImageLabeler.handLabelsForNextImage(FirebaseVisionImageLabel("Jeans", "/m/0fly7", 0.93f),
+                FirebaseVisionImageLabel("Blue", "/m/01g5v", 0.81f))
+        app.open(CropNavigator(photo("jeans", Color.BLUE).path, CropScreenPresenter.Mode.CREATE_GARMENT, "My jeans"))
+        app.click(R.id.crop_next)
+        assertTrue(app.screen is GarmentCreationSummaryFragment)
+        app.click(R.id.control_next)
+        val made = Backend.store.list("garments").single()
+        assertEquals("jeans", made.getAsJsonObject("garment_type")["slug"].asString)
+        assertEquals(listOf("#2196F3"), made.getAsJsonArray("colors").map { it.asString })
+        val id = made["id"].asString
+        val picture = made["photo"].asString
+
+        // Picture changed: the garment's menu in the closet asks for a picture, the gallery (the
+        // host) hands a new photo back, and it is cropped.
+        shadowOf(app.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        app.open(FullClosetNavigator(listOf("2"), 0))
+        app.layOut()
+        app.screen.requireView().findViewById<View>(R.id.iv_image).performLongClick()
+        app.idle()
+        (shadowOf(app.app).latestPopupWindow.contentView as ListView).performItemClick(null, 0, 0)
+        app.idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.iv_gallery)!!.performClick()
+        app.idle()
+        val gallery = shadowOf(app.activity).nextStartedActivityForResult
+        shadowOf(app.activity).receiveResult(gallery.intent, Activity.RESULT_OK, app.picked(photo("new", Color.BLACK)))
+        app.idle()
+        app.click(R.id.crop_next)
+        assertTrue(Backend.store.find("garments", id)!!["photo"].asString != picture)
+
+        // Deleted: picked in the closet's delete mode.
+        assertTrue(app.screen is FullClosetFragment)
+        app.screen.onOptionsItemSelected(RoboMenuItem(R.id.menu_closet_delete))
+        app.idle()
+        app.screen.requireView().findViewById<View>(R.id.iv_image).performClick()
+        app.idle()
+        app.activity.findViewById<View>(R.id.delete).performClick()
+        app.idle()
+        assertNull(Backend.store.find("garments", id))
+    }
+}

@@ -1,0 +1,68 @@
+package com.selbenex.ensembles
+
+import android.view.ViewGroup
+import android.widget.ListView
+import androidx.recyclerview.widget.RecyclerView
+import com.selbenex.R
+import com.selbenex.backend.Backend
+import com.selbenex.closet.TargetSdk29Toast
+import com.selbenex.closet.WardrobeApp
+import com.selbenex.closet.WardrobeApp.Companion.garment
+import com.selbenex.common.interfaces.Analytics
+import com.selbenex.common.ui.navigation.EnsembleEditNavigator
+import com.selbenex.ensembles.ui.fragments.EnsembleEditFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.fakes.RoboMenuItem
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [TargetSdk29Toast::class])
+class EnsembleTest {
+    private val app = WardrobeApp("""{
+        "garments": [${garment("g1", "Striped shirt", "5")}, ${garment("g3", "Blue jeans", "1")}, ${garment("g4", "Red boots", "6")}],
+        "albums": [{"hash": "a1", "name": "Work", "author": "ana"}],
+        "combinations": [{"id": "e1", "owner": "ana", "type": "custom", "garments": ["g1", "g3", "g4"]}]}""")
+
+    @After
+    fun stop() = app.stop()
+
+    @Test
+    fun anEnsembleOfClosetGarmentsIsMadeEditedAndDeleted() {
+        // Made: the closet garments open as an ensemble that the save button keeps in an album.
+        app.open(EnsembleEditNavigator.openEphemeral(listOf("g1", "g3"), listOf("5", "1"), listOf("g1.jpg", "g3.jpg"),
+                listOf(false, false), "", Analytics.Drivers.MY_CLOSET))
+        assertTrue(app.screen is EnsembleEditFragment)
+        app.click(R.id.saveEnsemble)
+        val sheet = app.screen.requireView()
+        app.layOut()
+        sheet.findViewById<RecyclerView>(R.id.data).getChildAt(0).performClick()
+        app.idle()
+        val made = Backend.store.list("combinations").single { it["album"]?.asString == "a1" }
+        assertEquals(listOf("g1", "g3"), made.getAsJsonArray("garments").map { it.asString })
+
+        // Edited: the boots are taken out of e1.
+        app.open(EnsembleEditNavigator.openEnsemble("e1", "", Analytics.Drivers.MY_CLOSET))
+        app.click(R.id.addEnsemble)
+        app.view<ViewGroup>(R.id.v_ensemble_detail).getChildAt(2).performClick()
+        app.idle()
+        // The slot's menu (an AppCompat popup): its second row takes the garment out.
+        (shadowOf(app.app).latestPopupWindow.contentView as ListView).performItemClick(null, 1, 1)
+        app.idle()
+        app.activity.findViewById<android.view.View>(R.id.action_save).performClick()
+        app.idle()
+        val ensemble = Backend.store.find("combinations", "e1")!!
+        assertEquals(listOf("g1", "g3"), ensemble.getAsJsonArray("garments").map { it.asString })
+
+        // Deleted.
+        app.screen.onOptionsItemSelected(RoboMenuItem(R.id.action_delete))
+        app.idle()
+        assertNull(Backend.store.find("combinations", "e1"))
+    }
+}
