@@ -30,7 +30,7 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class GarmentTest {
-    private val app = WardrobeApp("""{"categories": [${WardrobeApp.category("2", "Bottoms")}]}""")
+    private val app = WardrobeApp("""{"categories": [${WardrobeApp.category("1", "Bottoms")}]}""")
 
     @After
     fun stop() = app.stop()
@@ -58,7 +58,7 @@ class GarmentTest {
         // Picture changed: the garment's menu in the closet asks for a picture, the gallery (the
         // host) hands a new photo back, and it is cropped.
         shadowOf(app.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
-        app.open(FullClosetNavigator(listOf("2"), 0))
+        app.open(FullClosetNavigator(listOf("1"), 0))
         app.layOut()
         app.screen.requireView().findViewById<View>(R.id.iv_image).performLongClick()
         app.idle()

@@ -50,7 +50,7 @@ class DetailTest {
 
         // The look's tag opens the products like it
         looks.open(RelatedProductsNavigator("jeans", "blue", "l1", Analytics.Drivers.HOME))
-        // Products were found for the jeans: the grid holds the products' feedback card
+        // Products of the jeans' garment type (55) were found: the grid holds their feedback card
         val products = looks.shown(RelatedProductsFragment::class.java).requireView()
         assertEquals(listOf("renderer_feedback_discover"), rows(looks.list(products, R.id.data)))
     }
