@@ -17,7 +17,9 @@ import com.selbenex.common.ui.navigation.CropNavigator
 import com.selbenex.common.ui.navigation.FullClosetNavigator
 import com.selbenex.presenters.images.CropScreenPresenter
 import org.junit.After
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -81,5 +83,37 @@ class GarmentTest {
         app.activity.findViewById<View>(R.id.delete).performClick()
         app.idle()
         assertNull(Backend.store.find("garments", id))
+    }
+
+    @Test
+    fun labelsNamingNoGarmentLeaveTheTypeToPickAndTheColourToThePhoto() {
+        // "Clothing" names no known garment nor colour: the type stays empty, so confirm is off,
+        // and the colour falls back to the palette colour nearest the photo's (dark green: green).
+        FirebaseVisionImageLabeler.handLabelsForNextImage(FirebaseVisionImageLabel("Clothing", "/m/09j2d", 0.95f))
+        app.open(CropNavigator(photo("top", Color.rgb(60, 160, 70)).path, CropScreenPresenter.Mode.CREATE_GARMENT, "My top"))
+        app.click(R.id.crop_next)
+        assertFalse(app.view<View>(R.id.control_next).isEnabled)
+
+        // A garment picked on the selection grid turns confirm on.
+        app.click(R.id.draft_select_garment)
+        app.layOut()
+        app.view<RecyclerView>(R.id.data).getChildAt(0).performClick()
+        app.idle()
+        assertTrue(app.screen is GarmentCreationSummaryFragment)
+        assertTrue(app.view<View>(R.id.control_next).isEnabled)
+        app.click(R.id.control_next)
+        val made = Backend.store.list("garments").single()
+        assertTrue(made.getAsJsonObject("garment_type")["slug"].asString.isNotEmpty())
+        assertEquals(listOf("#4CAF50"), made.getAsJsonArray("colors").map { it.asString })
+    }
+
+    @Test
+    fun withCloudVisionUnreachableTheSummaryStaysWithConfirmOff() {
+        // No labels handed: the cloud labeler fails as it does offline; the screen ignores it.
+        app.open(CropNavigator(photo("coat", Color.GRAY).path, CropScreenPresenter.Mode.CREATE_GARMENT, "My coat"))
+        app.click(R.id.crop_next)
+        assertTrue(app.screen is GarmentCreationSummaryFragment)
+        assertFalse(app.view<View>(R.id.control_next).isEnabled)
+        assertTrue(Backend.store.list("garments").isEmpty())
     }
 }

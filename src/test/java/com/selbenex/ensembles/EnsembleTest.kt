@@ -13,6 +13,7 @@ import com.selbenex.common.ui.navigation.EnsembleEditNavigator
 import com.selbenex.ensembles.ui.fragments.EnsembleEditFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -64,5 +65,22 @@ class EnsembleTest {
         app.screen.onOptionsItemSelected(RoboMenuItem(R.id.action_delete))
         app.idle()
         assertNull(Backend.store.find("combinations", "e1"))
+    }
+
+    @Test
+    fun anEnsembleLeftWithOneGarmentCannotBeSaved() {
+        app.open(EnsembleEditNavigator.openEnsemble("e1", "", Analytics.Drivers.MY_CLOSET))
+        app.click(R.id.addEnsemble)
+        // Two of its three garments are taken out through their slots' menus.
+        for (slot in listOf(2, 1)) {
+            app.view<ViewGroup>(R.id.v_ensemble_detail).getChildAt(slot).performClick()
+            app.idle()
+            (shadowOf(app.app).latestPopupWindow.contentView as ListView).performItemClick(null, 1, 1)
+            app.idle()
+        }
+        // Done is off and the edit button tells how many garments are still missing.
+        assertFalse(app.activity.findViewById<android.view.View>(R.id.action_save).isEnabled)
+        assertEquals("Pick 1 more garments", app.view<android.widget.TextView>(R.id.addEnsemble).text.toString())
+        assertEquals(3, Backend.store.find("combinations", "e1")!!.getAsJsonArray("garments").size())
     }
 }

@@ -47,7 +47,10 @@ class ProfileTest {
     fun anotherUsersProfileIsFollowedAndUnfollowed() {
         people.open(ProfileNavigator("bea", false))
         val follow = { people.activity.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_profile_follow).actionView!! }
-        people.waitFor("the follow button") { people.texts(follow()).contains(people.app.getString(R.string.buttons_follow)) }
+        // The profile loads first: its answer sets the button's state.
+        people.waitFor("the profile and its follow button") {
+            "Bea Gil" in people.texts(people.activity.window.decorView) && people.texts(follow()).contains(people.app.getString(R.string.buttons_follow))
+        }
         val ana = Backend.store.user("ana")!!
 
         follow().performClick()
