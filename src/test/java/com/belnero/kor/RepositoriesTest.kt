@@ -83,10 +83,10 @@ class RepositoriesTest {
     @Test
     fun expiredElementsAreDeletedAndNotFound() {
         val memory = MemoryDataSource<String, Item>()
-        val repository = ExpirationRepository(memory, TimeExpirationPolicy<String>(50, true))
+        val repository = ExpirationRepository(memory, TimeExpirationPolicy<String>(500, true))
         repository.save(Item("a", "a"))
         assertTrue(repository.get("a") is Either.Right)
-        Thread.sleep(80)
+        Thread.sleep(600)
         assertTrue(repository.get("a").fold({ it is RepositoryError.NotFound }, { false }))
         assertFalse(memory.contains("a"))
 

@@ -20,6 +20,7 @@ import com.belnero.fraggle.peek
 import com.google.gson.JsonObject
 import com.selbenex.backend.Backend
 import com.selbenex.common.ui.activities.MainActivity
+import com.selbenex.launcher.Host
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -66,7 +67,7 @@ class WardrobeApp(data: String = "{}") {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             Thread.sleep(150)
         }
-        shadowOf(Looper.getMainLooper()).idle()
+        Host.awaitBackground()
     }
 
     fun open(navigator: Navigator) {

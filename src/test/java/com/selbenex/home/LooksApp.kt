@@ -15,6 +15,7 @@ import com.belnero.fraggle.Navigator
 import com.belnero.fraggle.navigate
 import com.selbenex.backend.Backend
 import com.selbenex.common.ui.activities.MainActivity
+import com.selbenex.launcher.Host
 import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -62,7 +63,7 @@ class LooksApp(val user: String = "alice") {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150))
             Thread.sleep(150)
         }
-        shadowOf(Looper.getMainLooper()).idle()
+        Host.awaitBackground()
     }
 
     fun open(navigator: Navigator) {

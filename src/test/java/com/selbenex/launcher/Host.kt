@@ -3,9 +3,11 @@ package com.selbenex.launcher
 import android.content.ContentProvider
 import android.content.Context
 import android.content.pm.PackageManager
+import android.os.Looper
 import com.google.gson.JsonObject
 import com.selbenex.backend.Backend
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The part of starting the app that Android does and Robolectric leaves out: before the first
@@ -48,5 +50,25 @@ object Host {
             .putString("api_token", token)
             .putString("username", username)
             .commit()
+    }
+
+    /**
+     * Runs the main looper until, twice in a row, it had nothing to run and no other thread was in
+     * the app's code (a use case, a job, the stand-in's answer), 10 s at most: the app's
+     * background calls have answered.
+     */
+    fun awaitBackground() {
+        val end = System.currentTimeMillis() + 10_000
+        var quiet = 0
+        while (quiet < 2 && System.currentTimeMillis() < end) {
+            val ran = !shadowOf(Looper.getMainLooper()).isIdle
+            shadowOf(Looper.getMainLooper()).idle()
+            val busy = ran || Thread.getAllStackTraces().any { (thread, stack) ->
+                thread != Thread.currentThread() && stack.any { it.className.startsWith("com.selbenex.") || it.className.startsWith("com.belnero.") }
+            }
+            quiet = if (busy) 0 else quiet + 1
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -94,7 +94,7 @@ class SessionsApp {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(120)
         }
-        shadowOf(Looper.getMainLooper()).idle()
+        Host.awaitBackground()
     }
 
     fun stop() {
