@@ -1,10 +1,14 @@
 package com.selbenex.ensembles
 
+import android.app.AlarmManager
+import android.app.Notification
+import android.app.NotificationManager
 import androidx.recyclerview.widget.RecyclerView
 import com.selbenex.R
 import com.selbenex.backend.Backend
 import com.selbenex.closet.WardrobeApp
 import com.selbenex.closet.WardrobeApp.Companion.garment
+import com.selbenex.common.push.services.NotificationFactoryService
 import com.selbenex.common.ui.navigation.CalendarNavigator
 import com.selbenex.common.ui.navigation.ScheduleCombinationNavigator
 import com.selbenex.ensembles.ui.fragments.CalendarFragment
@@ -13,7 +17,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
@@ -49,5 +55,26 @@ class CalendarTest {
 
         val entry = Backend.store.list("calendar").first()
         assertEquals("%04d-%02d-20".format(today[Calendar.YEAR], today[Calendar.MONTH] + 1), entry["date"].asString)
+    }
+
+    @Test
+    fun theDailyAlarmNotifiesTheEnsembleOfTheDay() {
+        val notification = fireDailyAlarm().single()
+        assertEquals("daily_combination", notification.channelId)
+        assertEquals("Striped shirt, Blue jeans", notification.extras.getString(Notification.EXTRA_TEXT))
+    }
+
+    @Test
+    fun aDayWithNoEnsembleHasNoDailyNotification() {
+        Backend.store.list("calendar").clear()
+        assertTrue(fireDailyAlarm().isEmpty())
+    }
+
+    /** Android's part when the daily alarm comes: the service its PendingIntent names gets its intent. */
+    private fun fireDailyAlarm(): List<Notification> {
+        val alarm = shadowOf(app.app.getSystemService(AlarmManager::class.java)).peekNextScheduledAlarm()!!
+        Robolectric.buildService(NotificationFactoryService::class.java, shadowOf(alarm.operation).savedIntent).create().startCommand(0, 1)
+        app.idle()
+        return shadowOf(app.app.getSystemService(NotificationManager::class.java)).allNotifications
     }
 }

@@ -17,7 +17,7 @@ class ScheduledJobsController @Inject constructor(private val alarmManager: Alar
 
     /**
      * Once a day, at 9:00 or the next time after it the device wakes, the notification factory
-     * rebuilds the notifications, so a combination scheduled for the day shows up in the morning.
+     * reads the day's calendar, so a combination scheduled for the day shows up in the morning.
      * Scheduling again replaces the earlier alarm, so every start of the app may call this.
      */
     fun scheduleDailyCombinationNotifications(context: Context) {

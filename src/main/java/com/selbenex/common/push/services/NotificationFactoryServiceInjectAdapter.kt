@@ -2,6 +2,7 @@ package com.selbenex.common.push.services
 
 import com.selbenex.common.push.models.NotificationData
 import com.selbenex.push.factories.NotificationsFactory
+import com.selbenex.usecases.ensembles.GetEnsemblesOfAMonth
 import com.belnero.kor.repositories.components.Repository
 
 import dagger.internal.Binding
@@ -12,11 +13,12 @@ import dagger.internal.Linker
  */
 class `NotificationFactoryService$$InjectAdapter` : Binding<NotificationFactoryService>("com.selbenex.common.push.services.NotificationFactoryService", "members/com.selbenex.common.push.services.NotificationFactoryService", false, NotificationFactoryService::class.java) {
     /**
-     * Both stay null until attach runs; injectMembers dereferences them with !!, so calling it
+     * They stay null until attach runs; injectMembers dereferences them with !!, so calling it
      * first throws.
      */
     private var notificationsFactory: Binding<NotificationsFactory>? = null
     private var repository: Binding<Repository<Long, NotificationData>>? = null
+    private var getEnsembles: Binding<GetEnsemblesOfAMonth>? = null
 
     @Suppress("UNCHECKED_CAST")
     override fun attach(linker: Linker) {
@@ -24,6 +26,7 @@ class `NotificationFactoryService$$InjectAdapter` : Binding<NotificationFactoryS
         // The key must spell out the type arguments exactly, java.lang.Long included, or no
         // matching binding is found.
         repository = linker.requestBinding("com.belnero.kor.repositories.components.Repository<java.lang.Long, com.selbenex.common.push.models.NotificationData>", NotificationFactoryService::class.java, javaClass.classLoader) as Binding<Repository<Long, NotificationData>>
+        getEnsembles = linker.requestBinding("com.selbenex.usecases.ensembles.GetEnsemblesOfAMonth", NotificationFactoryService::class.java, javaClass.classLoader) as Binding<GetEnsemblesOfAMonth>
     }
 
     override fun get(): NotificationFactoryService {
@@ -36,5 +39,6 @@ class `NotificationFactoryService$$InjectAdapter` : Binding<NotificationFactoryS
     override fun injectMembers(service: NotificationFactoryService) {
         service.notificationsFactory = notificationsFactory!!.get()
         service.repository = repository!!.get()
+        service.getEnsembles = getEnsembles!!.get()
     }
 }
