@@ -16,6 +16,7 @@ import com.selbenex.closet.ui.fragments.GarmentCreationSummaryFragment
 import com.selbenex.common.ui.navigation.CropNavigator
 import com.selbenex.common.ui.navigation.FullClosetNavigator
 import com.selbenex.presenters.images.CropScreenPresenter
+import com.selbenex.tappable
 import org.junit.After
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
@@ -62,7 +63,7 @@ class GarmentTest {
         shadowOf(app.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         app.open(FullClosetNavigator(listOf("1"), 0))
         app.layOut()
-        app.screen.requireView().findViewById<View>(R.id.iv_image).performLongClick()
+        tappable(app.view(R.id.iv_image)).performLongClick()
         app.idle()
         (shadowOf(app.app).latestPopupWindow.contentView as ListView).performItemClick(null, 0, 0)
         app.idle()
@@ -78,8 +79,7 @@ class GarmentTest {
         assertTrue(app.screen is FullClosetFragment)
         app.screen.onOptionsItemSelected(RoboMenuItem(R.id.menu_closet_delete))
         app.idle()
-        app.screen.requireView().findViewById<View>(R.id.iv_image).performClick()
-        app.idle()
+        app.click(R.id.iv_image)
         app.activity.findViewById<View>(R.id.delete).performClick()
         app.idle()
         assertNull(Backend.store.find("garments", id))

@@ -21,6 +21,7 @@ import com.google.gson.JsonObject
 import com.selbenex.backend.Backend
 import com.selbenex.common.ui.activities.MainActivity
 import com.selbenex.launcher.Host
+import com.selbenex.tap
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -87,8 +88,10 @@ class WardrobeApp(data: String = "{}") {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    fun click(id: Int) {
-        view<View>(id).performClick()
+    fun click(id: Int) = click(view<View>(id))
+
+    fun click(view: View) {
+        tap(view)
         idle()
     }
 

@@ -1,5 +1,7 @@
 package com.selbenex.discover
 
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.selbenex.R
 import com.selbenex.common.interfaces.Analytics
 import com.selbenex.common.ui.navigation.CombineNavigator
@@ -35,6 +37,9 @@ class DiscoverTest {
     fun discoverListsHashtagsRecentLooksProductsAndCombines() {
         looks.open(HashtagsNavigator("street", "street", true, Analytics.Drivers.DISCOVER))
         val hashtag = looks.shown(HashtagsFragment::class.java).requireView()
+        // The screen hides the toolbar: it starts at the top.
+        looks.layOut()
+        assertEquals(0, IntArray(2).also { hashtag.getLocationInWindow(it) }[1])
         // bob's two #street looks, and #denim which goes with #street
         assertEquals(2, looks.list(hashtag, R.id.data).adapter!!.itemCount)
         assertTrue(looks.texts(hashtag).contains("denim"))
@@ -53,5 +58,16 @@ class DiscoverTest {
         looks.shown(CombineFragment::class.java)
         // The slider opens on its combine page
         assertTrue(looks.texts(looks.activity.window.decorView).contains(looks.app.resources.getStringArray(R.array.discover_titles)[0]))
+    }
+
+    @Test
+    fun theSlidersLastPageOpensByItsTitle() {
+        looks.open(CombineNavigator())
+        val titles = looks.activity.findViewById<RecyclerView>(R.id.titles)
+        titles.scrollToPosition(7)
+        looks.layOut()
+        looks.click((0 until titles.childCount).map { titles.getChildAt(it) }.single { looks.texts(it) == listOf("More") })
+        assertEquals(7, looks.activity.findViewById<ViewPager>(R.id.discover_slider).currentItem)
+        assertTrue(looks.texts(looks.activity.findViewById(R.id.slider)).contains(looks.app.getString(R.string.recent_looks)))
     }
 }

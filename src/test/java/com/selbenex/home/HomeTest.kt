@@ -1,5 +1,6 @@
 package com.selbenex.home
 
+import android.view.View
 import com.selbenex.R
 import com.selbenex.home.ui.fragments.HomeFragment
 import org.junit.After
@@ -29,5 +30,7 @@ class HomeTest {
         assertEquals(3, looks.list(home, R.id.data).adapter!!.itemCount)
         assertTrue(texts.contains("Roll up your sleeves"))
         assertEquals(1, looks.list(home, R.id.simple_ensembles).adapter!!.itemCount)
+        // The feed starts below the toolbar.
+        assertEquals(looks.activity.findViewById<View>(R.id.toolbar_container).bottom, IntArray(2).also { home.getLocationInWindow(it) }[1])
     }
 }

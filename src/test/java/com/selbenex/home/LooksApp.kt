@@ -16,6 +16,7 @@ import com.belnero.fraggle.navigate
 import com.selbenex.backend.Backend
 import com.selbenex.common.ui.activities.MainActivity
 import com.selbenex.launcher.Host
+import com.selbenex.tap
 import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -84,7 +85,7 @@ class LooksApp(val user: String = "alice") {
     }
 
     fun click(view: View) {
-        view.performClick()
+        tap(view)
         settle()
     }
 

@@ -12,6 +12,7 @@ import com.selbenex.backend.Backend
 import com.selbenex.common.services.AccountService
 import com.selbenex.common.ui.activities.MainActivity
 import com.selbenex.launcher.Host
+import com.selbenex.tap
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -42,7 +43,7 @@ class EntryApp(dataFile: String? = null) {
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     fun click(id: Int) {
-        screen.requireView().findViewById<View>(id).performClick()
+        tap(screen.requireView().findViewById<View>(id))
         idle()
     }
 

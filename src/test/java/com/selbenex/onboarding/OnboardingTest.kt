@@ -10,6 +10,8 @@ import com.selbenex.onboarding.ui.fragments.OnboardingGarmentsFragment
 import com.selbenex.onboarding.ui.fragments.OnboardingLoaderFragment
 import com.selbenex.onboarding.ui.fragments.OnboardingQuestionFragment
 import com.selbenex.onboarding.ui.fragments.PaywallFragment
+import com.selbenex.tap
+import com.selbenex.tappable
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,10 +56,17 @@ class OnboardingTest {
 
     private fun view(id: Int): View = entry.screen.requireView().findViewById(id)
 
-    private fun chooseAll(list: Int) {
+    /**
+     * Taps each cell of the list, scrolled to it: its [part] where the cell's renderer listens
+     * there (cells without one, such as section titles, are passed).
+     */
+    private fun chooseAll(list: Int, part: Int = View.NO_ID) {
         val grid = view(list) as RecyclerView
         for (position in 0 until grid.adapter!!.itemCount) {
-            grid.findViewHolderForAdapterPosition(position)?.itemView?.performClick()
+            grid.scrollToPosition(position)
+            tappable(grid)
+            val cell = grid.findViewHolderForAdapterPosition(position)!!.itemView
+            tap(if (part == View.NO_ID) cell else cell.findViewById(part) ?: continue)
             entry.idle()
         }
     }
@@ -80,7 +89,8 @@ class OnboardingTest {
 
         repeat(4) {
             assertTrue(entry.screen is OnboardingGarmentsFragment)
-            chooseAll(R.id.data)
+            chooseAll(R.id.data, R.id.v_background)
+            assertTrue(view(R.id.next).isEnabled)
             entry.click(R.id.next)
         }
 

@@ -14,6 +14,7 @@ import com.selbenex.backend.Backend
 import com.selbenex.common.services.AccountService
 import com.selbenex.common.ui.activities.MainActivity
 import com.selbenex.launcher.Host
+import com.selbenex.tap
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -47,6 +48,11 @@ class PeopleApp(data: String? = null, val username: String = "ana") {
     val screen: Fragment get() = activity.supportFragmentManager.peek()
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    fun click(view: View) {
+        tap(view)
+        idle()
+    }
 
     fun open(navigator: Navigator) {
         activity.supportFragmentManager.navigate(navigator)

@@ -53,11 +53,11 @@ class ProfileTest {
         }
         val ana = Backend.store.user("ana")!!
 
-        follow().performClick()
+        people.click(follow())
         people.waitFor("following bea") { Backend.store.follows(ana, "bea") }
         people.waitFor("the unfollow button") { people.texts(follow()).contains(people.app.getString(R.string.buttons_unfollow)) }
 
-        follow().performClick()
+        people.click(follow())
         people.waitFor("no longer following bea") { !Backend.store.follows(ana, "bea") }
     }
 }

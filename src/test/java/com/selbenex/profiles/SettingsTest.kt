@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
@@ -86,7 +85,7 @@ class SettingsTest {
         people.screen.onActivityResult(AvatarChangedClickListener.REQUEST_AVATAR_SELECTION, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
         people.idle()
         assertTrue(people.screen is CropFragment)
-        people.screen.requireView().findViewById<View>(R.id.crop_next).performClick()
+        people.click(people.screen.requireView().findViewById(R.id.crop_next))
         people.waitFor("the new avatar") { ana.has("avatar") }
     }
 

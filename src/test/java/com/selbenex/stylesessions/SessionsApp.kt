@@ -14,6 +14,7 @@ import com.google.gson.JsonObject
 import com.selbenex.backend.Backend
 import com.selbenex.common.ui.activities.MainActivity
 import com.selbenex.launcher.Host
+import com.selbenex.tap
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -66,7 +67,7 @@ class SessionsApp {
     /** A tap as the user makes it: a disabled view refuses it. */
     fun click(view: View) {
         check(view.isEnabled) { "$view is disabled" }
-        view.performClick()
+        tap(view)
         settle()
     }
 

@@ -20,6 +20,7 @@ import com.selbenex.profiles.ui.components.ProfileLooksLayout
 import com.selbenex.profiles.ui.fragments.ProfileFragment
 import com.selbenex.upload.fragments.PublishFragment
 import com.selbenex.upload.fragments.TagFragment
+import com.selbenex.upload.ui.fragments.BlogFragment
 import com.selbenex.upload.ui.fragments.BrandsFragment
 import com.selbenex.upload.ui.fragments.ColoursFragment
 import com.selbenex.upload.ui.fragments.GarmentsFragment
@@ -79,6 +80,12 @@ class UploadTest {
         done()
         assertTrue(app.screen is PublishFragment)
         app.view<EditText>(R.id.etCaption).setText("Red day #street")
+        // The look's blog is given on its own screen; its Done returns to publishing.
+        app.click(R.id.llBlog)
+        assertTrue(app.screen is BlogFragment)
+        app.view<EditText>(R.id.etBlog).setText("https://blog.example/red")
+        done()
+        assertTrue(app.screen is PublishFragment)
         done()
         assertTrue(app.screen is ProfileFragment)
         runUploads()
@@ -105,8 +112,7 @@ class UploadTest {
     }
 
     private fun done() {
-        app.activity.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.menu_done).actionView!!.performClick()
-        app.idle()
+        app.click(app.activity.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.menu_done).actionView!!)
     }
 
     /** Runs each UploadService request the app started until none is left, as Android would. */
