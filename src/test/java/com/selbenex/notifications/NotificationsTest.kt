@@ -1,11 +1,13 @@
 package com.selbenex.notifications
 
+import androidx.appcompat.widget.Toolbar
 import com.selbenex.R
 import com.selbenex.albums.ui.fragments.ActivityFragment
 import com.selbenex.common.ui.navigation.FashionistaSavesNavigator
 import com.selbenex.common.ui.navigation.NotificationsNavigator
 import com.selbenex.notifications.ui.fragments.NotificationsFragment
 import com.selbenex.profiles.PeopleApp
+import com.selbenex.store.ui.fragments.StoreFragment
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -39,6 +41,16 @@ class NotificationsTest {
         val albumFollow = people.app.getString(R.string.following__follow_description, "bea", "Summer")
         people.waitFor("both notifications") { people.texts(people.screen.requireView()).count { it.startsWith(follow) || it.startsWith(albumFollow) } == 2 }
         assertTrue(people.screen is NotificationsFragment)
+    }
+
+    @Test
+    fun theToolbarsSessionsShortcutOpensTheStyleSessions() {
+        people.open(NotificationsNavigator())
+        val shortcut = people.activity.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_notifications_sessions).actionView!!
+        assertTrue(shortcut.isShown && shortcut.width > 0 && shortcut.height > 0)
+        shortcut.performClick()
+        // The sessions list sends a user with no sessions on to the store.
+        people.waitFor("the style sessions list") { people.screen is StoreFragment }
     }
 
     @Test

@@ -75,6 +75,7 @@ open class NotificationsFragment : BaseFragment(), Scrollable {
     override val isEntryFragment: Boolean = false
     override val isSingleInstance: Boolean = true
     override val customizedOnBackPressed: Boolean = false
+    override val hasMenu = true
     /**
      * These modules extend this fragment's graph with a local bus and the notification UI
      * bindings.
