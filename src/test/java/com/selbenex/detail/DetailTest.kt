@@ -1,6 +1,7 @@
 package com.selbenex.detail
 
 import android.view.View
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.selbenex.R
 import com.selbenex.detail.ui.fragments.LookDetailFragment
@@ -12,6 +13,7 @@ import com.selbenex.common.interfaces.Analytics
 import com.selbenex.common.ui.navigation.RelatedProductsNavigator
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -53,6 +55,22 @@ class DetailTest {
         // Products of the jeans' garment type (55) were found: the grid holds their feedback card
         val products = looks.shown(RelatedProductsFragment::class.java).requireView()
         assertEquals(listOf("renderer_feedback_discover"), rows(looks.list(products, R.id.data)))
+    }
+
+    @Test
+    fun anOwnLooksDeleteShowsOnTheFirstPageAndDeletesIt() {
+        looks.stop()
+        looks = LooksApp("bob")
+        val home = looks.shown(HomeFragment::class.java).requireView()
+        looks.layOut()
+        looks.click(looks.list(home, R.id.data).getChildAt(0).findViewById(R.id.iv_picture))
+        looks.shown(LookDetailFragment::class.java)
+
+        val menu = looks.activity.findViewById<Toolbar>(R.id.toolbar).menu
+        assertTrue(menu.findItem(R.id.menu_item_delete).isVisible)
+        menu.performIdentifierAction(R.id.menu_item_delete, 0)
+        looks.settle()
+        assertNull(looks.store.find("looks", "l1"))
     }
 
     private fun rows(list: RecyclerView) = (0 until list.adapter!!.itemCount).map { looks.app.resources.getResourceEntryName(list.adapter!!.getItemViewType(it)) }
