@@ -1,6 +1,8 @@
 package com.selbenex.ensembles
 
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
 import com.selbenex.R
@@ -10,6 +12,7 @@ import com.selbenex.closet.WardrobeApp
 import com.selbenex.closet.WardrobeApp.Companion.garment
 import com.selbenex.common.interfaces.Analytics
 import com.selbenex.common.ui.navigation.EnsembleEditNavigator
+import com.selbenex.ensembles.ui.fragments.CalendarFragment
 import com.selbenex.ensembles.ui.fragments.EnsembleEditFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,6 +25,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.text.DateFormat
+import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [TargetSdk29Toast::class])
@@ -82,5 +89,29 @@ class EnsembleTest {
         assertFalse(app.activity.findViewById<android.view.View>(R.id.action_save).isEnabled)
         assertEquals("Pick 1 more garments", app.view<android.widget.TextView>(R.id.addEnsemble).text.toString())
         assertEquals(3, Backend.store.find("combinations", "e1")!!.getAsJsonArray("garments").size())
+    }
+
+    @Test
+    fun anEnsemblePlannedForADayToastsThatDayAndItsTapOpensItsMonth() {
+        app.open(EnsembleEditNavigator.openEnsemble("e1", "", Analytics.Drivers.MY_CLOSET))
+        app.click(R.id.scheduleCombinationButton)
+        // The picker starts on today: its OK plans the ensemble for today.
+        ShadowDialog.getLatestDialog().findViewById<View>(com.applandeo.materialcalendarview.R.id.positiveButton).performClick()
+        app.idle()
+        val today = Calendar.getInstance()
+        assertEquals("%04d-%02d-%02d".format(today[Calendar.YEAR], today[Calendar.MONTH] + 1, today[Calendar.DAY_OF_MONTH]),
+                Backend.store.list("calendar").single()["date"].asString)
+
+        // The toast, shown at the screen's width, names the day; a tap on it opens the calendar.
+        val toast = ShadowToast.getLatestToast().view!!
+        val metrics = app.activity.resources.displayMetrics
+        toast.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+        toast.layout(0, 0, toast.measuredWidth, toast.measuredHeight)
+        val message = (toast as ViewGroup).getChildAt(0) as TextView
+        assertTrue(message.text.endsWith(DateFormat.getDateInstance(DateFormat.SHORT).format(today.time)))
+        message.performClick()
+        app.idle()
+        val calendar = (app.screen as CalendarFragment).requireView().findViewById<com.applandeo.materialcalendarview.CalendarView>(R.id.calendar)
+        assertEquals(listOf(today[Calendar.YEAR], today[Calendar.MONTH]), calendar.currentPageDate.let { listOf(it[Calendar.YEAR], it[Calendar.MONTH]) })
     }
 }

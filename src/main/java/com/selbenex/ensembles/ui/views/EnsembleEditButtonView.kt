@@ -311,7 +311,7 @@ class EnsembleEditButtonView(val bus: Postable, private val resources: Resources
 
 	override fun notifyEnsembleScheduled(day: Int, month: Int, year: Int) {
 		val date = Calendar.getInstance()
-		date.set(year, month, day)
+		date.set(year, month - 1, day)
 		val df = DateFormat.getDateInstance(DateFormat.SHORT)
 		val formattedDate = df.format(date.time)
 
