@@ -57,5 +57,7 @@ class AlbumTest {
         album.onOptionsItemSelected(RoboMenuItem(R.id.delete))
         app.click(dialog().getButton(DialogInterface.BUTTON_POSITIVE))
         assertNull(app.store.album("a2"))
+        // The app leaves the deleted album.
+        assertTrue(app.activity.supportFragmentManager.fragments.none { it is AlbumLooksFragment })
     }
 }

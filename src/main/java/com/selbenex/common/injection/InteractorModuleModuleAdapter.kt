@@ -278,13 +278,14 @@ import dagger.internal.ProvidesBinding
  * the repositories, APIs, buses and preferences it asks for come from RepoModule, NetworkingModule,
  * BusModule, ApplicationModule and the rest.
  *
- * The qualifiers written on InteractorModule's parameters name the repository each use case
- * wants; they are requested here under the keys that RepoModule, BusModule and ApplicationModule
- * bind them with: "user", "look" and "album" are the unqualified two-tier repositories, "userCache",
- * "userAlbums", "userLooks" and "userStream" the "current" user stores, "albumLooks" the
- * "featured_albums" stream, "session" the "full" style session store, the closet, draft, tips and
- * calendar stores the "local" ones, "appContext" the "Application" context, "bus" the "System"
- * Postable, "sliderBus" the "Slider" one and the "long" Gson the "api" one.
+ * The qualifiers written on InteractorModule's parameters name the repository each use case wants;
+ * they are requested here under the keys that RepoModule, BusModule and ApplicationModule bind them
+ * with: "user" and "look" are the unqualified two-tier repositories, "album" the "local" album
+ * tier, "userCache", "userAlbums", "userLooks" and "userStream" the "current" user stores,
+ * "albumLooks" the "featured_albums" stream, "session" the "full" style session store, the closet,
+ * draft, tips and calendar stores the "local" ones, "appContext" the "Application" context, "bus"
+ * the "System" Postable (DeleteAlbums' the "Delete looks" one, where the profile listens),
+ * "sliderBus" the "Slider" one and the "long" Gson the "api" one.
  */
 class `InteractorModule$$ModuleAdapter` : ModuleAdapter<InteractorModule>(InteractorModule::class.java, INJECTS, STATIC_INJECTIONS, false, INCLUDES, false, true) {
     companion object {
@@ -746,7 +747,7 @@ class `InteractorModule$$ModuleAdapter` : ModuleAdapter<InteractorModule>(Intera
             sessionPreferences = linker.requestBinding("com.selbenex.common.interfaces.SessionPreferences", InteractorModule::class.java, javaClass.classLoader) as Binding<SessionPreferences>
             userPreferences = linker.requestBinding("com.selbenex.common.interfaces.UserPreferences", InteractorModule::class.java, javaClass.classLoader) as Binding<UserPreferences>
             lookRepository = linker.requestBinding("com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.Look>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, Look>>
-            albumRepository = linker.requestBinding("com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.Album>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, Album>>
+            albumRepository = linker.requestBinding("@javax.inject.Named(value=local)/com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.Album>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, Album>>
             streamRepository = linker.requestBinding("com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.LookStream>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, LookStream>>
             accountHelper = linker.requestBinding("com.selbenex.common.interfaces.AccountHelper", InteractorModule::class.java, javaClass.classLoader) as Binding<AccountHelper>
         }
@@ -1006,7 +1007,7 @@ class `InteractorModule$$ModuleAdapter` : ModuleAdapter<InteractorModule>(Intera
         override fun attach(linker: Linker) {
             log = linker.requestBinding("com.selbenex.common.interfaces.Logger", InteractorModule::class.java, javaClass.classLoader) as Binding<Logger>
             api = linker.requestBinding("com.selbenex.data.networking.AlbumsApi", InteractorModule::class.java, javaClass.classLoader) as Binding<AlbumsApi>
-            repository = linker.requestBinding("com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.Album>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, Album>>
+            repository = linker.requestBinding("@javax.inject.Named(value=local)/com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.Album>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, Album>>
             blackListRepository = linker.requestBinding("com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.BlacklistItem>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, BlacklistItem>>
         }
 
@@ -1083,7 +1084,7 @@ class `InteractorModule$$ModuleAdapter` : ModuleAdapter<InteractorModule>(Intera
         override fun attach(linker: Linker) {
             log = linker.requestBinding("com.selbenex.common.interfaces.Logger", InteractorModule::class.java, javaClass.classLoader) as Binding<Logger>
             usersApi = linker.requestBinding("com.selbenex.data.networking.UsersApi", InteractorModule::class.java, javaClass.classLoader) as Binding<UsersApi>
-            albumRepository = linker.requestBinding("com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.Album>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, Album>>
+            albumRepository = linker.requestBinding("@javax.inject.Named(value=local)/com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.Album>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, Album>>
             blacklistRepository = linker.requestBinding("com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.BlacklistItem>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, BlacklistItem>>
             userRepository = linker.requestBinding("com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.User>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, User>>
             userPreferences = linker.requestBinding("com.selbenex.common.interfaces.UserPreferences", InteractorModule::class.java, javaClass.classLoader) as Binding<UserPreferences>
@@ -1808,7 +1809,7 @@ class `InteractorModule$$ModuleAdapter` : ModuleAdapter<InteractorModule>(Intera
             api = linker.requestBinding("com.selbenex.data.networking.LooksApi", InteractorModule::class.java, javaClass.classLoader) as Binding<LooksApi>
             undoDrafts = linker.requestBinding("com.selbenex.usecases.save.UndoDrafts", InteractorModule::class.java, javaClass.classLoader) as Binding<UndoDrafts>
             albumIndexRepository = linker.requestBinding("com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.AlbumIndex>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, AlbumIndex>>
-            albumRepository = linker.requestBinding("com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.Album>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, Album>>
+            albumRepository = linker.requestBinding("@javax.inject.Named(value=local)/com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.Album>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, Album>>
             streamRepository = linker.requestBinding("@javax.inject.Named(value=featured_albums)/com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.LookStream>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, LookStream>>
             userAlbumsRepository = linker.requestBinding("com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.UserAlbums>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, UserAlbums>>
             blacklistItemRepository = linker.requestBinding("com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.BlacklistItem>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, BlacklistItem>>
@@ -2290,7 +2291,7 @@ class `InteractorModule$$ModuleAdapter` : ModuleAdapter<InteractorModule>(Intera
         override fun attach(linker: Linker) {
             log = linker.requestBinding("com.selbenex.common.interfaces.Logger", InteractorModule::class.java, javaClass.classLoader) as Binding<Logger>
             streamRepository = linker.requestBinding("com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.UserAlbums>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, UserAlbums>>
-            albumRepository = linker.requestBinding("com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.Album>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, Album>>
+            albumRepository = linker.requestBinding("@javax.inject.Named(value=local)/com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.Album>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, Album>>
         }
 
         override fun get(): PopulateFeaturedAlbums {
@@ -2312,7 +2313,7 @@ class `InteractorModule$$ModuleAdapter` : ModuleAdapter<InteractorModule>(Intera
         override fun attach(linker: Linker) {
             log = linker.requestBinding("com.selbenex.common.interfaces.Logger", InteractorModule::class.java, javaClass.classLoader) as Binding<Logger>
             streamRepository = linker.requestBinding("com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.UserAlbums>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, UserAlbums>>
-            albumRepository = linker.requestBinding("com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.Album>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, Album>>
+            albumRepository = linker.requestBinding("@javax.inject.Named(value=local)/com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.Album>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, Album>>
             api = linker.requestBinding("com.selbenex.data.networking.AlbumsApi", InteractorModule::class.java, javaClass.classLoader) as Binding<AlbumsApi>
         }
 
@@ -2335,7 +2336,7 @@ class `InteractorModule$$ModuleAdapter` : ModuleAdapter<InteractorModule>(Intera
         override fun attach(linker: Linker) {
             log = linker.requestBinding("com.selbenex.common.interfaces.Logger", InteractorModule::class.java, javaClass.classLoader) as Binding<Logger>
             streamRepository = linker.requestBinding("com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.UserAlbums>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, UserAlbums>>
-            lookRepository = linker.requestBinding("com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.Album>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, Album>>
+            lookRepository = linker.requestBinding("@javax.inject.Named(value=local)/com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.Album>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, Album>>
             api = linker.requestBinding("com.selbenex.data.networking.AlbumsApi", InteractorModule::class.java, javaClass.classLoader) as Binding<AlbumsApi>
         }
 
@@ -2480,7 +2481,7 @@ class `InteractorModule$$ModuleAdapter` : ModuleAdapter<InteractorModule>(Intera
         override fun attach(linker: Linker) {
             log = linker.requestBinding("com.selbenex.common.interfaces.Logger", InteractorModule::class.java, javaClass.classLoader) as Binding<Logger>
             discoverApi = linker.requestBinding("com.selbenex.data.networking.DiscoverApi", InteractorModule::class.java, javaClass.classLoader) as Binding<DiscoverApi>
-            albumRepository = linker.requestBinding("com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.Album>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, Album>>
+            albumRepository = linker.requestBinding("@javax.inject.Named(value=local)/com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.Album>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, Album>>
             blacklistRepository = linker.requestBinding("com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.BlacklistItem>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, BlacklistItem>>
         }
 
@@ -2591,7 +2592,7 @@ class `InteractorModule$$ModuleAdapter` : ModuleAdapter<InteractorModule>(Intera
         @Suppress("UNCHECKED_CAST")
         override fun attach(linker: Linker) {
             log = linker.requestBinding("com.selbenex.common.interfaces.Logger", InteractorModule::class.java, javaClass.classLoader) as Binding<Logger>
-            localRepository = linker.requestBinding("com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.Album>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, Album>>
+            localRepository = linker.requestBinding("@javax.inject.Named(value=local)/com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.Album>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, Album>>
             fullRepository = linker.requestBinding("com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.Album>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, Album>>
         }
 
@@ -2618,7 +2619,7 @@ class `InteractorModule$$ModuleAdapter` : ModuleAdapter<InteractorModule>(Intera
             log = linker.requestBinding("com.selbenex.common.interfaces.Logger", InteractorModule::class.java, javaClass.classLoader) as Binding<Logger>
             draftStreamRepository = linker.requestBinding("com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.SaveDraftStream>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, SaveDraftStream>>
             lookRepository = linker.requestBinding("com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.Look>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, Look>>
-            albumRepository = linker.requestBinding("com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.Album>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, Album>>
+            albumRepository = linker.requestBinding("@javax.inject.Named(value=local)/com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.Album>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, Album>>
             usersAlbumRepository = linker.requestBinding("@javax.inject.Named(value=current)/com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.UserAlbums>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, UserAlbums>>
             albumIndexRepository = linker.requestBinding("com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.AlbumIndex>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, AlbumIndex>>
             userPreferences = linker.requestBinding("com.selbenex.common.interfaces.UserPreferences", InteractorModule::class.java, javaClass.classLoader) as Binding<UserPreferences>
@@ -2760,7 +2761,7 @@ class `InteractorModule$$ModuleAdapter` : ModuleAdapter<InteractorModule>(Intera
         override fun attach(linker: Linker) {
             log = linker.requestBinding("com.selbenex.common.interfaces.Logger", InteractorModule::class.java, javaClass.classLoader) as Binding<Logger>
             blackListRepository = linker.requestBinding("com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.BlacklistItem>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, BlacklistItem>>
-            albumRepository = linker.requestBinding("com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.Album>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, Album>>
+            albumRepository = linker.requestBinding("@javax.inject.Named(value=local)/com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.Album>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, Album>>
             userAlbumsRepository = linker.requestBinding("com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.UserAlbums>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, UserAlbums>>
             currentUserAlbumsRepository = linker.requestBinding("@javax.inject.Named(value=current)/com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.UserAlbums>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, UserAlbums>>
             userPreferences = linker.requestBinding("com.selbenex.common.interfaces.UserPreferences", InteractorModule::class.java, javaClass.classLoader) as Binding<UserPreferences>
@@ -2789,7 +2790,7 @@ class `InteractorModule$$ModuleAdapter` : ModuleAdapter<InteractorModule>(Intera
             log = linker.requestBinding("com.selbenex.common.interfaces.Logger", InteractorModule::class.java, javaClass.classLoader) as Binding<Logger>
             api = linker.requestBinding("com.selbenex.data.networking.AlbumsApi", InteractorModule::class.java, javaClass.classLoader) as Binding<AlbumsApi>
             blackListRepository = linker.requestBinding("com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.BlacklistItem>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, BlacklistItem>>
-            albumRepository = linker.requestBinding("com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.Album>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, Album>>
+            albumRepository = linker.requestBinding("@javax.inject.Named(value=local)/com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.Album>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, Album>>
             userAlbumsRepository = linker.requestBinding("com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.UserAlbums>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, UserAlbums>>
             currentUserAlbumsRepository = linker.requestBinding("@javax.inject.Named(value=current)/com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.UserAlbums>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, UserAlbums>>
             userPreferences = linker.requestBinding("com.selbenex.common.interfaces.UserPreferences", InteractorModule::class.java, javaClass.classLoader) as Binding<UserPreferences>
@@ -2813,7 +2814,7 @@ class `InteractorModule$$ModuleAdapter` : ModuleAdapter<InteractorModule>(Intera
 
         @Suppress("UNCHECKED_CAST")
         override fun attach(linker: Linker) {
-            bus = linker.requestBinding("@javax.inject.Named(value=System)/com.belnero.common.interfaces.Postable", InteractorModule::class.java, javaClass.classLoader) as Binding<Postable>
+            bus = linker.requestBinding("@javax.inject.Named(value=Delete looks)/com.belnero.common.interfaces.Postable", InteractorModule::class.java, javaClass.classLoader) as Binding<Postable>
             features = linker.requestBinding("com.selbenex.common.interfaces.Features", InteractorModule::class.java, javaClass.classLoader) as Binding<Features>
             offlineJobs = linker.requestBinding("com.selbenex.common.interfaces.OfflineJobs", InteractorModule::class.java, javaClass.classLoader) as Binding<OfflineJobs>
             deleteOffline = linker.requestBinding("com.selbenex.usecases.albums.DeleteOfflineAlbums", InteractorModule::class.java, javaClass.classLoader) as Binding<DeleteOfflineAlbums>
@@ -2847,7 +2848,7 @@ class `InteractorModule$$ModuleAdapter` : ModuleAdapter<InteractorModule>(Intera
             lookRepository = linker.requestBinding("com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.Look>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, Look>>
             streamRepository = linker.requestBinding("@javax.inject.Named(value=featured_albums)/com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.LookStream>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, LookStream>>
             currentUserStreamRepository = linker.requestBinding("@javax.inject.Named(value=current)/com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.LookStream>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, LookStream>>
-            albumRepository = linker.requestBinding("com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.Album>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, Album>>
+            albumRepository = linker.requestBinding("@javax.inject.Named(value=local)/com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.Album>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, Album>>
             userAlbumsRepository = linker.requestBinding("@javax.inject.Named(value=current)/com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.UserAlbums>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, UserAlbums>>
             userPreferences = linker.requestBinding("com.selbenex.common.interfaces.UserPreferences", InteractorModule::class.java, javaClass.classLoader) as Binding<UserPreferences>
             albumIndexRepository = linker.requestBinding("com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.AlbumIndex>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, AlbumIndex>>
@@ -2882,7 +2883,7 @@ class `InteractorModule$$ModuleAdapter` : ModuleAdapter<InteractorModule>(Intera
             lookRepository = linker.requestBinding("com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.Look>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, Look>>
             streamRepository = linker.requestBinding("@javax.inject.Named(value=featured_albums)/com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.LookStream>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, LookStream>>
             currentUserStreamRepository = linker.requestBinding("@javax.inject.Named(value=current)/com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.LookStream>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, LookStream>>
-            albumRepository = linker.requestBinding("com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.Album>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, Album>>
+            albumRepository = linker.requestBinding("@javax.inject.Named(value=local)/com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.Album>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, Album>>
             userAlbumsRepository = linker.requestBinding("@javax.inject.Named(value=current)/com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.UserAlbums>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, UserAlbums>>
             userPreferences = linker.requestBinding("com.selbenex.common.interfaces.UserPreferences", InteractorModule::class.java, javaClass.classLoader) as Binding<UserPreferences>
             albumIndexRepository = linker.requestBinding("com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.AlbumIndex>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, AlbumIndex>>
