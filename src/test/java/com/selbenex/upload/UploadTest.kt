@@ -9,8 +9,10 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
 import com.selbenex.R
 import com.selbenex.backend.Backend
 import com.selbenex.closet.WardrobeApp
@@ -44,29 +46,7 @@ class UploadTest {
 
     @Test
     fun aLookIsUploadedWithATagAndShowsOnTheOwnProfile() {
-        // The own profile's upload action asks for a picture; the gallery (the host) hands one
-        // back and it is cropped.
-        shadowOf(app.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
-        app.open(ProfileNavigator(WardrobeApp.USER, true))
-        app.screen.onOptionsItemSelected(RoboMenuItem(R.id.action_profile_upload))
-        app.idle()
-        (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.iv_gallery)!!.performClick()
-        app.idle()
-        val photo = File(app.app.cacheDir, "look.jpg").apply {
-            outputStream().use { Bitmap.createBitmap(IntArray(150 * 220) { Color.RED }, 150, 220, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        }
-        val gallery = shadowOf(app.activity).nextStartedActivityForResult
-        shadowOf(app.activity).receiveResult(gallery.intent, Activity.RESULT_OK, app.picked(photo))
-        app.idle()
-        app.click(R.id.crop_next)
-        assertTrue(app.screen is TagFragment)
-
-        // A tap on the photo makes a tag; its brand, garment and colour are picked in turn.
-        app.layOut()
-        val overlay = app.view<View>(R.id.v_tags)
-        overlay.onTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, overlay.width / 2f, overlay.height / 4f, 0))
-        app.idle()
-        assertTrue(app.screen is BrandsFragment)
+        tagAPhoto()
         val brand = pickFirst()
         assertTrue(app.screen is GarmentsFragment)
         val garment = pickFirst()
@@ -92,6 +72,43 @@ class UploadTest {
                 tag.getAsJsonObject("point")["x"].asFloat, tag.getAsJsonObject("point")["y"].asFloat))
         // The profile shows the uploaded look in place of its draft.
         assertEquals(listOf(look["hash"].asString), app.view<ProfileLooksLayout>(R.id.profile_looks).getLooks().map { it.id })
+    }
+
+    @Test
+    fun aBrandFoundBySearchIsPicked() {
+        Backend.store.add("brands", JsonObject().apply { addProperty("id", "acme"); addProperty("name", "Acme"); addProperty("slug", "acme") })
+        tagAPhoto()
+        (app.activity.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_search).actionView as SearchView).setQuery("Acm", false)
+        app.idle()
+        assertEquals("Acme", pickFirst())
+        assertTrue(app.screen is GarmentsFragment)
+    }
+
+    /**
+     * The own profile's upload action asks for a picture; the gallery (the host) hands one back, it
+     * is cropped, and a tap on the photo makes a tag, whose brand screen opens.
+     */
+    private fun tagAPhoto() {
+        shadowOf(app.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        app.open(ProfileNavigator(WardrobeApp.USER, true))
+        app.screen.onOptionsItemSelected(RoboMenuItem(R.id.action_profile_upload))
+        app.idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.iv_gallery)!!.performClick()
+        app.idle()
+        val photo = File(app.app.cacheDir, "look.jpg").apply {
+            outputStream().use { Bitmap.createBitmap(IntArray(150 * 220) { Color.RED }, 150, 220, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        val gallery = shadowOf(app.activity).nextStartedActivityForResult
+        shadowOf(app.activity).receiveResult(gallery.intent, Activity.RESULT_OK, app.picked(photo))
+        app.idle()
+        app.click(R.id.crop_next)
+        assertTrue(app.screen is TagFragment)
+
+        app.layOut()
+        val overlay = app.view<View>(R.id.v_tags)
+        overlay.onTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, overlay.width / 2f, overlay.height / 4f, 0))
+        app.idle()
+        assertTrue(app.screen is BrandsFragment)
     }
 
     /** Presses the first row of the screen's list (or its part [part]) and gives the row's text. */

@@ -23,11 +23,8 @@ class UploadBrandRenderer(private val resources: Resources, private val onBrandC
     private val name: TextView = view.findViewById(R.id.tvBrand)
     override val id = R.layout.item_brand_with_search
 
-    init {
-        view.setOnClickListener(onBrandClicked)
-    }
-
     override fun hookUpListeners(renderable: UploadBrand) {
+        itemView.setOnClickListener(onBrandClicked)
         onBrandClicked.setEvent(OnGarmentSelected(renderable.brand.name, renderable.brand.slug))
     }
 
