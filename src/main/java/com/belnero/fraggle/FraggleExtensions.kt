@@ -10,7 +10,8 @@ import com.belnero.fraggle.interfaces.FraggleFragment
 /**
  * Opens the navigator's screen. A single-instance fragment already in the manager is popped back
  * to and given the new arguments instead. Every transaction goes on the back stack under the
- * fragment's tag unless the navigator's flags say NO_HISTORY.
+ * fragment's tag unless the navigator's flags say NO_HISTORY. A navigator with no container
+ * (target 0) adds its fragment without a view, and the screen showing stays.
  */
 fun FragmentManager.navigate(navigator: Navigator) {
     if (navigator === Navigator.NONE) return
@@ -30,6 +31,10 @@ fun FragmentManager.navigate(navigator: Navigator) {
     if (navigator is DialogNavigator && fragment is DialogFragment) {
         // The screen under a dialog stays visible.
         fragment.show(transaction, tag)
+        return
+    }
+    if (navigator.target == 0) {
+        transaction.add(fragment, tag).commit()
         return
     }
     val current = peek()

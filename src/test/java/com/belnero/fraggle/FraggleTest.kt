@@ -115,4 +115,14 @@ class FraggleTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(home.isAdded)
     }
+
+    @Test
+    fun aNavigatorWithNoContainerLeavesTheScreenShowing() {
+        val home = Screen("Home")
+        go(To(home))
+        val command = Fragment()
+        go(object : Navigator by To(command) { override val target = 0 })
+        assertTrue(command.isAdded)
+        assertTrue(home.isVisible)
+    }
 }
