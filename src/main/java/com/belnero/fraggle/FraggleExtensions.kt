@@ -1,6 +1,8 @@
 package com.belnero.fraggle
 
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -11,10 +13,15 @@ import com.belnero.fraggle.interfaces.FraggleFragment
  * Opens the navigator's screen. A single-instance fragment already in the manager is popped back
  * to and given the new arguments instead. Every transaction goes on the back stack under the
  * fragment's tag unless the navigator's flags say NO_HISTORY. A navigator with no container
- * (target 0) adds its fragment without a view, and the screen showing stays.
+ * (target 0) adds its fragment without a view, and the screen showing stays. Called off the main
+ * thread (a sync adapter's), it runs on the main thread.
  */
 fun FragmentManager.navigate(navigator: Navigator) {
     if (navigator === Navigator.NONE) return
+    if (Looper.myLooper() != Looper.getMainLooper()) {
+        Handler(Looper.getMainLooper()).post { navigate(navigator) }
+        return
+    }
     val fragment = navigator.newInstance()
     val tag = fragment.fraggleTag()
     if ((fragment as? FraggleFragment)?.isSingleInstance == true) {

@@ -125,4 +125,14 @@ class FraggleTest {
         assertTrue(command.isAdded)
         assertTrue(home.isVisible)
     }
+
+    @Test
+    fun navigationCalledOffTheMainThreadRunsOnIt() {
+        val home = Screen("Home", isSingleInstance = true)
+        go(To(home))
+        go(To(Screen("A")))
+        Thread { fm.navigate(To(Screen("Home", isSingleInstance = true))) }.apply { start(); join() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertSame(home, fm.peek())
+    }
 }

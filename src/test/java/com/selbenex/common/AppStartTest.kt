@@ -2,14 +2,18 @@ package com.selbenex.common
 
 import android.content.Intent
 import android.os.Looper
+import com.belnero.fraggle.peek
+import com.google.gson.JsonObject
 import com.selbenex.R
 import com.selbenex.backend.Backend
 import com.selbenex.common.ui.activities.MainActivity
 import com.selbenex.common.ui.views.ChicTabBar
 import com.selbenex.launcher.Host
+import com.selbenex.onboarding.ui.fragments.PaywallFragment
 import androidx.appcompat.widget.Toolbar
 import org.junit.AfterClass
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +41,23 @@ class AppStartTest {
         assertNotNull(activity.supportActionBar)
         assertNotNull(activity.findViewById<Toolbar>(R.id.toolbar))
         assertNotNull(activity.findViewById<ChicTabBar>(R.id.tab_bar))
+    }
+
+    /**
+     * A user started with a session (the start command's), unpaid in a paywall country, gets the
+     * paywall as after a log-in.
+     */
+    @Test
+    fun aSessionStartOfAnUnpaidUserShowsThePaywall() {
+        val app = RuntimeEnvironment.getApplication()
+        Host.installProviders(app)
+        Backend.store.add("users", JsonObject().apply { addProperty("username", "ana"); addProperty("country", "us") })
+        Host.openSession(app, "ana")
+        val activity = Robolectric.buildActivity(MainActivity::class.java,
+                Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(activity.supportFragmentManager.peek() is PaywallFragment)
     }
 
     companion object {

@@ -69,12 +69,13 @@ class AppLauncher {
     }
 
     /**
-     * The app's own background work (network calls, posted transactions) gets a few rounds to
-     * finish before the screen is read.
+     * The app's own background work (network calls, posted transactions, the syncs it requested)
+     * gets a few rounds to finish before the screen is read.
      */
     private fun settle() {
         repeat(SETTLE_ROUNDS) {
             shadowOf(Looper.getMainLooper()).idle()
+            Host.runRequestedSyncs(RuntimeEnvironment.getApplication())
             Thread.sleep(SETTLE_PAUSE_MS)
         }
         shadowOf(Looper.getMainLooper()).idle()

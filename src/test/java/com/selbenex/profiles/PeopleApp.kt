@@ -21,9 +21,9 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
- * The host's part for the people tests: the backend stand-in with the run's data, a session as a
- * log-in leaves it, the manifest's providers (Host), and MainActivity started as the launcher
- * starts it.
+ * The host's part for the people tests: the backend stand-in with the run's data, a paid user's
+ * session as a log-in leaves it, the manifest's providers (Host), and MainActivity started as the
+ * launcher starts it.
  */
 class PeopleApp(data: String? = null, val username: String = "ana") {
     val app: Application = RuntimeEnvironment.getApplication()
@@ -32,7 +32,7 @@ class PeopleApp(data: String? = null, val username: String = "ana") {
         Backend.start(data?.let { file(it) })
         // A user of the run's data gets the token the session carries.
         Backend.store.user(username)?.addProperty("token", "token-$username")
-        Host.openSession(app, username)
+        Host.openSession(app, username, paid = true)
         Host.installProviders(app)
     }
 

@@ -2,9 +2,12 @@ package com.selbenex.common.auth.controllers
 
 import android.accounts.Account
 import android.accounts.AccountManager
+import android.content.ContentResolver
 import android.content.SharedPreferences
 import android.os.Bundle
 import com.selbenex.common.interfaces.AccountHelper
+import com.selbenex.common.syncadapter.HealthProvider
+import com.selbenex.common.syncadapter.HealthSyncAdapter
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -43,6 +46,14 @@ class AccountController @Inject constructor(
         }
     }
 
+    /**
+     * Asks the sync framework for an immediate health check (HealthSyncAdapter) when the system
+     * account exists.
+     */
+    fun requestHealthCheck() {
+        primaryAccount?.let { ContentResolver.requestSync(it, HealthProvider.AUTHORITY, HealthSyncAdapter.check()) }
+    }
+
     fun primaryAccountExists(): Boolean = primaryAccount != null
 
     fun getAuthToken(): String = primaryAccount?.let { accountManager.peekAuthToken(it, TOKEN_TYPE) } ?: ""
@@ -54,7 +65,7 @@ class AccountController @Inject constructor(
     }
 
     companion object {
-        const val ACCOUNT_TYPE = "com.selbenex"
+        const val ACCOUNT_TYPE = "com.selbenex.system"
         const val TOKEN_TYPE = "com.selbenex.session"
     }
 }

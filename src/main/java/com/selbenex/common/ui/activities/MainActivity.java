@@ -307,6 +307,7 @@ public class MainActivity extends BaseActivity implements NfcAdapter.CreateNdefM
         super.onStart();
         googleApiController.connect();
         accountController.addSystemAccount();
+        accountController.requestHealthCheck();
     }
 
     @Override
