@@ -115,4 +115,24 @@ class FraggleTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(home.isAdded)
     }
+
+    @Test
+    fun aNavigatorWithNoContainerLeavesTheScreenShowing() {
+        val home = Screen("Home")
+        go(To(home))
+        val command = Fragment()
+        go(object : Navigator by To(command) { override val target = 0 })
+        assertTrue(command.isAdded)
+        assertTrue(home.isVisible)
+    }
+
+    @Test
+    fun navigationCalledOffTheMainThreadRunsOnIt() {
+        val home = Screen("Home", isSingleInstance = true)
+        go(To(home))
+        go(To(Screen("A")))
+        Thread { fm.navigate(To(Screen("Home", isSingleInstance = true))) }.apply { start(); join() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertSame(home, fm.peek())
+    }
 }
