@@ -49,9 +49,9 @@ fun FragmentManager.navigate(navigator: Navigator) {
     if (navigator.flags and Navigator.ADD != 0) {
         transaction.add(navigator.target, fragment, tag)
     } else {
-        // Screens go into several containers: the one showing in another container leaves with
-        // the replace too, and back brings it again.
-        if (current is FraggleFragment && current.isAdded && current.id != navigator.target) transaction.remove(current)
+        // Screens go into several containers: the one showing in another container is hidden by
+        // the replace too, its view and listeners kept, and back shows it again.
+        if (current is FraggleFragment && current.isAdded && current.id != navigator.target) transaction.hide(current)
         transaction.replace(navigator.target, fragment, tag)
     }
     transaction.commit()

@@ -103,17 +103,17 @@ class FraggleTest {
     }
 
     @Test
-    fun aScreenOpenedInAnotherContainerTakesThePlaceOfTheOneShowing() {
+    fun aScreenOpenedInAnotherContainerHidesTheOneShowingUntilBack() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.findViewById<ViewGroup>(android.R.id.content).addView(FrameLayout(activity).apply { id = 42 })
         fm = activity.supportFragmentManager
         val home = Screen("Home")
         go(To(home))
         go(object : Navigator by To(Screen("B")) { override val target = 42 })
-        assertFalse(home.isAdded)
+        assertTrue(home.isAdded && home.isHidden)
         fm.popBackStack(42)
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(home.isAdded)
+        assertFalse(home.isHidden)
     }
 
     @Test

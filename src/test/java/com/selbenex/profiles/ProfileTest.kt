@@ -1,7 +1,13 @@
 package com.selbenex.profiles
 
+import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import com.selbenex.R
+import com.selbenex.albums.ui.fragments.AlbumLooksFragment
 import com.selbenex.backend.Backend
 import com.selbenex.common.ui.navigation.ProfileNavigator
 import com.selbenex.profiles.ui.components.ProfileLooksLayout
@@ -13,6 +19,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
@@ -41,6 +49,25 @@ class ProfileTest {
         }
         assertTrue(people.screen is ProfileFragment)
         assertEquals(listOf("l2", "l1").sorted(), screen.findViewById<ProfileLooksLayout>(R.id.profile_looks).getLooks().map { it.id }.sorted())
+    }
+
+    @Test
+    fun anAlbumDeletedFromItsScreenLeavesTheProfile() {
+        people.open(ProfileNavigator("ana", true))
+        val screen = people.screen.requireView()
+        people.waitFor("the album") { "Summer" in people.texts(screen) }
+        people.click((textView(screen, "Summer")!!.parent as View).findViewById(R.id.iv_cover))
+        people.waitFor("the album's screen") { people.screen is AlbumLooksFragment }
+
+        people.screen.onOptionsItemSelected(RoboMenuItem(R.id.delete))
+        people.click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        people.waitFor("the profile without the album") { people.screen is ProfileFragment && "Summer" !in people.texts(people.screen.requireView()) }
+    }
+
+    private fun textView(view: View, text: String): View? = when (view) {
+        is TextView -> view.takeIf { it.text.toString() == text }
+        is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { textView(view.getChildAt(it), text) }.firstOrNull()
+        else -> null
     }
 
     @Test
