@@ -149,17 +149,20 @@ class Request(val method: String, val path: List<String>, val query: Map<String,
 
 class Reply(val status: Int, val json: JsonElement? = null, val headers: Map<String, String> = emptyMap(), val bytes: ByteArray? = null, val type: String? = null)
 
+/** A route's pattern: literal segments and {params}; a last "{name...}" takes the rest of the path. */
 class Route(val method: String, pattern: String, val handler: (Request) -> Reply) {
     val segments = pattern.split("/").filter { it.isNotEmpty() }
     val literals = segments.count { !it.startsWith("{") }
+    private val rest = segments.lastOrNull()?.endsWith("...}") == true
 
     fun match(request: Request): Map<String, String>? {
-        if (request.method != method || request.path.size != segments.size) return null
+        if (request.method != method || (if (rest) request.path.size < segments.size else request.path.size != segments.size)) return null
         val params = mutableMapOf<String, String>()
         for ((segment, value) in segments.zip(request.path)) {
-            if (segment.startsWith("{")) params[segment.trim('{', '}')] = value
+            if (segment.startsWith("{")) params[segment.trim('{', '}', '.')] = value
             else if (segment != value) return null
         }
+        if (rest) params[segments.last().trim('{', '}', '.')] = request.path.drop(segments.size - 1).joinToString("/")
         return params
     }
 }

@@ -14,7 +14,11 @@ import com.selbenex.backend.Store.Companion.ref
 import com.selbenex.backend.Store.Companion.s
 import com.selbenex.backend.Store.Companion.strings
 import com.selbenex.backend.Store.Companion.text
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.util.Date
+import javax.imageio.ImageIO
 
 /** An answer other than success: the status and the error type the app reads from the body. */
 class Failure(val status: Int, val type: String = "") : RuntimeException(type)
@@ -68,7 +72,7 @@ class Routes(private val store: Store, private val apiRoot: String, private val 
         Route("HEAD", "/fashionistas/{user}") { r -> userOr404(r.p("user")); Reply(200) },
         Route("POST", "/fashionistas/{user}") { r -> editUser(mine(r, userOr404(r.p("user"))), r.body) },
         Route("POST", "/fashionistas/{user}/avatar") { r ->
-            mine(r, userOr404(r.p("user"))).add("avatar", r.body["photo"] ?: fail(400))
+            mine(r, userOr404(r.p("user"))).add("avatar", picture(r.body["photo"] ?: fail(400)))
             noContent()
         },
         Route("GET", "/fashionistas") { r ->
@@ -131,6 +135,7 @@ class Routes(private val store: Store, private val apiRoot: String, private val 
                 addProperty("hash", store.newId("l"))
                 addProperty("author", s(r.me(), "username"))
                 addProperty("created_at", date(Date()))
+                get("photo")?.let { add("photo", picture(it)) }
                 getAsJsonArray("tags")?.forEach { tag -> if (s(tag.asJsonObject, "id") == null) tag.asJsonObject.addProperty("id", store.newId("t")) }
             })
             created("$apiRoot/${key(look)}")
@@ -280,7 +285,9 @@ class Routes(private val store: Store, private val apiRoot: String, private val 
         Route("GET", "/hashtags") { r ->
             val query = r.q("query")?.lowercase()
             val terms = if (query == null) emptyList() else if (r.q("combinative") == "true") query.split("+") else listOf(query)
-            Reply(200, obj("looks" to looksOf(r, store.uploads().filter { store.hashtagsOf(it).containsAll(terms) })))
+            // A term is a hashtag, or a category of hashtags (a discover family's, as Winter sends "e4").
+            val wanted = terms.map { term -> listOf(term) + store.list("hashtags").filter { s(it, "category").equals(term, true) }.mapNotNull { s(it, "name")?.lowercase() } }
+            Reply(200, obj("looks" to looksOf(r, store.uploads().filter { look -> store.hashtagsOf(look).let { tags -> wanted.all { names -> names.any { it in tags } } } })))
         },
         Route("GET", "/hashtags/search") { r -> hashtags(r, allHashtags().filter { it.contains(r.q("query") ?: "", true) }) },
         Route("GET", "/hashtags/suggestions") { r ->
@@ -338,7 +345,7 @@ class Routes(private val store: Store, private val apiRoot: String, private val 
         },
         Route("DELETE", "/combinations/{id}") { r -> combinations.remove(mineCombination(r, r.p("id"))); noContent() },
         Route("POST", "/user/garments/{id}") { r ->
-            mineGarment(r, r.p("id")).apply { add("photo", r.body["photo"] ?: fail(400)); addProperty("has_custom_photo", true) }
+            mineGarment(r, r.p("id")).apply { add("photo", picture(r.body["photo"] ?: fail(400))); addProperty("has_custom_photo", true) }
             noContent()
         },
         Route("DELETE", "/user/garments/{id}") { r -> store.list("garments").remove(mineGarment(r, r.p("id"))); noContent() },
@@ -462,8 +469,33 @@ class Routes(private val store: Store, private val apiRoot: String, private val 
         Route("GET", "/images/{id}") { r ->
             val (type, bytes) = store.images[r.p("id")] ?: fail(404)
             Reply(200, bytes = bytes, type = type)
+        },
+        // The sized URLs the app builds (Photos): "/unsafe/", its modifiers ("fit-in/84x84/", "100x200/"),
+        // then the picture, served as stored.
+        Route("GET", "/unsafe/{picture...}") { r ->
+            val name = r.p("picture").substringAfterLast("/")
+            val (type, bytes) = store.images[name] ?: ("image/png" to defaultAvatar).takeIf { name == DEFAULT_AVATAR } ?: fail(404)
+            Reply(200, bytes = bytes, type = type)
         }
     )
+
+    /** The avatar of users who have none: a plain grey picture, served beside the uploads. */
+    private val defaultAvatar = ByteArrayOutputStream().also { out ->
+        ImageIO.write(BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB).apply { createGraphics().run { color = Color.LIGHT_GRAY; fillRect(0, 0, 64, 64) } }, "png", out)
+    }.toByteArray()
+
+    init {
+        store.defaultAvatar = "$imagerRoot/unsafe/images/$DEFAULT_AVATAR"
+    }
+
+    /**
+     * A picture as the app sends it (an upload's Location, or its "images/NAME" tail), kept under
+     * the imager URL that the app sizes by inserting modifiers after "unsafe/"; others stay as sent.
+     */
+    private fun picture(sent: JsonElement): JsonElement {
+        val name = sent.takeIf { it.isJsonPrimitive }?.asString?.substringAfterLast("/") ?: return sent
+        return if (store.images.containsKey(name)) JsonPrimitive("$imagerRoot/unsafe/images/$name") else sent
+    }
 
     // Handlers too long to sit in the table
 
@@ -531,7 +563,7 @@ class Routes(private val store: Store, private val apiRoot: String, private val 
             addProperty("root", key(root))
             add("source", obj("hash" to JsonPrimitive(key(source)), "author" to (source["author"] ?: JsonPrimitive("")), "album" to (source["album"] ?: JsonPrimitive(""))))
         })
-        store.notify(ref(source, "author"), "look_saved", me, look = key(look), album = key(album))
+        store.notify(ref(source, "author"), "look_saved", me, look = key(source), album = key(album))
         val rootAuthor = store.user(ref(root, "author"))
         return Reply(201, obj("root" to obj(
             "discoverable" to (root["discoverable"] ?: JsonPrimitive(true)),
@@ -546,7 +578,7 @@ class Routes(private val store: Store, private val apiRoot: String, private val 
             addProperty("id", store.newId("g"))
             addProperty("owner", s(me, "username"))
             if (body["name"]?.isJsonPrimitive == true) add("name", obj((language ?: "en").take(2).lowercase() to body["name"]))
-            for (field in listOf("details", "colors", "fabrics", "prints", "photo", "garment_type", "brand", "base_garment")) body[field]?.let { if (!it.isJsonNull) add(field, it) }
+            for (field in listOf("details", "colors", "fabrics", "prints", "photo", "garment_type", "brand", "base_garment")) body[field]?.let { if (!it.isJsonNull) add(field, if (field == "photo") picture(it) else it) }
             addProperty("is_user_created", base == null)
             addProperty("has_custom_photo", base == null || s(body, "photo") != s(base, "photo"))
             addProperty("frequency", 0)
@@ -558,13 +590,16 @@ class Routes(private val store: Store, private val apiRoot: String, private val 
         "id" to JsonPrimitive(store.newId("e")), "garments" to arr(garments.map { JsonPrimitive(it) }), "owner" to me["username"],
         "type" to JsonPrimitive(type), "created_at" to JsonPrimitive(date(Date())))
 
-    /** Outfits made from a closet: the n-th garment of every category, while any category has one. */
+    /**
+     * Outfits made from a closet: the n-th garment of every category, while any category has one.
+     * They were never saved, so their id is empty: the app opens them from their garments.
+     */
     private fun suggestedEnsembles(user: String?): List<JsonObject> {
         val byCategory = closetOf(user).groupBy { categoryOf(it) }.values
         if (byCategory.size < 2) return emptyList()
         return (0 until byCategory.maxOf { it.size }).map { i ->
             val garments = byCategory.map { it[i % it.size] }
-            obj("id" to JsonPrimitive(garments.joinToString("_") { key(it)!! }), "garments" to arr(garments.map { store.garmentView(it) }))
+            obj("id" to JsonPrimitive(""), "garments" to arr(garments.map { store.garmentView(it) }))
         }
     }
 
@@ -629,6 +664,9 @@ class Routes(private val store: Store, private val apiRoot: String, private val 
     private fun list(o: JsonObject, field: String): JsonArray = o.getAsJsonArray(field) ?: JsonArray().also { o.add(field, it) }
 
     companion object {
+        /** The name the imager serves the default avatar under. */
+        const val DEFAULT_AVATAR = "avatar.png"
+
         fun fail(status: Int, type: String = ""): Nothing = throw Failure(status, type)
         fun noContent() = Reply(204)
         fun created(location: String) = Reply(201, headers = mapOf("Location" to location))

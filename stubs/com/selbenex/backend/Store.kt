@@ -24,6 +24,8 @@ class Store(dataFile: String? = null) {
     val images = mutableMapOf<String, Pair<String, ByteArray>>()
     /** HEAD /health answers 503 while true ("down" in the data file). */
     var down = false
+    /** The avatar users who have none are shown with: a picture the imager serves (set by Routes). */
+    var defaultAvatar = ""
     private var seq = 0
 
     init {
@@ -59,6 +61,10 @@ class Store(dataFile: String? = null) {
     fun looksIn(album: String) = list("looks").filter { ref(it, "album") == album }
     fun uploads() = list("looks").filter { !it.has("source") }
     fun savesOf(hash: String) = list("looks").filter { ref(it, "source") == hash }
+    /** The upload a look's picture comes from: the root its save keeps, else the one its sources lead to. */
+    fun rootOf(l: JsonObject): String? = ref(l, "root") ?: ref(l, "source")?.let { source -> look(source)?.let { rootOf(it) } ?: source } ?: key(l)
+    /** Every save of a look's picture: of its upload, directly or through other saves. */
+    fun picturesSaves(l: JsonObject) = rootOf(l).let { root -> list("looks").filter { it.has("source") && rootOf(it) == root } }
     fun follows(user: JsonObject, username: String) = strings(user, "following").contains(username)
 
     /** Renames a user everywhere a username stands for them. */
@@ -79,6 +85,7 @@ class Store(dataFile: String? = null) {
 
     fun userView(u: JsonObject, viewer: JsonObject?): JsonObject = copy(u, "password", "token", "following", "subscribers").apply {
         val name = s(u, "username")!!
+        if (s(u, "avatar").isNullOrEmpty()) addProperty("avatar", defaultAvatar)
         addProperty("followers_count", list("users").count { follows(it, name) })
         addProperty("followings_count", strings(u, "following").size)
         addProperty("is_following", viewer != null && follows(viewer, name))
@@ -107,7 +114,6 @@ class Store(dataFile: String? = null) {
     }
 
     fun lookView(l: JsonObject, viewer: JsonObject?): JsonObject = copy(l, "album", "root").apply {
-        val hash = key(l)!!
         add("author", authorView(l["author"], viewer))
         (album(ref(l, "album"))?.let { albumView(it, viewer) } ?: l["album"]?.takeIf { it.isJsonObject })?.let { add("album", it) }
         l.getAsJsonObject("source")?.let { source ->
@@ -117,8 +123,10 @@ class Store(dataFile: String? = null) {
             })
         }
         add("hashtags", JsonArray().also { out -> hashtagsOf(l).forEach { out.add(hashtagView(it)) } })
-        addProperty("saves_count", savesOf(hash).size)
-        addProperty("saved", savesOf(hash).count { viewer != null && ref(it, "author") == s(viewer, "username") })
+        // The saves of the look's picture, wherever in its chain of saves they were made.
+        val saves = picturesSaves(l)
+        addProperty("saves_count", saves.size)
+        addProperty("saved", saves.count { viewer != null && ref(it, "author") == s(viewer, "username") })
         addProperty("is_root", !l.has("source"))
         addProperty("parent", ref(l, "source") ?: "")
     }

@@ -2,6 +2,7 @@ package com.selbenex.backend
 
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
+import com.selbenex.common.Photos
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
@@ -24,7 +25,9 @@ class BackendTest {
     fun start() {
         val data = File.createTempFile("backend", ".json").apply { deleteOnExit() }
         data.writeText("""{"users": [{"username": "ana", "password": "pw", "token": "ta"}, {"username": "bob", "token": "tb"}],
-            "looks": [${(1..5).joinToString { """{"hash": "l$it", "author": "bob", "photo": "p$it.jpg", "caption": "#summer look $it"}""" }}]}""")
+            "looks": [${(1..5).joinToString { """{"hash": "l$it", "author": "bob", "photo": "p$it.jpg", "caption": "#summer look $it"}""" }}],
+            "hashtags": [{"id": "h1", "name": "summer", "category": "e2"}],
+            "garments": [{"id": "g1", "owner": "bob", "garment_type": {"category_id": "1"}}, {"id": "g2", "owner": "bob", "garment_type": {"category_id": "2"}}]}""")
         Backend.start(data.path)
     }
 
@@ -56,7 +59,20 @@ class BackendTest {
         assertEquals(listOf(saved), looks.map { it.asJsonObject["hash"].asString })
         assertEquals("l3", looks[0].asJsonObject["source"].asJsonObject["hash"].asString)
         assertEquals(1, get("/albums/$album").asJsonObject["looks_count"].asInt)
-        assertEquals("look_saved", get("/notifications?limit=5", "tb").asJsonObject["notifications"].asJsonArray[0].asJsonObject["event"].asString)
+        // bob hears of his look saved in ana's album, and the picture counts the save on the look and its copy.
+        val notification = get("/notifications?limit=5", "tb").asJsonObject["notifications"].asJsonArray[0].asJsonObject
+        assertEquals("look_saved", notification["event"].asString)
+        assertEquals(listOf("l3", album), listOf("look", "album").map { notification[it].asJsonObject["hash"].asString })
+        assertEquals(listOf(1, 1), listOf("l3", saved).map { get("/$it").asJsonObject["look"].asJsonObject["saves_count"].asInt })
+    }
+
+    @Test
+    fun aFamilysCategoryFindsItsHashtagsLooksAndSuggestedEnsemblesHaveNoId() {
+        // Seasons → Summer sends its category id, e2, for the looks of the hashtags in it.
+        assertEquals(5, get("/hashtags?query=e2&combinative=true&limit=20").asJsonObject["looks"].asJsonArray.size())
+        // Never saved, so the app opens them from their garments rather than by an id nobody serves.
+        val suggested = get("/bob/garments/combinations?type=ephemeral&limit=5").asJsonObject["combinations"].asJsonArray
+        assertEquals(listOf(""), suggested.map { it.asJsonObject["id"].asString })
     }
 
     @Test
@@ -86,14 +102,28 @@ class BackendTest {
         assertEquals(5, get("/stream?limit=20").asJsonArray.size())
     }
 
+    private fun fetch(url: String) = client.newCall(Request.Builder().url(url).build()).execute().use { it.body()!!.bytes() }
+
     @Test
-    fun anUploadedImageIsServedFromTheImagerRoot() {
+    fun anUploadedImageIsServedFromTheImagerRootAndAtTheSizesTheAppAsks() {
         val bytes = byteArrayOf(1, 2, 3, 0, -1)
         val body = MultipartBody.Builder().setType(MultipartBody.FORM)
             .addFormDataPart("binary", null, RequestBody.create(MediaType.get("image/jpeg"), bytes)).build()
         val location = call("POST", "/images", body = body, root = Backend.imagerRoot).use { it.header("Location")!! }
         assertEquals(true, location.startsWith(Backend.imagerRoot + "/images/"))
-        client.newCall(Request.Builder().url(location).build()).execute().use { assertArrayEquals(bytes, it.body()!!.bytes()) }
+        assertArrayEquals(bytes, fetch(location))
+
+        // A garment names its upload by the path's tail, as the app's body does; it is kept under the
+        // imager's full URL, whose sized form (Photos) serves the picture.
+        val garment = call("POST", "/user/garments", body = """{"name": "Shirt", "photo": "images/${location.substringAfterLast("/")}"}""".toRequestBody())
+            .use { it.header("Location")!!.substringAfterLast("/") }
+        val photo = get("/garments/$garment").asJsonObject["photo"].asString
+        assertEquals(location.replace("/images/", "/unsafe/images/"), photo)
+        assertArrayEquals(bytes, fetch(Photos.addModifiers(photo, "fit-in/84x84/")))
+
+        // ana has no avatar: she gets the server's default one, served by the imager.
+        val avatar = get("/fashionistas/ana").asJsonObject["avatar"].asString
+        assertEquals(true, avatar.startsWith(Backend.imagerRoot) && fetch(avatar).isNotEmpty())
     }
 
     @Test

@@ -1,13 +1,27 @@
 package com.selbenex.closet
 
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.TransitionDrawable
+import android.widget.ImageView
+import com.selbenex.R
+import com.selbenex.backend.Backend
 import com.selbenex.closet.ui.fragments.FullClosetFragment
 import com.selbenex.common.ui.navigation.FullClosetNavigator
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.ByteArrayOutputStream
 
 @RunWith(RobolectricTestRunner::class)
 class ClosetTest {
@@ -27,5 +41,23 @@ class ClosetTest {
         val texts = app.texts()
         assertTrue(texts.containsAll(listOf("Tops", "Bottoms", "STRIPED SHIRT", "SILK BLOUSE")))
         assertFalse(texts.contains("BLUE JEANS"))
+    }
+
+    @Test
+    fun anUploadedGarmentsPictureLoadsInTheCloset() {
+        // A photo uploaded to the imager, and a garment that names it as the app's body does ("images/NAME").
+        val client = OkHttpClient()
+        val jpeg = ByteArrayOutputStream().also { Bitmap.createBitmap(IntArray(64 * 64) { Color.BLUE }, 64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val upload = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("binary", null, RequestBody.create(MediaType.get("image/jpeg"), jpeg.toByteArray())).build()
+        val photo = client.newCall(Request.Builder().url(Backend.imagerRoot + "/images").post(upload).build()).execute().use { "images/" + it.header("Location")!!.substringAfterLast("/") }
+        client.newCall(Request.Builder().url(Backend.apiRoot + "/user/garments").header("Authorization", "Bearer token-ana")
+            .post(RequestBody.create(MediaType.get("application/json"), WardrobeApp.garment("g9", "Blue tee", "5", photo))).build()).execute().close()
+
+        app.open(FullClosetNavigator(listOf("5", "1"), 0))
+        app.layOut()
+        app.idle()
+        // Only its picture is served (the others name none the imager holds): Glide shows it.
+        val pictures = app.screen.requireView().touchables.filterIsInstance<ImageView>().filter { it.id == R.id.iv_image }
+        assertEquals(1, pictures.count { (it.drawable as? TransitionDrawable)?.getDrawable(1) is BitmapDrawable })
     }
 }

@@ -1,5 +1,6 @@
 package com.selbenex.discover
 
+import com.google.gson.JsonParser
 import com.selbenex.R
 import com.selbenex.common.interfaces.Analytics
 import com.selbenex.common.ui.navigation.CombineNavigator
@@ -53,5 +54,13 @@ class DiscoverTest {
         looks.shown(CombineFragment::class.java)
         // The slider opens on its combine page
         assertTrue(looks.texts(looks.activity.window.decorView).contains(looks.app.resources.getStringArray(R.array.discover_titles)[0]))
+    }
+
+    @Test
+    fun aSeasonShowsTheLooksOfItsHashtags() {
+        // Seasons → Winter opens with its category id, as its tile does; #street is filed under it.
+        looks.store.add("hashtags", JsonParser.parseString("""{"id": "h1", "name": "street", "category": "e4"}""").asJsonObject)
+        looks.open(HashtagsNavigator("e4", "winter", true, Analytics.Drivers.SLIDER))
+        assertEquals(2, looks.list(looks.shown(HashtagsFragment::class.java).requireView(), R.id.data).adapter!!.itemCount)
     }
 }

@@ -1,6 +1,10 @@
 package com.selbenex.home
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
 import com.selbenex.R
+import com.selbenex.ensembles.ui.fragments.EnsembleEditFragment
 import com.selbenex.home.ui.fragments.HomeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,10 +28,21 @@ class HomeTest {
 
     @Test
     fun theHomeFeedListsLooksAndItsModules() {
+        // bob has no avatar (as a user registered through the app): his rows bind with the server's default.
         val home = looks.shown(HomeFragment::class.java).requireView()
         val texts = looks.texts(home)
         assertEquals(3, looks.list(home, R.id.data).adapter!!.itemCount)
         assertTrue(texts.contains("Roll up your sleeves"))
         assertEquals(1, looks.list(home, R.id.simple_ensembles).adapter!!.itemCount)
+    }
+
+    @Test
+    fun homesSuggestedEnsembleOpensWithItsGarments() {
+        val home = looks.shown(HomeFragment::class.java).requireView()
+        looks.layOut()
+        looks.click(looks.list(home, R.id.simple_ensembles).getChildAt(0))
+        // alice's jeans and tee, the outfit made from her closet
+        val slots = looks.shown(EnsembleEditFragment::class.java).requireView().findViewById<ViewGroup>(R.id.v_ensemble_detail)
+        assertEquals(2, slots.children.count { it.visibility == View.VISIBLE })
     }
 }
