@@ -2,6 +2,7 @@ package com.selbenex.discover
 
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.google.gson.JsonParser
 import com.selbenex.R
 import com.selbenex.common.interfaces.Analytics
 import com.selbenex.common.ui.navigation.CombineNavigator
@@ -69,5 +70,13 @@ class DiscoverTest {
         looks.click((0 until titles.childCount).map { titles.getChildAt(it) }.single { looks.texts(it) == listOf("More") })
         assertEquals(7, looks.activity.findViewById<ViewPager>(R.id.discover_slider).currentItem)
         assertTrue(looks.texts(looks.activity.findViewById(R.id.slider)).contains(looks.app.getString(R.string.recent_looks)))
+    }
+
+    @Test
+    fun aSeasonShowsTheLooksOfItsHashtags() {
+        // Seasons → Winter opens with its category id, as its tile does; #street is filed under it.
+        looks.store.add("hashtags", JsonParser.parseString("""{"id": "h1", "name": "street", "category": "e4"}""").asJsonObject)
+        looks.open(HashtagsNavigator("e4", "winter", true, Analytics.Drivers.SLIDER))
+        assertEquals(2, looks.list(looks.shown(HashtagsFragment::class.java).requireView(), R.id.data).adapter!!.itemCount)
     }
 }

@@ -1,7 +1,10 @@
 package com.selbenex.home
 
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
 import com.selbenex.R
+import com.selbenex.ensembles.ui.fragments.EnsembleEditFragment
 import com.selbenex.home.ui.fragments.HomeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,6 +28,7 @@ class HomeTest {
 
     @Test
     fun theHomeFeedListsLooksAndItsModules() {
+        // bob has no avatar (as a user registered through the app): his rows bind with the server's default.
         val home = looks.shown(HomeFragment::class.java).requireView()
         val texts = looks.texts(home)
         assertEquals(3, looks.list(home, R.id.data).adapter!!.itemCount)
@@ -32,5 +36,15 @@ class HomeTest {
         assertEquals(1, looks.list(home, R.id.simple_ensembles).adapter!!.itemCount)
         // The feed starts below the toolbar.
         assertEquals(looks.activity.findViewById<View>(R.id.toolbar_container).bottom, IntArray(2).also { home.getLocationInWindow(it) }[1])
+    }
+
+    @Test
+    fun homesSuggestedEnsembleOpensWithItsGarments() {
+        val home = looks.shown(HomeFragment::class.java).requireView()
+        looks.layOut()
+        looks.click(looks.list(home, R.id.simple_ensembles).getChildAt(0))
+        // alice's jeans and tee, the outfit made from her closet
+        val slots = looks.shown(EnsembleEditFragment::class.java).requireView().findViewById<ViewGroup>(R.id.v_ensemble_detail)
+        assertEquals(2, slots.children.count { it.visibility == View.VISIBLE })
     }
 }
