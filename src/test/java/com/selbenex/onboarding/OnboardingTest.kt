@@ -6,6 +6,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.selbenex.R
 import com.selbenex.landing.EntryApp
+import com.selbenex.launcher.Host
 import com.selbenex.onboarding.ui.fragments.OnboardingGarmentsFragment
 import com.selbenex.onboarding.ui.fragments.OnboardingLoaderFragment
 import com.selbenex.onboarding.ui.fragments.OnboardingQuestionFragment
@@ -61,6 +62,7 @@ class OnboardingTest {
      * there (cells without one, such as section titles, are passed).
      */
     private fun chooseAll(list: Int, part: Int = View.NO_ID) {
+        Host.awaitBackground()
         val grid = view(list) as RecyclerView
         for (position in 0 until grid.adapter!!.itemCount) {
             grid.scrollToPosition(position)
