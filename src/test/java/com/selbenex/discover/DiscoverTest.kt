@@ -74,9 +74,15 @@ class DiscoverTest {
 
     @Test
     fun aSeasonShowsTheLooksOfItsHashtags() {
-        // Seasons → Winter opens with its category id, as its tile does; #street is filed under it.
+        // Seasons → Winter opens with its category id; #street is filed under it.
         looks.store.add("hashtags", JsonParser.parseString("""{"id": "h1", "name": "street", "category": "e4"}""").asJsonObject)
-        looks.open(HashtagsNavigator("e4", "winter", true, Analytics.Drivers.SLIDER))
+        looks.open(CombineNavigator())
+        val titles = looks.activity.findViewById<RecyclerView>(R.id.titles)
+        looks.click((0 until titles.childCount).map { titles.getChildAt(it) }.single { looks.texts(it) == listOf("Seasons") })
+        val pages = looks.activity.findViewById<ViewPager>(R.id.discover_slider)
+        val tiles = (0 until pages.childCount).mapNotNull { pages.getChildAt(it).findViewById<RecyclerView>(R.id.slider) }
+            .flatMap { page -> (0 until page.childCount).map { page.getChildAt(it) } }
+        looks.click(tiles.single { looks.texts(it) == listOf("Winter") }.findViewById(R.id.iv_cover))
         assertEquals(2, looks.list(looks.shown(HashtagsFragment::class.java).requireView(), R.id.data).adapter!!.itemCount)
     }
 }
