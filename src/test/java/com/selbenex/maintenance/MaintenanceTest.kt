@@ -35,9 +35,7 @@ class MaintenanceTest {
             assertEquals(people.app.getString(R.string.no_connection_title),
                     people.screen.requireView().findViewById<TextView>(R.id.tv_error).text.toString())
             Backend.store.down = false
-            val retry = people.screen.requireView().findViewById<View>(R.id.bt_error)
-            assertTrue(retry.isShown && retry.width > 0)
-            retry.performClick()
+            people.click(people.screen.requireView().findViewById<View>(R.id.bt_error))
             people.waitFor("home") { people.screen is HomeFragment }
         } finally {
             people.stop()

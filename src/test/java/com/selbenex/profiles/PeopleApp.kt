@@ -31,8 +31,6 @@ class PeopleApp(data: String? = null, val username: String = "ana") {
 
     init {
         Backend.start(data?.let { file(it) })
-        // A user of the run's data gets the token the session carries.
-        Backend.store.user(username)?.addProperty("token", "token-$username")
         Host.openSession(app, username, paid = true)
         Host.installProviders(app)
     }
