@@ -1,13 +1,21 @@
 package com.selbenex
 
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.Space
+import android.widget.TextView
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 
 /**
  * The view, if a user can tap it: its window is laid out at the screen's size first, then the view
- * must show and have a size.
+ * must show, have a size, have its centre inside the window, and be what shows there (not under
+ * another view that draws over it).
  */
 fun tappable(view: View): View {
     val root = view.rootView
@@ -18,10 +26,61 @@ fun tappable(view: View): View {
     shadowOf(Looper.getMainLooper()).idle()
     assertTrue("$view is not shown", view.isShown)
     assertTrue("$view has no size: ${view.width}x${view.height}", view.width > 0 && view.height > 0)
+    val (x, y) = centre(view)
+    assertTrue("$view has its centre ($x, $y) outside its window (${root.width}x${root.height})",
+        x >= 0 && y >= 0 && x < root.width && y < root.height)
+    val top = shownAt(root, x, y)
+    assertTrue("$view is under $top at ($x, $y)",
+        top == null || top === view || isAncestor(view, top) || isAncestor(top, view))
     return view
 }
 
-/** A tap as a user makes it, on a view that shows with a size. */
+/** A tap as a user makes it: a touch down and up at the centre of a view that can be tapped, sent to its window. */
 fun tap(view: View) {
-    tappable(view).performClick()
+    val root = tappable(view).rootView
+    val (x, y) = centre(view)
+    val time = SystemClock.uptimeMillis()
+    listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+        val event = MotionEvent.obtain(time, time, action, x.toFloat(), y.toFloat(), 0)
+        root.dispatchTouchEvent(event)
+        event.recycle()
+    }
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+private fun centre(view: View): Pair<Int, Int> {
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    return at[0] + view.width / 2 to at[1] + view.height / 2
+}
+
+private fun isAncestor(ancestor: View, view: View): Boolean {
+    var parent: View? = view.parent as? View
+    while (parent != null) {
+        if (parent === ancestor) return true
+        parent = parent.parent as? View
+    }
+    return false
+}
+
+/**
+ * The view drawn last at the window point (x, y), or taking touches there: children are searched as
+ * they are drawn, by Z then order.
+ */
+private fun shownAt(view: View, x: Int, y: Int): View? {
+    if (view.visibility != View.VISIBLE || view.alpha == 0f) return null
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    if (x < at[0] || y < at[1] || x >= at[0] + view.width || y >= at[1] + view.height) return null
+    if (view is ViewGroup) {
+        val children = (0 until view.childCount).map { view.getChildAt(it) }.withIndex()
+            .sortedWith(compareBy({ it.value.z }, { it.index })).map { it.value }
+        children.asReversed().forEach { child -> shownAt(child, x, y)?.let { return it } }
+    }
+    val background = view.background?.let { !(it is ColorDrawable && it.alpha == 0) } ?: false
+    val draws = background || view.isClickable || when (view) {
+        is ViewGroup, is Space -> false
+        is ImageView -> view.drawable != null
+        is TextView -> view.text.isNotEmpty() || view.hint?.isNotEmpty() == true
+        else -> view.javaClass != View::class.java
+    }
+    return view.takeIf { draws }
 }
