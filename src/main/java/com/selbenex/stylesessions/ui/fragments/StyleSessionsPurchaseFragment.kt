@@ -39,6 +39,12 @@ class StyleSessionsPurchaseFragment : BaseFragment() {
 
     override fun hideTabBar() = true
 
+    // The Pay button is pinned at the bottom, so the bar stays put to keep it inside the window.
+    override fun configureNavigation() {
+        super.configureNavigation()
+        toolbarPresenter.disableScroll()
+    }
+
     override fun getExtensions(originalGraph: ObjectGraph, arguments: Bundle): Array<Any> =
             arrayOf(LocalBusModule(), StyleSessionsPurchaseUiModule(arguments.getString("extra_sku", ""),
                     arguments.getString("extra_price", "")))
