@@ -16,6 +16,7 @@ import com.selbenex.tap
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * The host's part for the entry tests: the backend stand-in, the manifest's providers and
@@ -72,6 +73,10 @@ class EntryApp(dataFile: String? = null) {
         type(R.id.etUser, username)
         type(R.id.etMail, email)
         type(R.id.etPassword, password)
+        // The form checks the username a second after the typing stops; its button waits for the answer.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Host.awaitBackground()
+        idle()
         click(R.id.btRegister)
         runAccountServices()
     }
@@ -87,7 +92,9 @@ class EntryApp(dataFile: String? = null) {
         runAccountServices()
     }
 
+    /** Taps the field, as a user does to type in it, and types the text. */
     fun type(id: Int, text: String) {
+        click(id)
         screen.requireView().findViewById<EditText>(id).setText(text)
     }
 

@@ -1,5 +1,6 @@
 package com.selbenex.register
 
+import android.view.View
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonObject
 import com.selbenex.R
@@ -10,14 +11,13 @@ import com.selbenex.onboarding.ui.fragments.OnboardingAgeCheckFragment
 import com.selbenex.register.ui.fragments.RegisterFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(RobolectricTestRunner::class)
 class RegisterTest {
@@ -38,11 +38,13 @@ class RegisterTest {
         assertTrue(entry.screen is OnboardingAgeCheckFragment)
     }
 
+    /** She leaves the e-mail field for the password: the field shows the error, and the button stays off. */
     @Test
     fun aWrongEmailShowsTheAppsError() {
         entry.signUp("ana", "ana.example.com", "secret")
         assertEquals(entry.app.getString(R.string.validator_email),
-                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+                entry.screen.requireView().findViewById<TextInputLayout>(R.id.tilMail).error.toString())
+        assertFalse(entry.screen.requireView().findViewById<View>(R.id.btRegister).isEnabled)
         assertTrue(entry.screen is RegisterFragment)
     }
 
