@@ -1,6 +1,7 @@
 package com.selbenex.maintenance
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.selbenex.R
@@ -12,11 +13,14 @@ import com.selbenex.launcher.Host
 import com.selbenex.maintenance.fragments.MaintenanceFragment
 import com.selbenex.maintenance.fragments.UpdateFragment
 import com.selbenex.profiles.PeopleApp
+import com.selbenex.tappable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MaintenanceTest {
@@ -37,6 +41,25 @@ class MaintenanceTest {
             Backend.store.down = false
             people.click(people.screen.requireView().findViewById<View>(R.id.bt_error))
             people.waitFor("home") { people.screen is HomeFragment }
+        } finally {
+            people.stop()
+        }
+    }
+
+    @Test
+    fun retryWhileTheBackendIsStillDownShowsTheErrorAndRetryAgain() {
+        val people = PeopleApp()
+        try {
+            Backend.store.down = true
+            Host.runRequestedSyncs(people.app)
+            val retry = people.screen.requireView().findViewById<View>(R.id.bt_error)
+            people.click(retry)
+            // The screen's fades run on the clock: it moves on while the down answer comes back.
+            people.waitFor("the error and Retry") {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+                retry.isShown && !people.screen.requireView().findViewById<View>(R.id.pb_progress).isShown
+            }
+            tappable(retry)
         } finally {
             people.stop()
         }

@@ -34,6 +34,11 @@ public class MaintenanceFragment extends BaseFragment {
     this.view.bind(view);
   }
 
+  // The app comes back here while the backend is still down: the error and its retry show again.
+  @Override public void onNewArgumentsReceived(Bundle arguments) {
+    this.view.showError();
+  }
+
   @Override public void onDestroyView() {
     super.onDestroyView();
     this.view.release();
