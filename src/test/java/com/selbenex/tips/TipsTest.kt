@@ -1,9 +1,12 @@
 package com.selbenex.tips
 
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
+import com.selbenex.R
 import com.selbenex.common.ui.navigation.TipsNavigator
 import com.selbenex.stylesessions.SessionsApp
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -36,5 +39,22 @@ class TipsTest {
         s.open(TipsNavigator())
 
         assertTrue(s.texts().contains("Belts mark the waist"))
+    }
+
+    /** The stand-in serves the newest first: the first page holds 20 of the 25 tips, drags to the end of the list load the rest. */
+    @Test
+    fun aDragToTheEndLoadsTheNextPage() {
+        (1..25).forEach { n ->
+            s.store.add("tips", JsonObject().apply {
+                addProperty("id", "t$n"); add("text", JsonObject().apply { addProperty("en", "Tip $n") })
+            })
+        }
+        s.open(TipsNavigator())
+        val list = s.top().findViewById<RecyclerView>(R.id.data)
+        assertEquals(20, list.adapter!!.itemCount)
+
+        repeat(5) { s.drag(list) }
+
+        assertTrue(s.texts().toString(), s.texts().contains("Tip 1"))
     }
 }

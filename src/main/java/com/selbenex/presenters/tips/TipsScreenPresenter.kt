@@ -28,13 +28,14 @@ class TipsScreenPresenter(bus: Bus, getElements: Paginator<PaginatedParams, Basi
      * below are updated either way.
      */
     override fun handleNextPageResponse(response: TipsResponse) {
+        getElements.clearFetching(response.lastHash())
         (view as? View)?.showTips(response.elements)
         sessionPreferences.setStyleTipsMode(response.elements.size)
         sessionPreferences.lastTip = response.elements.first().text.localize()
     }
 
     override fun handleNextPageError(error: BasicError) {
-
+        getElements.clearFetchingOnError(error)
     }
 
     /**
