@@ -1,6 +1,7 @@
 package com.selbenex.save
 
 import android.content.DialogInterface
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import com.selbenex.R
@@ -54,5 +55,21 @@ class SaveTest {
         looks.click(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
         val trips = looks.store.list("albums").single { Store.s(it, "name") == "Trips" }
         assertEquals(setOf("a2", Store.key(trips)), savesOfL3().toSet())
+    }
+
+    @Test
+    fun theKeyboardsDoneCreatesAnAlbumOnlyWithAName() {
+        looks.click(saveSheet().findViewById(R.id.change_share))
+        val name = (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<EditText>(R.id.text)!!
+        val albums = { looks.store.list("albums").map { Store.s(it, "name").orEmpty() }.sorted() }
+        val before = albums()
+        name.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        looks.settle()
+        assertEquals(before, albums())
+
+        name.setText("Trips")
+        name.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        looks.settle()
+        assertEquals((before + "Trips").sorted(), albums())
     }
 }

@@ -109,13 +109,13 @@ fun Context.showCreateAlbumDialog(
             })
             setOnEditorActionListener({ _, i, _ ->
                 if (i == EditorInfo.IME_ACTION_DONE) {
-                    getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+                    getButton(DialogInterface.BUTTON_POSITIVE).takeIf { it.isEnabled }?.performClick()
                     true
                 } else false
             })
             imeOptions = EditorInfo.IME_ACTION_DONE
             // Single-line input makes Enter send IME_ACTION_DONE, which clicks the positive
-            // button.
+            // button when it is enabled.
             isSingleLine = true
         }
     }
