@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.facebook.FacebookActivity
 import com.selbenex.R
 import com.selbenex.landing.ui.fragments.SignUpFragment
+import com.selbenex.register.ui.fragments.RegisterFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,5 +40,18 @@ class LandingTest {
     fun facebooksButtonStartsItsLogIn() {
         entry.click(R.id.facebook)
         assertEquals(FacebookActivity::class.java.name, shadowOf(entry.activity).nextStartedActivity.component?.className)
+    }
+
+    /** Nothing is drawn over the sign-up form's back arrow, which takes her back to the choices. */
+    @Test
+    fun theFormsBackArrowShowsWholeAndGoesBack() {
+        entry.click(R.id.email)
+        assertTrue(entry.screen is RegisterFragment)
+        val back = entry.screen.requireView().findViewById<View>(R.id.back)
+        val band = entry.activity.findViewById<View>(R.id.status_bar_background)
+        val top = { view: View -> IntArray(2).also { view.getLocationInWindow(it) }[1] }
+        assertTrue(top(band) + band.height <= top(back))
+        entry.click(R.id.back)
+        assertTrue(entry.screen is SignUpFragment)
     }
 }
