@@ -1,10 +1,15 @@
 package com.selbenex.discover
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.gson.JsonParser
 import com.selbenex.R
 import com.selbenex.common.interfaces.Analytics
+import com.selbenex.common.ui.components.Slider
 import com.selbenex.common.ui.navigation.CombineNavigator
 import com.selbenex.common.ui.navigation.HashtagsNavigator
 import com.selbenex.common.ui.navigation.RecentLooksNavigator
@@ -21,6 +26,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class DiscoverTest {
@@ -33,6 +39,19 @@ class DiscoverTest {
 
     @After
     fun stop() = looks.stop()
+
+    /**
+     * Robolectric draws no frames: each frame's draw runs the views' computeScroll, which moves the
+     * slider and the pages to where they settle and records the slider's place for the next layout.
+     */
+    private fun frames() {
+        val window = looks.activity.window.decorView
+        repeat(2) {
+            window.draw(Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)))
+            looks.settle()
+        }
+        looks.activity.findViewById<View>(R.id.activityMainLayout).requestLayout()
+    }
 
     @Test
     fun discoverListsHashtagsRecentLooksProductsAndCombines() {
@@ -64,6 +83,7 @@ class DiscoverTest {
     @Test
     fun theSlidersLastPageOpensByItsTitle() {
         looks.open(CombineNavigator())
+        frames()
         val titles = looks.activity.findViewById<RecyclerView>(R.id.titles)
         titles.scrollToPosition(7)
         looks.layOut()
@@ -77,12 +97,32 @@ class DiscoverTest {
         // Seasons → Winter opens with its category id; #street is filed under it.
         looks.store.add("hashtags", JsonParser.parseString("""{"id": "h1", "name": "street", "category": "e4"}""").asJsonObject)
         looks.open(CombineNavigator())
+        frames()
         val titles = looks.activity.findViewById<RecyclerView>(R.id.titles)
         looks.click((0 until titles.childCount).map { titles.getChildAt(it) }.single { looks.texts(it) == listOf("Seasons") })
+        frames()
         val pages = looks.activity.findViewById<ViewPager>(R.id.discover_slider)
         val tiles = (0 until pages.childCount).mapNotNull { pages.getChildAt(it).findViewById<RecyclerView>(R.id.slider) }
             .flatMap { page -> (0 until page.childCount).map { page.getChildAt(it) } }
         looks.click(tiles.single { looks.texts(it) == listOf("Winter") }.findViewById(R.id.iv_cover))
         assertEquals(2, looks.list(looks.shown(HashtagsFragment::class.java).requireView(), R.id.data).adapter!!.itemCount)
+    }
+
+    /** On a tall window too, the field she searches with stays in the window. */
+    @Test
+    @Config(qualifiers = "w320dp-h800dp")
+    fun searchingKeepsItsFieldInTheWindow() {
+        looks.open(CombineNavigator())
+        frames()
+        val slider = looks.activity.findViewById<Slider>(R.id.slider)
+        val field = slider.findViewById<EditText>(R.id.etText)
+        // Tapping the field slides the slider up into search mode
+        looks.click(field)
+        frames()
+        assertTrue(slider.isSearching)
+        looks.click(field)
+        field.setText("str")
+        looks.settle()
+        assertTrue(looks.texts(slider).contains("#street"))
     }
 }
