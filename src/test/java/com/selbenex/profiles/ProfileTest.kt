@@ -1,6 +1,7 @@
 package com.selbenex.profiles
 
 import android.content.DialogInterface
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,6 +12,7 @@ import com.selbenex.albums.ui.fragments.AlbumLooksFragment
 import com.selbenex.backend.Backend
 import com.selbenex.common.ui.navigation.ProfileNavigator
 import com.selbenex.profiles.ui.components.ProfileLooksLayout
+import com.selbenex.profiles.ui.fragments.FollowFragment
 import com.selbenex.profiles.ui.fragments.ProfileFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,7 +31,7 @@ class ProfileTest {
     @Before
     fun start() {
         people = PeopleApp("""{
-            "users": [{"username": "ana", "name": "Ana Ruiz", "email": "ana@example.com", "avatar": "ana.jpg"}, {"username": "bea", "name": "Bea Gil", "avatar": "bea.jpg"}],
+            "users": [{"username": "ana", "name": "Ana Ruiz", "email": "ana@example.com", "avatar": "ana.jpg"}, {"username": "bea", "name": "Bea Gil", "avatar": "bea.jpg", "following": ["ana"]}],
             "looks": [{"hash": "l1", "author": "ana", "photo": "one.jpg", "caption": "Red coat"},
                       {"hash": "l2", "author": "ana", "photo": "two.jpg", "caption": "Blue jeans"},
                       {"hash": "l3", "author": "ana", "album": "a1", "photo": "three.jpg", "caption": "Saved", "source": {"hash": "l9", "author": "bea"}}],
@@ -56,12 +58,30 @@ class ProfileTest {
         people.open(ProfileNavigator("ana", true))
         val screen = people.screen.requireView()
         people.waitFor("the album") { "Summer" in people.texts(screen) }
-        people.click((textView(screen, "Summer")!!.parent as View).findViewById(R.id.iv_cover))
+        val cover = (textView(screen, "Summer")!!.parent as View).findViewById<View>(R.id.iv_cover)
+        // A user scrolls the profile until the album shows.
+        cover.requestRectangleOnScreen(Rect(0, 0, cover.width, cover.height), true)
+        people.click(cover)
         people.waitFor("the album's screen") { people.screen is AlbumLooksFragment }
 
         people.screen.onOptionsItemSelected(RoboMenuItem(R.id.delete))
         people.click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         people.waitFor("the profile without the album") { people.screen is ProfileFragment && "Summer" !in people.texts(people.screen.requireView()) }
+    }
+
+    @Test
+    fun theOwnProfileShownAgainCountsAFollowMadeFromItsFollowers() {
+        people.open(ProfileNavigator("ana", true))
+        people.waitFor("the profile") { "Ana Ruiz" in people.texts(people.screen.requireView()) }
+        people.click(people.screen.requireView().findViewById(R.id.viewCardCounters_llContainer1))
+        people.waitFor("bea among the followers") { people.screen is FollowFragment && "Bea Gil" in people.texts(people.screen.requireView()) }
+
+        people.click(people.screen.requireView().findViewById(R.id.item_follow))
+        people.waitFor("following bea") { Backend.store.follows(Backend.store.user("ana")!!, "bea") }
+        people.activity.onBackPressed()
+        people.waitFor("the profile following one") {
+            people.screen is ProfileFragment && people.screen.requireView().findViewById<TextView>(R.id.viewCardCounters_tvTitle2).text.toString() == "1"
+        }
     }
 
     private fun textView(view: View, text: String): View? = when (view) {

@@ -92,6 +92,12 @@ class ProfileFragment : BaseFragment() {
         presenter.bind(this.view)
     }
 
+    /**
+     * Shown again after back from a screen in another container: its data is asked for again, as a
+     * pull does.
+     */
+    override fun onFragmentVisible() = view.refresh()
+
     override fun onDestroyView() {
         super.onDestroyView()
         presenter.release()

@@ -75,6 +75,8 @@ class ProfileScreenView(private val configurationView: ProfileAlbumsConfiguratio
     profileEmptyStateView.release()
   }
 
+  fun refresh() = refreshableView.triggerRefresh()
+
   fun shareProfile() {
     profileInfoView.shareProfile()
   }
