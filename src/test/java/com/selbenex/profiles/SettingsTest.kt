@@ -1,14 +1,18 @@
 package com.selbenex.profiles
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
+import androidx.preference.PreferenceGroup
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.selbenex.R
 import com.selbenex.backend.Backend
 import com.selbenex.backend.Store
@@ -20,6 +24,7 @@ import com.selbenex.profiles.ui.fragments.EditProfileFragment
 import com.selbenex.profiles.ui.fragments.SettingsFragment
 import com.selbenex.profiles.ui.listeners.AvatarChangedClickListener
 import com.selbenex.images.ui.fragments.CropFragment
+import com.selbenex.tappable
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,6 +32,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -49,9 +55,13 @@ class SettingsTest {
 
     private fun <T : Preference> pref(key: Int): T = (people.screen as PreferenceFragmentCompat).findPreference(people.app.getString(key))!!
 
+    /** Taps the preference's row, scrolled to as a user scrolls the list to it. */
     private fun click(key: Int) {
-        pref<Preference>(key).performClick()
-        people.idle()
+        val list = (people.screen as PreferenceFragmentCompat).listView
+        val position = (list.adapter as PreferenceGroup.PreferencePositionCallback).getPreferenceAdapterPosition(pref<Preference>(key))
+        (list.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, 0)
+        tappable(list)
+        people.click(list.findViewHolderForAdapterPosition(position)!!.itemView)
     }
 
     private val ana get() = Backend.store.user("ana")!!
@@ -73,6 +83,16 @@ class SettingsTest {
         val error = people.app.getString(R.string.username_not_available, "bea")
         people.waitFor("the error") { error in people.texts(people.activity.window.decorView) }
         assertEquals("ana", Store.s(ana, "username"))
+    }
+
+    @Test
+    fun aRenameShowsInEditProfile() {
+        editProfile()
+        click(R.string.preferences_username)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<EditText>(android.R.id.edit)!!.setText("sonia_m")
+        people.click(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
+        people.waitFor("the new username in Edit profile") { pref<Preference>(R.string.preferences_username).title == "@sonia_m" }
     }
 
     @Test

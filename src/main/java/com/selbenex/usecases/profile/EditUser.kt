@@ -66,7 +66,7 @@ open class EditUser(
             sessionPreferences.token)
       }
 
-      userRepository.get(userPreferences.username).map { user ->
+      userRepository.get(response.oldId).map { user ->
         val updated = MutableUser(user)
         // Any field left null in the request keeps its cached value.
         updated.withId(params.body.username ?: updated.build().id)
