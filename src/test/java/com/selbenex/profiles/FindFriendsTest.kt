@@ -8,6 +8,9 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.ContactsContract
 import android.provider.ContactsContract.CommonDataKinds.Email
+import android.widget.Button
+import com.selbenex.R
+import com.selbenex.backend.Backend
 import com.selbenex.common.ui.navigation.FindFriendsNavigator
 import com.selbenex.profiles.ui.fragments.FindFriendsFragment
 import org.junit.After
@@ -53,5 +56,16 @@ class FindFriendsTest {
         assertTrue(people.screen is FindFriendsFragment)
         people.waitFor("bea") { people.texts(people.screen.requireView()).any { it.contains("Bea Gil") } }
         assertFalse(people.texts(people.screen.requireView()).any { it.contains("Cris Paz") })
+    }
+
+    @Test
+    fun aFashionistaFollowedFromFindFriendsShowsAsFollowed() {
+        people.open(FindFriendsNavigator())
+        people.waitFor("bea") { people.texts(people.screen.requireView()).any { it.contains("Bea Gil") } }
+        people.click(people.screen.requireView().findViewById(R.id.item_follow))
+        people.waitFor("following bea") { Backend.store.follows(Backend.store.user("ana")!!, "bea") }
+        people.waitFor("the row followed") {
+            people.screen.requireView().findViewById<Button>(R.id.item_follow).text == people.app.getString(R.string.user_following)
+        }
     }
 }

@@ -24,7 +24,6 @@ import com.selbenex.errors.users.FollowError;
 import com.selbenex.errors.users.UsersError;
 import com.selbenex.events.FetchEvent;
 import com.selbenex.events.FollowEvent;
-import com.selbenex.model.MutableUser;
 import com.selbenex.model.User;
 import com.selbenex.presenters.fashionistas.FashionistasPresenter;
 import com.belnero.brender.components.Renderable;
@@ -103,8 +102,7 @@ public abstract class FashionistasView implements FashionistasPresenter.View {
       if (users.get(user) instanceof UserRenderable && ((UserRenderable) users.get(user)).getUser()
           .getId().equals(
               userId)) {
-        new MutableUser(((UserRenderable) users.get(user)).getUser())
-            .withFollowStatus(currentFollowingStatus);
+        ((UserRenderable) users.get(user)).setFollowing(currentFollowingStatus);
       }
     }
     adapter.notifyDataSetChanged();
