@@ -35,7 +35,7 @@ class PushTest {
     fun aFollowPushBecomesTheFollowNotificationOnItsChannel() {
         val service = Robolectric.buildService(PushReceiverService::class.java).create().get()
         service.onMessageReceived(RemoteMessage.Builder("selbenex@fcm").setData(mapOf(
-            "type" to "fashionista_followed", "url" to "https://www.selbenex.com/bea",
+            "type" to "fashionista_followed", "url" to "selbenex://bea",
             "alert" to "bea follows you", "author" to "bea", "push_hash" to "p1")).build())
         people.idle()
 

@@ -35,13 +35,15 @@ class NotificationDataConverter @Inject constructor(private val routingCore: Rou
 
         /**
          * True only for a non-empty URI whose scheme, host and first path segment all lack
-         * "selbenex"; null or Uri.EMPTY gives false.
+         * "selbenex" and whose host is not the app's own (styleapp.example, where the app's
+         * converters turn its links); null or Uri.EMPTY gives false.
          */
         fun isExternalUrl(data: Uri?):Boolean {
             return data !== null &&
                     !Uri.EMPTY.equals(data) &&
                     !(data.scheme!!.contains(SELBENEX_SCHEME) ||
                             data.host!!.contains(SELBENEX_SCHEME) ||
+                            data.host == "styleapp.example" ||
                             (!data.pathSegments.isEmpty() && data.pathSegments.get(0).contains(SELBENEX_SCHEME)))
         }
     }
