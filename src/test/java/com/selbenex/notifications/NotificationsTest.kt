@@ -1,12 +1,17 @@
 package com.selbenex.notifications
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.selbenex.R
 import com.selbenex.albums.ui.fragments.ActivityFragment
+import com.selbenex.albums.ui.fragments.AlbumLooksFragment
 import com.selbenex.common.ui.navigation.FashionistaSavesNavigator
 import com.selbenex.common.ui.navigation.NotificationsNavigator
 import com.selbenex.notifications.ui.fragments.NotificationsFragment
 import com.selbenex.profiles.PeopleApp
+import com.selbenex.profiles.ui.fragments.ProfileFragment
 import com.selbenex.store.ui.fragments.StoreFragment
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -44,11 +49,32 @@ class NotificationsTest {
     }
 
     @Test
+    fun aTapInTheMiddleOfAFollowRowOpensTheFollowerAndOfAnAlbumFollowRowTheAlbum() {
+        people.open(NotificationsNavigator())
+        val follow = people.app.getString(R.string.notifications_template_follow, "bea")
+        val albumFollow = people.app.getString(R.string.following__follow_description, "bea", "Summer")
+        val row = { text: String -> people.waitFor(text) { body(text) != null }; body(text)!!.parent as View }
+
+        people.click(row(follow))
+        people.waitFor("bea's profile") { people.screen is ProfileFragment && people.screen.requireArguments().getString("user_id") == "bea" }
+        people.activity.onBackPressed()
+        people.click(row(albumFollow))
+        people.waitFor("the album") { people.screen is AlbumLooksFragment }
+    }
+
+    private fun body(text: String): View? = people.screen.view?.let { texts(it) }?.firstOrNull { it.text.startsWith(text) }
+
+    private fun texts(view: View): List<TextView> = when (view) {
+        is TextView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
     fun theToolbarsSessionsShortcutOpensTheStyleSessions() {
         people.open(NotificationsNavigator())
         val shortcut = people.activity.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_notifications_sessions).actionView!!
-        assertTrue(shortcut.isShown && shortcut.width > 0 && shortcut.height > 0)
-        shortcut.performClick()
+        people.click(shortcut)
         // The sessions list sends a user with no sessions on to the store.
         people.waitFor("the style sessions list") { people.screen is StoreFragment }
     }
