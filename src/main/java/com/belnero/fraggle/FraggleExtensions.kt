@@ -13,8 +13,8 @@ import com.belnero.fraggle.interfaces.FraggleFragment
  * Opens the navigator's screen. A single-instance fragment already in the manager is popped back
  * to and given the new arguments instead. Every transaction goes on the back stack under the
  * fragment's tag unless the navigator's flags say NO_HISTORY. A navigator with no container
- * (target 0) adds its fragment without a view, and the screen showing stays. Called off the main
- * thread (a sync adapter's), it runs on the main thread.
+ * (target 0) adds its fragment without a view and off the back stack, and the screen showing
+ * stays. Called off the main thread (a sync adapter's), it runs on the main thread.
  */
 fun FragmentManager.navigate(navigator: Navigator) {
     if (navigator === Navigator.NONE) return
@@ -34,7 +34,7 @@ fun FragmentManager.navigate(navigator: Navigator) {
     }
     if (navigator.flags and Navigator.CLEAR_STACK != 0) clear()
     val transaction = beginTransaction().animate(navigator.animation)
-    if (navigator.flags and Navigator.NO_HISTORY == 0) transaction.addToBackStack(tag)
+    if (navigator.flags and Navigator.NO_HISTORY == 0 && navigator.target != 0) transaction.addToBackStack(tag)
     if (navigator is DialogNavigator && fragment is DialogFragment) {
         // The screen under a dialog stays visible.
         fragment.show(transaction, tag)
