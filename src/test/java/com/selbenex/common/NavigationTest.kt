@@ -3,10 +3,17 @@ package com.selbenex.common
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
 import com.selbenex.R
+import com.selbenex.common.ui.navigation.TipsNavigator
+import com.selbenex.ensembles.ui.fragments.CalendarFragment
+import com.selbenex.home.ui.fragments.HomeFragment
 import com.selbenex.profiles.PeopleApp
+import com.selbenex.profiles.ui.fragments.ProfileFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,11 +25,32 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class NavigationTest {
     private val people = PeopleApp("""{"users": [{"username": "ana", "name": "Ana Ruiz"}]}""")
+    private val toolbar: Toolbar get() = people.activity.findViewById(R.id.toolbar)
 
     @After
     fun stop() = people.stop()
 
     private fun tab(id: Int): View = people.activity.findViewById<View>(R.id.tab_bar).findViewById(id)
+
+    @Test
+    fun aScreenShownAgainAfterBackHasItsOwnNavigation() {
+        // Tips open over home as its tips card opens them; the toolbar's up goes back.
+        people.open(TipsNavigator())
+        people.click((0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton })
+        assertTrue(people.screen is HomeFragment)
+        assertEquals("", toolbar.title?.toString().orEmpty())
+
+        // The calendar opens from the profile in another container; the system back goes back.
+        people.click(tab(R.id.profile))
+        people.waitFor("the profile") { people.screen is ProfileFragment }
+        people.click(people.screen.requireView().findViewById(R.id.profile_info_calendar))
+        people.waitFor("the calendar") { people.screen is CalendarFragment }
+        people.activity.onBackPressed()
+        people.idle()
+        assertTrue(people.screen is ProfileFragment)
+        assertTrue(toolbar.isShown)
+        assertNotNull(toolbar.menu.findItem(R.id.action_profile_settings))
+    }
 
     @Test
     fun aCommandLinkLeavesNavigationAndTheBackStackAsTheyWere() {

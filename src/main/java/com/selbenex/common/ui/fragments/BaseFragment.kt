@@ -176,6 +176,12 @@ abstract class BaseFragment : Fragment(), Hideable, CameraCapturer, ToolbarPrese
 
     override fun onFragmentNotVisible() {}
 
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        // Shown again after back from a screen in another container: its navigation as it opened.
+        if (!hidden) configureNavigation()
+    }
+
     override fun onDetach() {
         super.onDetach()
         Log.d("Lifecycle", "$fragmentTag:OnDetach")
@@ -233,8 +239,8 @@ abstract class BaseFragment : Fragment(), Hideable, CameraCapturer, ToolbarPrese
     }
 
     override fun configureNavigation() {
-        // A fragment being removed does not reconfigure the toolbar, tab bar or slider.
-        if (isRemoving) return
+        // A fragment being removed or hidden does not reconfigure the toolbar, tab bar or slider.
+        if (isRemoving || isHidden) return
 
         // The menu is cleared before the mode is set, so no items from the previous screen remain.
         toolbarPresenter.clearMenu()

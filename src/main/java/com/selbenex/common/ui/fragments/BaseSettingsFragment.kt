@@ -68,6 +68,11 @@ abstract class BaseSettingsFragment : PreferenceFragmentCompat(), Hideable, Came
     override fun onFragmentNotVisible() {
     }
 
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden) configureNavigation()
+    }
+
     override val onBackPressedTarget = ""
     override fun onBackPressed() {
     }
