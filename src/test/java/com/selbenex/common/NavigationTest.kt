@@ -2,15 +2,22 @@ package com.selbenex.common
 
 import android.content.Intent
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageButton
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
 import com.selbenex.R
+import com.selbenex.backend.Backend
 import com.selbenex.common.ui.navigation.TipsNavigator
 import com.selbenex.ensembles.ui.fragments.CalendarFragment
 import com.selbenex.home.ui.fragments.HomeFragment
 import com.selbenex.profiles.PeopleApp
 import com.selbenex.profiles.ui.fragments.ProfileFragment
+import com.selbenex.tappable
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -50,6 +57,32 @@ class NavigationTest {
         assertTrue(people.screen is ProfileFragment)
         assertTrue(toolbar.isShown)
         assertNotNull(toolbar.menu.findItem(R.id.action_profile_settings))
+    }
+
+    @Test
+    fun listsLeaveRoomForTheTabBarWhileItShows() {
+        (1..12).forEach { Backend.store.add("tips", JsonObject().apply {
+            addProperty("id", "t$it"); add("text", JsonObject().apply { addProperty("en", "Tip $it") })
+        }) }
+        people.open(TipsNavigator())
+        val tips = people.screen.requireView().findViewById<RecyclerView>(R.id.data)
+        // A finger drags the list up to its end (the oldest tip); the toolbar scrolls away with it.
+        repeat(4) { drag(tips, 300) }
+        val last = tips.getChildAt(tips.childCount - 1)
+        assertEquals("Tip 1", last.findViewById<TextView>(R.id.text).text.toString())
+        tappable(last)
+    }
+
+    private fun drag(view: View, dy: Int) {
+        val (x, y) = IntArray(2).also { view.getLocationInWindow(it) }.let { it[0] + view.width / 2f to it[1] + view.height * 0.8f }
+        val time = SystemClock.uptimeMillis()
+        (0..10).forEach { step ->
+            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            val event = MotionEvent.obtain(time, time + step * 100L, action, x, y - dy * step / 9f, 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        people.idle()
     }
 
     @Test

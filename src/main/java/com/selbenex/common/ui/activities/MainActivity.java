@@ -190,7 +190,7 @@ public class MainActivity extends BaseActivity implements NfcAdapter.CreateNdefM
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         current = logPerformance("mainactivity.init.supportactionbar", current);
 
-        tabBarController.bind((TabBar) hierarchy.findViewById(R.id.tab_bar));
+        tabBarController.bind((TabBar) hierarchy.findViewById(R.id.tab_bar), findViewById(R.id.frame_layout));
         current = logPerformance("mainactivity.init.tabbar", current);
 
         toolbarPresenter.bind(findViewById(2131361874),

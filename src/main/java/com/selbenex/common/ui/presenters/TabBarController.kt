@@ -1,6 +1,9 @@
 package com.selbenex.common.ui.presenters
 
 import android.content.res.Resources
+import android.view.View
+
+import com.selbenex.R
 
 import com.selbenex.common.Debouncer
 import com.selbenex.common.interfaces.Logger
@@ -28,6 +31,10 @@ class TabBarController @Inject constructor(
 
     private var view: TabBar? = null
     /**
+     * The screens' containers, which leave room at the bottom for the tab bar while it shows.
+     */
+    private var content: View? = null
+    /**
      * Shared by both popups below, so showing one can suppress the other within the same window.
      */
     private val debouncer = Debouncer(1000)
@@ -36,8 +43,9 @@ class TabBarController @Inject constructor(
         return view?.getCurrentTab() ?: TabBar.Position.NONE
     }
 
-    fun bind(view: TabBar) {
+    fun bind(view: TabBar, content: View) {
         this.view = view
+        this.content = content
         // Binding always resets the highlight to HOME, whatever was selected before.
         this.view!!.highlight(TabBar.Position.HOME)
 
@@ -46,14 +54,17 @@ class TabBarController @Inject constructor(
 
     fun release() {
         this.view = null
+        this.content = null
     }
 
     fun show() {
         view?.restoreBottomNavigation()
+        content?.setPadding(0, 0, 0, resources.getDimensionPixelSize(R.dimen.tab_bar_height))
     }
 
     fun hide() {
         view?.hideBottomNavigation()
+        content?.setPadding(0, 0, 0, 0)
     }
 
     fun setSelected(selected: TabBar.Position) {
