@@ -66,6 +66,7 @@ class NavigationTest {
         }) }
         people.open(TipsNavigator())
         val tips = people.screen.requireView().findViewById<RecyclerView>(R.id.data)
+        people.waitFor("the tips") { tips.childCount > 0 }
         // A finger drags the list up to its end (the oldest tip); the toolbar scrolls away with it.
         repeat(4) { drag(tips, 300) }
         val last = tips.getChildAt(tips.childCount - 1)
