@@ -1,0 +1,100 @@
+package com.selbenex.common
+
+import android.content.Intent
+import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.ImageButton
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.selbenex.R
+import com.selbenex.backend.Backend
+import com.selbenex.common.ui.navigation.TipsNavigator
+import com.selbenex.ensembles.ui.fragments.CalendarFragment
+import com.selbenex.home.ui.fragments.HomeFragment
+import com.selbenex.profiles.PeopleApp
+import com.selbenex.profiles.ui.fragments.ProfileFragment
+import com.selbenex.tappable
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Moving between screens from MainActivity, by taps on the tab bar, the toolbar and the screens.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NavigationTest {
+    private val people = PeopleApp("""{"users": [{"username": "ana", "name": "Ana Ruiz"}]}""")
+    private val toolbar: Toolbar get() = people.activity.findViewById(R.id.toolbar)
+
+    @After
+    fun stop() = people.stop()
+
+    private fun tab(id: Int): View = people.activity.findViewById<View>(R.id.tab_bar).findViewById(id)
+
+    @Test
+    fun aScreenShownAgainAfterBackHasItsOwnNavigation() {
+        // Tips open over home as its tips card opens them; the toolbar's up goes back.
+        people.open(TipsNavigator())
+        people.click((0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton })
+        assertTrue(people.screen is HomeFragment)
+        assertEquals("", toolbar.title?.toString().orEmpty())
+
+        // The calendar opens from the profile in another container; the system back goes back.
+        people.click(tab(R.id.profile))
+        people.waitFor("the profile") { people.screen is ProfileFragment }
+        people.click(people.screen.requireView().findViewById(R.id.profile_info_calendar))
+        people.waitFor("the calendar") { people.screen is CalendarFragment }
+        people.activity.onBackPressed()
+        people.idle()
+        assertTrue(people.screen is ProfileFragment)
+        assertTrue(toolbar.isShown)
+        assertNotNull(toolbar.menu.findItem(R.id.action_profile_settings))
+    }
+
+    @Test
+    fun listsLeaveRoomForTheTabBarWhileItShows() {
+        (1..12).forEach { Backend.store.add("tips", JsonObject().apply {
+            addProperty("id", "t$it"); add("text", JsonObject().apply { addProperty("en", "Tip $it") })
+        }) }
+        people.open(TipsNavigator())
+        val tips = people.screen.requireView().findViewById<RecyclerView>(R.id.data)
+        people.waitFor("the tips") { tips.childCount > 0 }
+        // A finger drags the list up to its end (the oldest tip); the toolbar scrolls away with it.
+        repeat(4) { drag(tips, 300) }
+        val last = tips.getChildAt(tips.childCount - 1)
+        assertEquals("Tip 1", last.findViewById<TextView>(R.id.text).text.toString())
+        tappable(last)
+    }
+
+    private fun drag(view: View, dy: Int) {
+        val (x, y) = IntArray(2).also { view.getLocationInWindow(it) }.let { it[0] + view.width / 2f to it[1] + view.height * 0.8f }
+        val time = SystemClock.uptimeMillis()
+        (0..10).forEach { step ->
+            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            val event = MotionEvent.obtain(time, time + step * 100L, action, x, y - dy * step / 9f, 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        people.idle()
+    }
+
+    @Test
+    fun aCommandLinkLeavesNavigationAndTheBackStackAsTheyWere() {
+        val home = people.screen
+        val entries = people.activity.supportFragmentManager.backStackEntryCount
+        people.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("chic_command://refresh")))
+        people.idle()
+        assertEquals(entries, people.activity.supportFragmentManager.backStackEntryCount)
+
+        people.click(tab(R.id.notifications))
+        assertTrue(home.isHidden)
+    }
+}
