@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The view, if a user can tap it: its window is laid out at the screen's size first, then the view
  * must show, have a size, have its centre inside the window, and be what shows there (not under
- * another view that draws over it, nor with a clickable view of its own there, which takes the touch).
+ * another view that draws over it).
  */
 fun tappable(view: View): View {
     val root = view.rootView
@@ -32,12 +32,6 @@ fun tappable(view: View): View {
     val top = shownAt(root, x, y)
     assertTrue("$view is under $top at ($x, $y)",
         top == null || top === view || isAncestor(view, top) || isAncestor(top, view))
-    // A clickable view inside it at its centre takes the touch itself.
-    var inner = top
-    while (top != null && isAncestor(view, top) && inner !== view) {
-        assertTrue("$view has $inner at its centre ($x, $y), which takes the touch", inner?.isClickable != true)
-        inner = inner?.parent as? View
-    }
     return view
 }
 
@@ -45,6 +39,12 @@ fun tappable(view: View): View {
 fun tap(view: View) {
     val root = tappable(view).rootView
     val (x, y) = centre(view)
+    // A clickable view inside it at its centre takes the touch itself.
+    var inner = shownAt(root, x, y)
+    while (inner != null && inner !== view && isAncestor(view, inner)) {
+        assertTrue("$view has $inner at its centre ($x, $y), which takes the touch", !inner.isClickable)
+        inner = inner.parent as? View
+    }
     val time = SystemClock.uptimeMillis()
     listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
         val event = MotionEvent.obtain(time, time, action, x.toFloat(), y.toFloat(), 0)
