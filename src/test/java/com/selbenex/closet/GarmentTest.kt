@@ -51,6 +51,8 @@ class GarmentTest {
         app.open(CropNavigator(photo("jeans", Color.BLUE).path, CropScreenPresenter.Mode.CREATE_GARMENT, "My jeans"))
         app.click(R.id.crop_next)
         assertTrue(app.screen is GarmentCreationSummaryFragment)
+        // "Add to my closet" ends the summary: a drag brings it into the window.
+        app.drag(app.screen.requireView(), 300)
         app.click(R.id.control_next)
         val made = Backend.store.list("garments").single()
         assertEquals("jeans", made.getAsJsonObject("garment_type")["slug"].asString)
@@ -65,10 +67,8 @@ class GarmentTest {
         app.layOut()
         tappable(app.view(R.id.iv_image)).performLongClick()
         app.idle()
-        (shadowOf(app.app).latestPopupWindow.contentView as ListView).performItemClick(null, 0, 0)
-        app.idle()
-        (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.iv_gallery)!!.performClick()
-        app.idle()
+        app.click((shadowOf(app.app).latestPopupWindow.contentView as ListView).getChildAt(0))
+        app.click((ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.iv_gallery)!!)
         val gallery = shadowOf(app.activity).nextStartedActivityForResult
         shadowOf(app.activity).receiveResult(gallery.intent, Activity.RESULT_OK, app.picked(photo("new", Color.BLACK)))
         app.idle()
@@ -80,8 +80,7 @@ class GarmentTest {
         app.screen.onOptionsItemSelected(RoboMenuItem(R.id.menu_closet_delete))
         app.idle()
         app.click(R.id.iv_image)
-        app.activity.findViewById<View>(R.id.delete).performClick()
-        app.idle()
+        app.click(app.activity.findViewById<View>(R.id.delete))
         assertNull(Backend.store.find("garments", id))
     }
 
@@ -97,10 +96,10 @@ class GarmentTest {
         // A garment picked on the selection grid turns confirm on.
         app.click(R.id.draft_select_garment)
         app.layOut()
-        app.view<RecyclerView>(R.id.data).getChildAt(0).performClick()
-        app.idle()
+        app.click(app.view<RecyclerView>(R.id.data).getChildAt(0))
         assertTrue(app.screen is GarmentCreationSummaryFragment)
         assertTrue(app.view<View>(R.id.control_next).isEnabled)
+        app.drag(app.screen.requireView(), 300)
         app.click(R.id.control_next)
         val made = Backend.store.list("garments").single()
         assertTrue(made.getAsJsonObject("garment_type")["slug"].asString.isNotEmpty())

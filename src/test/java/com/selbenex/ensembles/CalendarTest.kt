@@ -48,9 +48,7 @@ class CalendarTest {
         app.open(ScheduleCombinationNavigator("ana", 20, today[Calendar.MONTH] + 1, today[Calendar.YEAR]))
 
         val list = app.view<RecyclerView>(R.id.data)
-        // The ensemble is picked on the module inside the cell, as a tap on it does.
-        (list.getChildAt(0) as android.view.ViewGroup).getChildAt(0).performClick()
-        app.idle()
+        app.click((list.getChildAt(0) as android.view.ViewGroup).getChildAt(0))
         app.click(R.id.schedule)
 
         val entry = Backend.store.list("calendar").first()

@@ -50,21 +50,17 @@ class EnsembleTest {
         app.click(R.id.saveEnsemble)
         val sheet = app.screen.requireView()
         app.layOut()
-        sheet.findViewById<RecyclerView>(R.id.data).getChildAt(0).performClick()
-        app.idle()
+        app.click(sheet.findViewById<RecyclerView>(R.id.data).getChildAt(0))
         val made = Backend.store.list("combinations").single { it["album"]?.asString == "a1" }
         assertEquals(listOf("g1", "g3"), made.getAsJsonArray("garments").map { it.asString })
 
         // Edited: the boots are taken out of e1.
         app.open(EnsembleEditNavigator.openEnsemble("e1", "", Analytics.Drivers.MY_CLOSET))
         app.click(R.id.addEnsemble)
-        app.view<ViewGroup>(R.id.v_ensemble_detail).getChildAt(2).performClick()
-        app.idle()
+        app.click(app.view<ViewGroup>(R.id.v_ensemble_detail).getChildAt(2))
         // The slot's menu (an AppCompat popup): its second row takes the garment out.
-        (shadowOf(app.app).latestPopupWindow.contentView as ListView).performItemClick(null, 1, 1)
-        app.idle()
-        app.activity.findViewById<android.view.View>(R.id.action_save).performClick()
-        app.idle()
+        app.click((shadowOf(app.app).latestPopupWindow.contentView as ListView).getChildAt(1))
+        app.click(app.activity.findViewById<android.view.View>(R.id.action_save))
         val ensemble = Backend.store.find("combinations", "e1")!!
         assertEquals(listOf("g1", "g3"), ensemble.getAsJsonArray("garments").map { it.asString })
 
@@ -80,10 +76,8 @@ class EnsembleTest {
         app.click(R.id.addEnsemble)
         // Two of its three garments are taken out through their slots' menus.
         for (slot in listOf(2, 1)) {
-            app.view<ViewGroup>(R.id.v_ensemble_detail).getChildAt(slot).performClick()
-            app.idle()
-            (shadowOf(app.app).latestPopupWindow.contentView as ListView).performItemClick(null, 1, 1)
-            app.idle()
+            app.click(app.view<ViewGroup>(R.id.v_ensemble_detail).getChildAt(slot))
+            app.click((shadowOf(app.app).latestPopupWindow.contentView as ListView).getChildAt(1))
         }
         // Done is off and the edit button tells how many garments are still missing.
         assertFalse(app.activity.findViewById<android.view.View>(R.id.action_save).isEnabled)
@@ -96,8 +90,7 @@ class EnsembleTest {
         app.open(EnsembleEditNavigator.openEnsemble("e1", "", Analytics.Drivers.MY_CLOSET))
         app.click(R.id.scheduleCombinationButton)
         // The picker starts on today: its OK plans the ensemble for today.
-        ShadowDialog.getLatestDialog().findViewById<View>(com.applandeo.materialcalendarview.R.id.positiveButton).performClick()
-        app.idle()
+        app.click(ShadowDialog.getLatestDialog().findViewById<View>(com.applandeo.materialcalendarview.R.id.positiveButton))
         val today = Calendar.getInstance()
         assertEquals("%04d-%02d-%02d".format(today[Calendar.YEAR], today[Calendar.MONTH] + 1, today[Calendar.DAY_OF_MONTH]),
                 Backend.store.list("calendar").single()["date"].asString)

@@ -1,5 +1,6 @@
 package com.selbenex.images
 
+import android.view.View
 import com.selbenex.R
 import com.selbenex.closet.WardrobeApp
 import com.selbenex.common.ui.navigation.CropNavigator
@@ -25,5 +26,7 @@ class CropTest {
 
         assertTrue(app.screen is CropFragment)
         assertTrue(app.texts().contains(app.app.getString(R.string.create_profile_crop_image_warning)))
+        // Its snackbar's action is inside the window, where a finger reaches it.
+        app.click(app.activity.findViewById<View>(com.google.android.material.R.id.snackbar_action))
     }
 }

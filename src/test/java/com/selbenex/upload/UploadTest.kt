@@ -100,8 +100,7 @@ class UploadTest {
         app.open(ProfileNavigator(WardrobeApp.USER, true))
         app.screen.onOptionsItemSelected(RoboMenuItem(R.id.action_profile_upload))
         app.idle()
-        (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.iv_gallery)!!.performClick()
-        app.idle()
+        app.click((ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.iv_gallery)!!)
         val photo = File(app.app.cacheDir, "look.jpg").apply {
             outputStream().use { Bitmap.createBitmap(IntArray(150 * 220) { Color.RED }, 150, 220, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         }
@@ -123,8 +122,7 @@ class UploadTest {
         app.layOut()
         val row = app.screen.requireView().findViewById<RecyclerView>(R.id.child_data).getChildAt(0)
         val text = app.texts(row).firstOrNull()
-        (if (part == View.NO_ID) row else row.findViewById(part)).performClick()
-        app.idle()
+        app.click(if (part == View.NO_ID) row else row.findViewById(part))
         return text
     }
 

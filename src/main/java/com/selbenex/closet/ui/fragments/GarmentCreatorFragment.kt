@@ -55,6 +55,11 @@ class GarmentCreatorFragment : BaseFragment() {
         presenter.release()
     }
 
+    override fun configureNavigation() {
+        super.configureNavigation()
+        toolbarPresenter.disableScroll()
+    }
+
     override fun hideTabBar(): Boolean = true
 
     override fun hideToolbar(): Boolean = false

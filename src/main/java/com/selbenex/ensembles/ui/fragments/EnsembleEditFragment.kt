@@ -88,6 +88,11 @@ class EnsembleEditFragment : BaseFragment(), EnsembleBundleExtensions {
         return super.onOptionsItemSelected(item)
     }
 
+    override fun configureNavigation() {
+        super.configureNavigation()
+        toolbarPresenter.disableScroll()
+    }
+
     override fun hideTabBar(): Boolean = true
 
     override fun hideToolbar(): Boolean = false

@@ -53,6 +53,11 @@ class ScheduleCombinationFragment : BaseFragment() {
         presenter.release()
     }
 
+    override fun configureNavigation() {
+        super.configureNavigation()
+        toolbarPresenter.disableScroll()
+    }
+
     override fun hideTabBar(): Boolean = true
 
     override fun hideToolbar(): Boolean = false

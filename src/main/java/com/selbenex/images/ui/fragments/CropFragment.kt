@@ -71,6 +71,11 @@ class CropFragment : BaseFragment() {
         presenter.release()
     }
 
+    override fun configureNavigation() {
+        super.configureNavigation()
+        toolbarPresenter.disableScroll()
+    }
+
     override fun hideTabBar(): Boolean = true
 
     override fun hideToolbar(): Boolean = false
