@@ -5,10 +5,12 @@ import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.TransitionDrawable
 import android.widget.ImageView
+import android.widget.ListView
 import com.selbenex.R
 import com.selbenex.backend.Backend
 import com.selbenex.closet.ui.fragments.FullClosetFragment
 import com.selbenex.common.ui.navigation.FullClosetNavigator
+import com.selbenex.discover.ui.fragments.ClosetResultsFragment
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
@@ -21,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayOutputStream
 
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +44,20 @@ class ClosetTest {
         val texts = app.texts()
         assertTrue(texts.containsAll(listOf("Tops", "Bottoms", "STRIPED SHIRT", "SILK BLOUSE")))
         assertFalse(texts.contains("BLUE JEANS"))
+    }
+
+    @Test
+    fun aGarmentsResultsMenuShowsItsIconAndOpensTheGarmentsMenu() {
+        app.open(FullClosetNavigator(listOf("1"), 0))
+        app.layOut()
+        app.click(R.id.iv_image)
+        assertTrue(app.screen is ClosetResultsFragment)
+
+        val menu = app.view<ImageView>(R.id.menu)
+        assertTrue(menu.drawable != null)
+        app.click(menu)
+        val rows = shadowOf(app.app).latestPopupWindow.contentView as ListView
+        assertEquals(listOf(app.app.getString(R.string.crop_screen_title)), app.texts(rows.getChildAt(0)))
     }
 
     @Test
