@@ -6,9 +6,15 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.TransitionDrawable
 import android.widget.ImageView
 import android.widget.ListView
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.selbenex.R
 import com.selbenex.backend.Backend
 import com.selbenex.closet.ui.fragments.FullClosetFragment
+import com.selbenex.common.interfaces.Analytics
+import com.selbenex.common.ui.navigation.ClosetHomeNavigator
 import com.selbenex.common.ui.navigation.FullClosetNavigator
 import com.selbenex.discover.ui.fragments.ClosetResultsFragment
 import okhttp3.MediaType
@@ -29,9 +35,10 @@ import java.io.ByteArrayOutputStream
 @RunWith(RobolectricTestRunner::class)
 class ClosetTest {
     private val app = WardrobeApp("""{
-        "categories": [${WardrobeApp.category("5", "Tops")}, ${WardrobeApp.category("1", "Bottoms")}],
+        "categories": [${WardrobeApp.category("5", "Tops")}, ${WardrobeApp.category("1", "Bottoms")},
+                       ${WardrobeApp.category("3", "Outerwear")}, ${WardrobeApp.category("6", "Footwear")}],
         "garments": [${WardrobeApp.garment("g1", "Striped shirt", "5")}, ${WardrobeApp.garment("g2", "Silk blouse", "5")},
-                     ${WardrobeApp.garment("g3", "Blue jeans", "1")}]}""")
+                     ${WardrobeApp.garment("g3", "Blue jeans", "1")}, ${WardrobeApp.garment("g4", "Red boots", "6")}]}""")
 
     @After
     fun stop() = app.stop()
@@ -44,6 +51,18 @@ class ClosetTest {
         val texts = app.texts()
         assertTrue(texts.containsAll(listOf("Tops", "Bottoms", "STRIPED SHIRT", "SILK BLOUSE")))
         assertFalse(texts.contains("BLUE JEANS"))
+    }
+
+    @Test
+    fun theClosetHomesFootwearRowOpensTheFootwearPage() {
+        app.open(ClosetHomeNavigator(0, 0, Analytics.Drivers.NONE))
+        app.layOut()
+        app.click(app.screen.requireView().findViewById<RecyclerView>(R.id.data).children
+            .first { it.findViewById<TextView>(R.id.tv_name).text == "Footwear" })
+
+        assertEquals(3, app.view<ViewPager2>(R.id.pages).currentItem)
+        app.layOut()
+        assertTrue(app.texts().contains("RED BOOTS"))
     }
 
     @Test

@@ -60,6 +60,7 @@ class FullClosetTabsView(
         TabLayoutMediator(header!!, pages!!, true) { tab, position ->
             tab.text = elements[position].names.localize()
         }.attach()
+        pages?.setCurrentItem(selectedTab, false)
     }
 
     override fun release() {
