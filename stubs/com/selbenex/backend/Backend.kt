@@ -22,6 +22,8 @@ object Backend {
     /** The image search and fashion taste roots, served here too (/search.json, /apiv0/...). */
     const val GOOGLE_PROPERTY = "selbenex.google"
     const val FASHION_TASTE_PROPERTY = "selbenex.fashiontaste"
+    /** The CDN root a garment's changed picture is named under (ChangeGarmentPictureOnApi): the imager here. */
+    const val CDN_PROPERTY = "selbenex.cdn"
 
     private var servers = emptyList<HttpServer>()
     lateinit var store: Store
@@ -52,6 +54,7 @@ object Backend {
         System.setProperty(IMAGER_PROPERTY, imagerRoot)
         System.setProperty(GOOGLE_PROPERTY, apiRoot)
         System.setProperty(FASHION_TASTE_PROPERTY, apiRoot)
+        System.setProperty(CDN_PROPERTY, imagerRoot)
         return api.address.port
     }
 

@@ -464,7 +464,8 @@ class Routes(private val store: Store, private val apiRoot: String, private val 
             }
             val id = store.newId("i") + "." + ext
             store.images[id] = type to bytes
-            created("$imagerRoot/images/$id")
+            // Answered by its bare name ("i1.jpg"), which the app puts after its CDN prefix.
+            created(id)
         },
         Route("GET", "/images/{id}") { r ->
             val (type, bytes) = store.images[r.p("id")] ?: fail(404)

@@ -109,16 +109,16 @@ class BackendTest {
         val bytes = byteArrayOf(1, 2, 3, 0, -1)
         val body = MultipartBody.Builder().setType(MultipartBody.FORM)
             .addFormDataPart("binary", null, RequestBody.create(MediaType.get("image/jpeg"), bytes)).build()
-        val location = call("POST", "/images", body = body, root = Backend.imagerRoot).use { it.header("Location")!! }
-        assertEquals(true, location.startsWith(Backend.imagerRoot + "/images/"))
-        assertArrayEquals(bytes, fetch(location))
+        // The upload is answered by its bare name, as the app expects.
+        val name = call("POST", "/images", body = body, root = Backend.imagerRoot).use { it.header("Location")!! }
+        assertArrayEquals(bytes, fetch("${Backend.imagerRoot}/images/$name"))
 
         // A garment names its upload by the path's tail, as the app's body does; it is kept under the
         // imager's full URL, whose sized form (Photos) serves the picture.
-        val garment = call("POST", "/user/garments", body = """{"name": "Shirt", "photo": "images/${location.substringAfterLast("/")}"}""".toRequestBody())
+        val garment = call("POST", "/user/garments", body = """{"name": "Shirt", "photo": "images/$name"}""".toRequestBody())
             .use { it.header("Location")!!.substringAfterLast("/") }
         val photo = get("/garments/$garment").asJsonObject["photo"].asString
-        assertEquals(location.replace("/images/", "/unsafe/images/"), photo)
+        assertEquals("${Backend.imagerRoot}/unsafe/images/$name", photo)
         assertArrayEquals(bytes, fetch(Photos.addModifiers(photo, "fit-in/84x84/")))
 
         // ana has no avatar: she gets the server's default one, served by the imager.

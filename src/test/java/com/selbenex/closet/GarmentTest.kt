@@ -7,6 +7,9 @@ import android.view.View
 import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
 import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.TransitionDrawable
+import android.widget.ImageView
 import com.google.firebase.ml.vision.label.FirebaseVisionImageLabel
 import com.google.firebase.ml.vision.label.FirebaseVisionImageLabeler
 import com.selbenex.R
@@ -74,6 +77,10 @@ class GarmentTest {
         app.idle()
         app.click(R.id.crop_next)
         assertTrue(Backend.store.find("garments", id)!!["photo"].asString != picture)
+        // The closet shows the new picture (the stand-in serves it at the CDN address the app gives it).
+        app.layOut()
+        app.idle()
+        assertTrue((app.view<ImageView>(R.id.iv_image).drawable as? TransitionDrawable)?.getDrawable(1) is BitmapDrawable)
 
         // Deleted: picked in the closet's delete mode.
         assertTrue(app.screen is FullClosetFragment)

@@ -64,9 +64,9 @@ class ChangeGarmentPictureOnApi(
                 .map(PhotoResponse::url)
                 .getOrHandle { throw it.sourceException }
         executeCall(api.changePicture(params.id, ChangeGarmentPictureBody(result)))
-        // The response carries the url with the fixed CDN prefix added, for example "abc.jpg"
-        // becomes the prefix followed by "abc.jpg".
-        ChangeGarmentPictureResponse(params.id, params.category, "https://images-cdn.example/unsafe/" + result)
+        // The response carries the url with the CDN prefix (the selbenex.cdn root, the committed CDN
+        // by default, then "/unsafe/") added, for example "abc.jpg" becomes the prefix followed by "abc.jpg".
+        ChangeGarmentPictureResponse(params.id, params.category, System.getProperty("selbenex.cdn", "https://images-cdn.example") + "/unsafe/" + result)
     }.persist {
         // The cache stores the prefixed url from the response, not params.picture. The result of
         // this call is not checked.
