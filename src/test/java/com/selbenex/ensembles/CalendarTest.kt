@@ -12,6 +12,7 @@ import com.selbenex.common.push.services.NotificationFactoryService
 import com.selbenex.common.ui.navigation.CalendarNavigator
 import com.selbenex.common.ui.navigation.ScheduleCombinationNavigator
 import com.selbenex.ensembles.ui.fragments.CalendarFragment
+import com.selbenex.tappable
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,6 +54,24 @@ class CalendarTest {
 
         val entry = Backend.store.list("calendar").first()
         assertEquals("%04d-%02d-20".format(today[Calendar.YEAR], today[Calendar.MONTH] + 1), entry["date"].asString)
+    }
+
+    @Test
+    fun anEnsembleScheduledFromTheCalendarShowsOnItsDayBackThere() {
+        Backend.store.list("calendar").clear()
+        app.open(CalendarNavigator(today.timeInMillis))
+        val day = app.view<RecyclerView>(R.id.calendar_data)
+        assertEquals(1, day.adapter!!.itemCount)
+
+        // The day's row is below the month: a drag brings its "schedule a new ensemble" cell in.
+        app.drag(app.screen.requireView(), 300)
+        app.click(day.getChildAt(0))
+        app.click((app.view<RecyclerView>(R.id.data).getChildAt(0) as android.view.ViewGroup).getChildAt(0))
+        app.click(R.id.schedule)
+        assertTrue(app.screen is CalendarFragment)
+        assertEquals(2, day.adapter!!.itemCount)
+        app.layOut()
+        tappable(day.getChildAt(0))
     }
 
     @Test

@@ -52,6 +52,10 @@ class CalendarFragment : BaseFragment() {
         this.view.fetchInitial()
     }
 
+    override fun onFragmentVisible() {
+        view.fetchInitial()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         presenter.release()
