@@ -19,8 +19,7 @@ import com.selbenex.closet.ui.adapters.GarmentCreatorImageAdapter
 import com.selbenex.closet.ui.adapters.GarmentCreatorManualAdapter
 import com.selbenex.closet.ui.fragments.GarmentCreationSummaryFragment
 import com.selbenex.closet.ui.fragments.GarmentCreatorFragment
-import com.selbenex.common.interfaces.Analytics
-import com.selbenex.common.ui.navigation.ClosetHomeNavigator
+import com.selbenex.common.ui.navigation.FullClosetNavigator
 import com.selbenex.tagging.ui.fragments.ColorSelectionFragment
 import com.selbenex.tagging.ui.fragments.ManualImageSelectionFragment
 import org.junit.After
@@ -58,7 +57,8 @@ class TaggingTest {
 
         // Barcode: the scanner (its stand-in) hands the code to the closet, and the creator shows
         // what the image search finds for it.
-        app.open(ClosetHomeNavigator(0, 0, Analytics.Drivers.NONE))
+        app.open(FullClosetNavigator(category = 0))
+        app.click(com.getbase.floatingactionbutton.R.id.fab_expand_menu_button)
         app.click(R.id.scan)
         val capture = app.activity.supportFragmentManager.findFragmentByTag("BarcodeCapture") as BarcodeCapture
         val listener = BarcodeCapture::class.java.getDeclaredField("retriever").apply { isAccessible = true }.get(capture) as BarcodeRetriever
@@ -69,10 +69,12 @@ class TaggingTest {
         val pager = app.view<ViewPager>(R.id.tutorial_wizard_circle_view_pager)
         assertEquals(listOf(found), (pager.adapter as GarmentCreatorImageAdapter).candidates)
 
-        // Manual image: the add card opens the web page, where a long press picks a picture.
-        app.layOut()
-        (0 until pager.childCount).map { pager.getChildAt(it) }.first { it !is ImageView }.performClick()
-        app.idle()
+        // Manual image: the add card, after the found picture, opens the web page, where a long
+        // press picks a picture.
+        app.click(R.id.closet_garment_creator_next)
+        // Robolectric draws no frames: the pager's scroll to the card is run as a drawn frame runs it.
+        pager.computeScroll()
+        app.click((0 until pager.childCount).map { pager.getChildAt(it) }.first { it !is ImageView })
         assertTrue(app.screen is ManualImageSelectionFragment)
         val web = app.view<WebView>(R.id.webView)
         shadowOf(web).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.IMAGE_TYPE, chosen))
@@ -86,13 +88,14 @@ class TaggingTest {
         app.click(R.id.closet_garment_creator_button_layout)
         app.click(R.id.crop_next)
         assertTrue(app.screen is GarmentCreationSummaryFragment)
+        app.drag(app.screen.requireView(), 300)
         app.click(R.id.draft_select_color)
         assertTrue(app.screen is ColorSelectionFragment)
         app.layOut()
         // The sixth colour, red: its tile takes the tap.
-        app.view<RecyclerView>(R.id.data).getChildAt(5).findViewById<View>(R.id.ivColor).performClick()
-        app.idle()
+        app.click(app.view<RecyclerView>(R.id.data).getChildAt(5).findViewById<View>(R.id.ivColor))
         assertTrue(app.screen is GarmentCreationSummaryFragment)
+        app.drag(app.screen.requireView(), 300)
         app.click(R.id.control_next)
 
         val garment = Backend.store.list("garments").single()

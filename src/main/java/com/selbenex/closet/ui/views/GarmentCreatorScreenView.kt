@@ -260,6 +260,7 @@ class GarmentCreatorScreenView(private val bus: Postable, private val imageBus: 
                     .withEndAction(NextHideAction(this))
                     .start()
         }
-        create?.apply { isEnabled = !(picture?.isLast() ?: true) }
+        // The image adapter's last page is its add-picture card; the manual adapter's one page is the picture.
+        create?.apply { isEnabled = picture?.adapter is GarmentCreatorManualAdapter || !(picture?.isLast() ?: true) }
     }
 }
