@@ -30,7 +30,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
@@ -84,8 +83,7 @@ class GarmentTest {
 
         // Deleted: picked in the closet's delete mode.
         assertTrue(app.screen is FullClosetFragment)
-        app.screen.onOptionsItemSelected(RoboMenuItem(R.id.menu_closet_delete))
-        app.idle()
+        app.click(app.activity.findViewById<View>(R.id.menu_closet_delete))
         app.click(R.id.iv_image)
         app.click(app.activity.findViewById<View>(R.id.delete))
         assertNull(Backend.store.find("garments", id))

@@ -24,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.text.DateFormat
@@ -65,8 +64,7 @@ class EnsembleTest {
         assertEquals(listOf("g1", "g3"), ensemble.getAsJsonArray("garments").map { it.asString })
 
         // Deleted.
-        app.screen.onOptionsItemSelected(RoboMenuItem(R.id.action_delete))
-        app.idle()
+        app.click(app.activity.findViewById<View>(R.id.action_delete))
         assertNull(Backend.store.find("combinations", "e1"))
     }
 
@@ -102,6 +100,7 @@ class EnsembleTest {
         toast.layout(0, 0, toast.measuredWidth, toast.measuredHeight)
         val message = (toast as ViewGroup).getChildAt(0) as TextView
         assertTrue(message.text.endsWith(DateFormat.getDateInstance(DateFormat.SHORT).format(today.time)))
+        // Robolectric puts no toast in a window, so its text is pressed rather than tapped.
         message.performClick()
         app.idle()
         val calendar = (app.screen as CalendarFragment).requireView().findViewById<com.applandeo.materialcalendarview.CalendarView>(R.id.calendar)

@@ -34,7 +34,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
@@ -98,8 +97,7 @@ class UploadTest {
     private fun tagAPhoto() {
         shadowOf(app.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         app.open(ProfileNavigator(WardrobeApp.USER, true))
-        app.screen.onOptionsItemSelected(RoboMenuItem(R.id.action_profile_upload))
-        app.idle()
+        app.click(app.activity.findViewById<View>(R.id.action_profile_upload))
         app.click((ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.iv_gallery)!!)
         val photo = File(app.app.cacheDir, "look.jpg").apply {
             outputStream().use { Bitmap.createBitmap(IntArray(150 * 220) { Color.RED }, 150, 220, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
