@@ -12,6 +12,7 @@ import com.selbenex.common.push.services.NotificationFactoryService
 import com.selbenex.common.ui.navigation.CalendarNavigator
 import com.selbenex.common.ui.navigation.ScheduleCombinationNavigator
 import com.selbenex.ensembles.ui.fragments.CalendarFragment
+import com.selbenex.ensembles.ui.fragments.EnsembleEditFragment
 import com.selbenex.tappable
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -72,6 +73,18 @@ class CalendarTest {
         assertEquals(2, day.adapter!!.itemCount)
         app.layOut()
         tappable(day.getChildAt(0))
+    }
+
+    @Test
+    fun theEnsembleOfTheDayOpensWithDeleteFromCalendarInReach() {
+        app.open(CalendarNavigator(today.timeInMillis))
+        app.drag(app.screen.requireView(), 300)
+        app.click(app.view<RecyclerView>(R.id.calendar_data).getChildAt(0))
+        assertTrue(app.screen is EnsembleEditFragment)
+
+        // Unscheduled on the device (the server's part is a queued job), the app returns to the calendar.
+        app.click(R.id.scheduleCombinationButton)
+        assertTrue(app.screen is CalendarFragment)
     }
 
     @Test
