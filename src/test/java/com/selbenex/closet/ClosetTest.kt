@@ -5,10 +5,18 @@ import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.TransitionDrawable
 import android.widget.ImageView
+import android.widget.ListView
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.selbenex.R
 import com.selbenex.backend.Backend
 import com.selbenex.closet.ui.fragments.FullClosetFragment
+import com.selbenex.common.interfaces.Analytics
+import com.selbenex.common.ui.navigation.ClosetHomeNavigator
 import com.selbenex.common.ui.navigation.FullClosetNavigator
+import com.selbenex.discover.ui.fragments.ClosetResultsFragment
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
@@ -21,14 +29,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayOutputStream
 
 @RunWith(RobolectricTestRunner::class)
 class ClosetTest {
     private val app = WardrobeApp("""{
-        "categories": [${WardrobeApp.category("5", "Tops")}, ${WardrobeApp.category("1", "Bottoms")}],
+        "categories": [${WardrobeApp.category("5", "Tops")}, ${WardrobeApp.category("1", "Bottoms")},
+                       ${WardrobeApp.category("3", "Outerwear")}, ${WardrobeApp.category("6", "Footwear")}],
         "garments": [${WardrobeApp.garment("g1", "Striped shirt", "5")}, ${WardrobeApp.garment("g2", "Silk blouse", "5")},
-                     ${WardrobeApp.garment("g3", "Blue jeans", "1")}]}""")
+                     ${WardrobeApp.garment("g3", "Blue jeans", "1")}, ${WardrobeApp.garment("g4", "Red boots", "6")}]}""")
 
     @After
     fun stop() = app.stop()
@@ -41,6 +51,32 @@ class ClosetTest {
         val texts = app.texts()
         assertTrue(texts.containsAll(listOf("Tops", "Bottoms", "STRIPED SHIRT", "SILK BLOUSE")))
         assertFalse(texts.contains("BLUE JEANS"))
+    }
+
+    @Test
+    fun theClosetHomesFootwearRowOpensTheFootwearPage() {
+        app.open(ClosetHomeNavigator(0, 0, Analytics.Drivers.NONE))
+        app.layOut()
+        app.click(app.screen.requireView().findViewById<RecyclerView>(R.id.data).children
+            .first { it.findViewById<TextView>(R.id.tv_name).text == "Footwear" })
+
+        assertEquals(3, app.view<ViewPager2>(R.id.pages).currentItem)
+        app.layOut()
+        assertTrue(app.texts().contains("RED BOOTS"))
+    }
+
+    @Test
+    fun aGarmentsResultsMenuShowsItsIconAndOpensTheGarmentsMenu() {
+        app.open(FullClosetNavigator(listOf("1"), 0))
+        app.layOut()
+        app.click(R.id.iv_image)
+        assertTrue(app.screen is ClosetResultsFragment)
+
+        val menu = app.view<ImageView>(R.id.menu)
+        assertTrue(menu.drawable != null)
+        app.click(menu)
+        val rows = shadowOf(app.app).latestPopupWindow.contentView as ListView
+        assertEquals(listOf(app.app.getString(R.string.crop_screen_title)), app.texts(rows.getChildAt(0)))
     }
 
     @Test

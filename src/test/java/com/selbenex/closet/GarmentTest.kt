@@ -7,6 +7,9 @@ import android.view.View
 import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
 import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.TransitionDrawable
+import android.widget.ImageView
 import com.google.firebase.ml.vision.label.FirebaseVisionImageLabel
 import com.google.firebase.ml.vision.label.FirebaseVisionImageLabeler
 import com.selbenex.R
@@ -27,7 +30,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
@@ -51,6 +53,8 @@ class GarmentTest {
         app.open(CropNavigator(photo("jeans", Color.BLUE).path, CropScreenPresenter.Mode.CREATE_GARMENT, "My jeans"))
         app.click(R.id.crop_next)
         assertTrue(app.screen is GarmentCreationSummaryFragment)
+        // "Add to my closet" ends the summary: a drag brings it into the window.
+        app.drag(app.screen.requireView(), 300)
         app.click(R.id.control_next)
         val made = Backend.store.list("garments").single()
         assertEquals("jeans", made.getAsJsonObject("garment_type")["slug"].asString)
@@ -65,23 +69,23 @@ class GarmentTest {
         app.layOut()
         tappable(app.view(R.id.iv_image)).performLongClick()
         app.idle()
-        (shadowOf(app.app).latestPopupWindow.contentView as ListView).performItemClick(null, 0, 0)
-        app.idle()
-        (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.iv_gallery)!!.performClick()
-        app.idle()
+        app.click((shadowOf(app.app).latestPopupWindow.contentView as ListView).getChildAt(0))
+        app.click((ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.iv_gallery)!!)
         val gallery = shadowOf(app.activity).nextStartedActivityForResult
         shadowOf(app.activity).receiveResult(gallery.intent, Activity.RESULT_OK, app.picked(photo("new", Color.BLACK)))
         app.idle()
         app.click(R.id.crop_next)
         assertTrue(Backend.store.find("garments", id)!!["photo"].asString != picture)
+        // The closet shows the new picture (the stand-in serves it at the CDN address the app gives it).
+        app.layOut()
+        app.idle()
+        assertTrue((app.view<ImageView>(R.id.iv_image).drawable as? TransitionDrawable)?.getDrawable(1) is BitmapDrawable)
 
         // Deleted: picked in the closet's delete mode.
         assertTrue(app.screen is FullClosetFragment)
-        app.screen.onOptionsItemSelected(RoboMenuItem(R.id.menu_closet_delete))
-        app.idle()
+        app.click(app.activity.findViewById<View>(R.id.menu_closet_delete))
         app.click(R.id.iv_image)
-        app.activity.findViewById<View>(R.id.delete).performClick()
-        app.idle()
+        app.click(app.activity.findViewById<View>(R.id.delete))
         assertNull(Backend.store.find("garments", id))
     }
 
@@ -97,10 +101,10 @@ class GarmentTest {
         // A garment picked on the selection grid turns confirm on.
         app.click(R.id.draft_select_garment)
         app.layOut()
-        app.view<RecyclerView>(R.id.data).getChildAt(0).performClick()
-        app.idle()
+        app.click(app.view<RecyclerView>(R.id.data).getChildAt(0))
         assertTrue(app.screen is GarmentCreationSummaryFragment)
         assertTrue(app.view<View>(R.id.control_next).isEnabled)
+        app.drag(app.screen.requireView(), 300)
         app.click(R.id.control_next)
         val made = Backend.store.list("garments").single()
         assertTrue(made.getAsJsonObject("garment_type")["slug"].asString.isNotEmpty())

@@ -12,6 +12,8 @@ import com.selbenex.common.push.services.NotificationFactoryService
 import com.selbenex.common.ui.navigation.CalendarNavigator
 import com.selbenex.common.ui.navigation.ScheduleCombinationNavigator
 import com.selbenex.ensembles.ui.fragments.CalendarFragment
+import com.selbenex.ensembles.ui.fragments.EnsembleEditFragment
+import com.selbenex.tappable
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,13 +50,41 @@ class CalendarTest {
         app.open(ScheduleCombinationNavigator("ana", 20, today[Calendar.MONTH] + 1, today[Calendar.YEAR]))
 
         val list = app.view<RecyclerView>(R.id.data)
-        // The ensemble is picked on the module inside the cell, as a tap on it does.
-        (list.getChildAt(0) as android.view.ViewGroup).getChildAt(0).performClick()
-        app.idle()
+        app.click((list.getChildAt(0) as android.view.ViewGroup).getChildAt(0))
         app.click(R.id.schedule)
 
         val entry = Backend.store.list("calendar").first()
         assertEquals("%04d-%02d-20".format(today[Calendar.YEAR], today[Calendar.MONTH] + 1), entry["date"].asString)
+    }
+
+    @Test
+    fun anEnsembleScheduledFromTheCalendarShowsOnItsDayBackThere() {
+        Backend.store.list("calendar").clear()
+        app.open(CalendarNavigator(today.timeInMillis))
+        val day = app.view<RecyclerView>(R.id.calendar_data)
+        assertEquals(1, day.adapter!!.itemCount)
+
+        // The day's row is below the month: a drag brings its "schedule a new ensemble" cell in.
+        app.drag(app.screen.requireView(), 300)
+        app.click(day.getChildAt(0))
+        app.click((app.view<RecyclerView>(R.id.data).getChildAt(0) as android.view.ViewGroup).getChildAt(0))
+        app.click(R.id.schedule)
+        assertTrue(app.screen is CalendarFragment)
+        assertEquals(2, day.adapter!!.itemCount)
+        app.layOut()
+        tappable(day.getChildAt(0))
+    }
+
+    @Test
+    fun theEnsembleOfTheDayOpensWithDeleteFromCalendarInReach() {
+        app.open(CalendarNavigator(today.timeInMillis))
+        app.drag(app.screen.requireView(), 300)
+        app.click(app.view<RecyclerView>(R.id.calendar_data).getChildAt(0))
+        assertTrue(app.screen is EnsembleEditFragment)
+
+        // Unscheduled on the device (the server's part is a queued job), the app returns to the calendar.
+        app.click(R.id.scheduleCombinationButton)
+        assertTrue(app.screen is CalendarFragment)
     }
 
     @Test

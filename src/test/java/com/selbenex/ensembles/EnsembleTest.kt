@@ -24,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.text.DateFormat
@@ -50,27 +49,22 @@ class EnsembleTest {
         app.click(R.id.saveEnsemble)
         val sheet = app.screen.requireView()
         app.layOut()
-        sheet.findViewById<RecyclerView>(R.id.data).getChildAt(0).performClick()
-        app.idle()
+        app.click(sheet.findViewById<RecyclerView>(R.id.data).getChildAt(0))
         val made = Backend.store.list("combinations").single { it["album"]?.asString == "a1" }
         assertEquals(listOf("g1", "g3"), made.getAsJsonArray("garments").map { it.asString })
 
         // Edited: the boots are taken out of e1.
         app.open(EnsembleEditNavigator.openEnsemble("e1", "", Analytics.Drivers.MY_CLOSET))
         app.click(R.id.addEnsemble)
-        app.view<ViewGroup>(R.id.v_ensemble_detail).getChildAt(2).performClick()
-        app.idle()
+        app.click(app.view<ViewGroup>(R.id.v_ensemble_detail).getChildAt(2))
         // The slot's menu (an AppCompat popup): its second row takes the garment out.
-        (shadowOf(app.app).latestPopupWindow.contentView as ListView).performItemClick(null, 1, 1)
-        app.idle()
-        app.activity.findViewById<android.view.View>(R.id.action_save).performClick()
-        app.idle()
+        app.click((shadowOf(app.app).latestPopupWindow.contentView as ListView).getChildAt(1))
+        app.click(app.activity.findViewById<android.view.View>(R.id.action_save))
         val ensemble = Backend.store.find("combinations", "e1")!!
         assertEquals(listOf("g1", "g3"), ensemble.getAsJsonArray("garments").map { it.asString })
 
         // Deleted.
-        app.screen.onOptionsItemSelected(RoboMenuItem(R.id.action_delete))
-        app.idle()
+        app.click(app.activity.findViewById<View>(R.id.action_delete))
         assertNull(Backend.store.find("combinations", "e1"))
     }
 
@@ -80,10 +74,8 @@ class EnsembleTest {
         app.click(R.id.addEnsemble)
         // Two of its three garments are taken out through their slots' menus.
         for (slot in listOf(2, 1)) {
-            app.view<ViewGroup>(R.id.v_ensemble_detail).getChildAt(slot).performClick()
-            app.idle()
-            (shadowOf(app.app).latestPopupWindow.contentView as ListView).performItemClick(null, 1, 1)
-            app.idle()
+            app.click(app.view<ViewGroup>(R.id.v_ensemble_detail).getChildAt(slot))
+            app.click((shadowOf(app.app).latestPopupWindow.contentView as ListView).getChildAt(1))
         }
         // Done is off and the edit button tells how many garments are still missing.
         assertFalse(app.activity.findViewById<android.view.View>(R.id.action_save).isEnabled)
@@ -96,8 +88,7 @@ class EnsembleTest {
         app.open(EnsembleEditNavigator.openEnsemble("e1", "", Analytics.Drivers.MY_CLOSET))
         app.click(R.id.scheduleCombinationButton)
         // The picker starts on today: its OK plans the ensemble for today.
-        ShadowDialog.getLatestDialog().findViewById<View>(com.applandeo.materialcalendarview.R.id.positiveButton).performClick()
-        app.idle()
+        app.click(ShadowDialog.getLatestDialog().findViewById<View>(com.applandeo.materialcalendarview.R.id.positiveButton))
         val today = Calendar.getInstance()
         assertEquals("%04d-%02d-%02d".format(today[Calendar.YEAR], today[Calendar.MONTH] + 1, today[Calendar.DAY_OF_MONTH]),
                 Backend.store.list("calendar").single()["date"].asString)
@@ -109,6 +100,7 @@ class EnsembleTest {
         toast.layout(0, 0, toast.measuredWidth, toast.measuredHeight)
         val message = (toast as ViewGroup).getChildAt(0) as TextView
         assertTrue(message.text.endsWith(DateFormat.getDateInstance(DateFormat.SHORT).format(today.time)))
+        // Robolectric puts no toast in a window, so its text is pressed rather than tapped.
         message.performClick()
         app.idle()
         val calendar = (app.screen as CalendarFragment).requireView().findViewById<com.applandeo.materialcalendarview.CalendarView>(R.id.calendar)

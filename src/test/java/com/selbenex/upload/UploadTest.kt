@@ -34,7 +34,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
@@ -98,10 +97,8 @@ class UploadTest {
     private fun tagAPhoto() {
         shadowOf(app.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         app.open(ProfileNavigator(WardrobeApp.USER, true))
-        app.screen.onOptionsItemSelected(RoboMenuItem(R.id.action_profile_upload))
-        app.idle()
-        (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.iv_gallery)!!.performClick()
-        app.idle()
+        app.click(app.activity.findViewById<View>(R.id.action_profile_upload))
+        app.click((ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.iv_gallery)!!)
         val photo = File(app.app.cacheDir, "look.jpg").apply {
             outputStream().use { Bitmap.createBitmap(IntArray(150 * 220) { Color.RED }, 150, 220, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         }
@@ -123,8 +120,7 @@ class UploadTest {
         app.layOut()
         val row = app.screen.requireView().findViewById<RecyclerView>(R.id.child_data).getChildAt(0)
         val text = app.texts(row).firstOrNull()
-        (if (part == View.NO_ID) row else row.findViewById(part)).performClick()
-        app.idle()
+        app.click(if (part == View.NO_ID) row else row.findViewById(part))
         return text
     }
 
