@@ -280,12 +280,12 @@ import dagger.internal.ProvidesBinding
  *
  * The qualifiers written on InteractorModule's parameters name the repository each use case wants;
  * they are requested here under the keys that RepoModule, BusModule and ApplicationModule bind them
- * with: "user" and "look" are the unqualified two-tier repositories, "album" the "local" album
- * tier, "userCache", "userAlbums", "userLooks" and "userStream" the "current" user stores,
- * "albumLooks" the "featured_albums" stream, "session" the "full" style session store, the closet,
- * draft, tips and calendar stores the "local" ones, "appContext" the "Application" context, "bus"
- * the "System" Postable (DeleteAlbums' the "Delete looks" one, where the profile listens),
- * "sliderBus" the "Slider" one and the "long" Gson the "api" one.
+ * with: "user" and "look" are the unqualified two-tier repositories, "album" and the look deletes'
+ * "look" the "local" tiers, "userCache", "userAlbums", "userLooks" and "userStream" the "current"
+ * user stores, "albumLooks" the "featured_albums" stream, "session" the "full" style session store,
+ * the closet, draft, tips and calendar stores the "local" ones, "appContext" the "Application"
+ * context, "bus" the "System" Postable (DeleteAlbums' the "Delete looks" one, where the profile
+ * listens), "sliderBus" the "Slider" one and the "long" Gson the "api" one.
  */
 class `InteractorModule$$ModuleAdapter` : ModuleAdapter<InteractorModule>(InteractorModule::class.java, INJECTS, STATIC_INJECTIONS, false, INCLUDES, false, true) {
     companion object {
@@ -2845,7 +2845,7 @@ class `InteractorModule$$ModuleAdapter` : ModuleAdapter<InteractorModule>(Intera
         override fun attach(linker: Linker) {
             log = linker.requestBinding("com.selbenex.common.interfaces.Logger", InteractorModule::class.java, javaClass.classLoader) as Binding<Logger>
             blacklistRepository = linker.requestBinding("com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.BlacklistItem>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, BlacklistItem>>
-            lookRepository = linker.requestBinding("com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.Look>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, Look>>
+            lookRepository = linker.requestBinding("@javax.inject.Named(value=local)/com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.Look>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, Look>>
             streamRepository = linker.requestBinding("@javax.inject.Named(value=featured_albums)/com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.LookStream>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, LookStream>>
             currentUserStreamRepository = linker.requestBinding("@javax.inject.Named(value=current)/com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.LookStream>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, LookStream>>
             albumRepository = linker.requestBinding("@javax.inject.Named(value=local)/com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.Album>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, Album>>
@@ -2880,7 +2880,7 @@ class `InteractorModule$$ModuleAdapter` : ModuleAdapter<InteractorModule>(Intera
             log = linker.requestBinding("com.selbenex.common.interfaces.Logger", InteractorModule::class.java, javaClass.classLoader) as Binding<Logger>
             api = linker.requestBinding("com.selbenex.data.networking.LooksApi", InteractorModule::class.java, javaClass.classLoader) as Binding<LooksApi>
             blacklistRepository = linker.requestBinding("com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.BlacklistItem>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, BlacklistItem>>
-            lookRepository = linker.requestBinding("com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.Look>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, Look>>
+            lookRepository = linker.requestBinding("@javax.inject.Named(value=local)/com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.Look>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, Look>>
             streamRepository = linker.requestBinding("@javax.inject.Named(value=featured_albums)/com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.LookStream>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, LookStream>>
             currentUserStreamRepository = linker.requestBinding("@javax.inject.Named(value=current)/com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.LookStream>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, LookStream>>
             albumRepository = linker.requestBinding("@javax.inject.Named(value=local)/com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.Album>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, Album>>

@@ -19,6 +19,14 @@ class DetailPagerAdapter(fragmentActivity: FragmentActivity,
         return LookDetailNavigator(pageList[position], "", driver, position.div(columnCount)).newInstance()
     }
 
+    /**
+     * A page is known by its look, so removing a look drops its page instead of the last one.
+     */
+    override fun getItemId(position: Int): Long = pageList[position].hashCode().toLong()
+
+    override fun containsItem(itemId: Long): Boolean =
+            pageList.any { it.hashCode().toLong() == itemId }
+
     fun addLooks(elements: Collection<String>) {
         pageList.addAll(elements)
     }

@@ -53,6 +53,9 @@ class LookDetailPagerFragment : BaseFragment(), ContextIntents {
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.looks_detail_pager_menu, menu)
+        // The menu is made again as pages come and go: Delete shows for the page shown, if it is
+        // the user's.
+        menu.findItem(R.id.menu_item_delete).isVisible = view.ownsSelected()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

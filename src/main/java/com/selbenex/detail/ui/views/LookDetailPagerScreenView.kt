@@ -79,6 +79,12 @@ class LookDetailPagerScreenView(private val postable: Postable,
         paginator?.postDelayed({ showTutorial() }, 1000)
 
         paginator?.run {
+            // A screen opened anew shows its own pages, not those kept from an earlier opening of
+            // the same fragment: the pager skips the state restored right after binding.
+            if (!bound) {
+                isSaveFromParentEnabled = false
+                post { isSaveFromParentEnabled = true }
+            }
             // Throws ClassCastException if the view is not hosted in a FragmentActivity.
             val activity = context as FragmentActivity
             // The adapter gets its own copy of the look ids, so addLooks must extend both lists.
@@ -106,6 +112,7 @@ class LookDetailPagerScreenView(private val postable: Postable,
     override fun onLookDeleted(hashes: List<String>) {
         hashes.forEach {
             detailAdapter(paginator)?.remove(it)
+            ids.remove(LookDetailPageInfo(it, false))
         }
         // One full refresh after all removals rather than one per hash.
         detailAdapter(paginator)?.notifyDataSetChanged()
@@ -141,6 +148,11 @@ class LookDetailPagerScreenView(private val postable: Postable,
         })
         animator.start()
     }
+
+    /**
+     * Whether the current user owns the page the pager shows.
+     */
+    fun ownsSelected() = paginator?.let { ids.getOrNull(it.currentItem)?.owner } ?: false
 
     fun selectedLook() : String{
         // Only a missing pager or adapter gives the empty string; the index argument is evaluated

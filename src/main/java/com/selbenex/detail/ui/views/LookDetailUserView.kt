@@ -84,7 +84,7 @@ class LookDetailUserView(
         renderSaves(look)
         // The remove action is shown only when the current user is the look's author. If the
         // toolbar has no such action, nothing changes.
-        this.toolbar.findAction(R.id.menu_item_delete)?.isVisible = userPreferences.isCurrentUser(look.author.username)
+        this.toolbar.findAction(R.id.look_menu_remove)?.isVisible = userPreferences.isCurrentUser(look.author.username)
     }
 
     private fun renderSaves(look: Look) {
