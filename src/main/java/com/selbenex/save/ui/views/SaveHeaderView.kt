@@ -44,7 +44,7 @@ class SaveHeaderView(val bus: Postable, private val resources: Resources) {
                     val input = (di as AlertDialog).findViewById<View>(R.id.text) as EditText
                     bus.post(OnAlbumCreatedEvent(input.text.toString(), 0))
                     di.dismiss()
-                }, "", R.string.change_share)
+                }, "", R.string.profile_context_create)
             }
         })
     }
