@@ -26,6 +26,7 @@ import com.selbenex.common.ui.navigation.LooksNavigator
 import com.selbenex.common.ui.navigation.ProfileNavigator
 import com.selbenex.common.ui.presenters.ToolbarPresenter
 import com.selbenex.common.utils.Time
+import com.selbenex.common.utils.configureLinkMode
 import com.selbenex.common.utils.safeUnbind
 import com.selbenex.errors.looks.GetLookError
 import com.selbenex.model.Look
@@ -60,6 +61,9 @@ class LookDetailUserView(
      */
     fun bind(view: View) {
         this.unbinder = ButterKnife.bind(this, view)
+        // The caption's #hashtags and @author are clickable spans, which answer taps only in link
+        // mode.
+        caption.configureLinkMode()
     }
 
     /**
