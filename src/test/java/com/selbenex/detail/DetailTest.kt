@@ -1,24 +1,48 @@
 package com.selbenex.detail
 
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.selbenex.R
+import com.selbenex.albums.ui.fragments.AlbumLooksFragment
 import com.selbenex.detail.ui.fragments.LookDetailFragment
 import com.selbenex.detail.ui.fragments.LookDetailPagerFragment
+import com.selbenex.detail.ui.fragments.RelatedAlbumsFragment
 import com.selbenex.detail.ui.fragments.RelatedProductsFragment
+import com.selbenex.discover.ui.fragments.HashtagsFragment
+import com.selbenex.ensembles.ui.fragments.EnsembleEditFragment
 import com.selbenex.home.LooksApp
 import com.selbenex.home.ui.fragments.HomeFragment
 import com.selbenex.common.interfaces.Analytics
+import com.selbenex.common.ui.navigation.RelatedNavigator
 import com.selbenex.common.ui.navigation.RelatedProductsNavigator
+import com.selbenex.profiles.ui.components.ProfileLooksLayout
+import com.selbenex.profiles.ui.fragments.ProfileFragment
+import com.selbenex.save.ui.fragments.SaveLookFragment
+import com.selbenex.tappable
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class DetailTest {
@@ -34,9 +58,7 @@ class DetailTest {
 
     @Test
     fun aLookOpensInThePagerWithItsAuthorRelatedLooksAlbumsProductsAndEnsembles() {
-        val home = looks.shown(HomeFragment::class.java).requireView()
-        looks.layOut()
-        looks.click(looks.list(home, R.id.data).getChildAt(0).findViewById(R.id.iv_picture))
+        openFirstLook()
 
         looks.shown(LookDetailPagerFragment::class.java)
         val detail = looks.shown(LookDetailFragment::class.java).requireView()
@@ -57,20 +79,167 @@ class DetailTest {
         assertEquals(listOf("renderer_feedback_discover"), rows(looks.list(products, R.id.data)))
     }
 
+    // Look detail doesn't scroll: below its picture, the caption and ensembles show on a window 800 px high.
     @Test
-    fun anOwnLooksDeleteShowsOnTheFirstPageAndDeletesIt() {
+    @Config(qualifiers = "h800dp")
+    fun aLooksEnsembleOpensFromItsRow() {
+        openFirstLook()
+        val detail = looks.shown(LookDetailFragment::class.java).requireView()
+        looks.layOut()
+        looks.click(looks.list(detail, R.id.ensembles_list_view).getChildAt(0))
+        looks.shown(EnsembleEditFragment::class.java)
+    }
+
+    @Test
+    fun theProductsFeedbackCardOpensTheQuestionnaire() {
+        looks.open(RelatedProductsNavigator("jeans", "blue", "l1", Analytics.Drivers.HOME))
+        val products = looks.shown(RelatedProductsFragment::class.java).requireView()
+        looks.layOut()
+        looks.click(looks.list(products, R.id.data).getChildAt(0).findViewById(R.id.bubble))
+        val opened = shadowOf(looks.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertTrue(opened.dataString!!.startsWith(looks.app.getString(R.string.feedback_questionnaire_url)))
+    }
+
+    @Test
+    fun aRelatedAlbumOpensFromItsCover() {
+        looks.open(RelatedNavigator("l1", "", Analytics.Drivers.LOOK_DETAIL))
+        val albums = looks.shown(RelatedAlbumsFragment::class.java).requireView()
+        looks.layOut()
+        // A tap on the cover's big picture
+        looks.click(looks.list(albums, R.id.data).getChildAt(0).findViewById<View>(R.id.iv_cover).findViewById(R.id.viewAlbumCover_ivCover1))
+        assertEquals("a1", looks.shown(AlbumLooksFragment::class.java).requireArguments().getString("album_hash"))
+    }
+
+    // On a window 800 px high, where the caption shows below the look's picture
+    @Test
+    @Config(qualifiers = "h800dp")
+    fun theCaptionsHashtagAndAuthorOpenTheirScreens() {
+        openFirstLook()
+        val caption = looks.shown(LookDetailFragment::class.java).requireView().findViewById<TextView>(R.id.lookdetail_caption)
+        tapOnText(caption, "#street")
+        looks.shown(HashtagsFragment::class.java)
+        looks.activity.onBackPressed()
+        looks.settle()
+        tapOnText(caption, "@bob")
+        assertEquals("bob", looks.shown(ProfileFragment::class.java).requireArguments().getString("user_id"))
+    }
+
+    @Test
+    fun deleteShowsOnlyOnTheUsersOwnLookThePagerShows() {
         looks.stop()
         looks = LooksApp("bob")
+        // bob's home opens his l1 and l2, then carla's l3
+        openFirstLook()
+        assertTrue(deleteShows())
+        swipe()
+        assertTrue(deleteShows())
+        swipe()
+        assertFalse(deleteShows())
+    }
+
+    @Test
+    fun anOwnLookDeletedFromItsPageLeavesTheDetailAndTheProfile() {
+        looks.stop()
+        looks = LooksApp("bob")
+        // The tab bar's labels are spaced out letter by letter
+        looks.click(find(looks.activity.findViewById(R.id.tab_bar)) { it is TextView && it.text.toString().filter { c -> c.isLetter() } == "Profile" }!!.parent as View)
+        val profile = looks.shown(ProfileFragment::class.java).requireView().findViewById<ProfileLooksLayout>(R.id.profile_looks)
+        val shown = profile.getLooks().map { it.id }
+        looks.click(profile.pictures[0])
+        swipe()
+        menu("Delete")
+
+        val deleted = shown[1]
+        assertNull(looks.store.look(deleted))
+        val pager = looks.shown(LookDetailPagerFragment::class.java).requireView().findViewById<ViewPager2>(R.id.look_detail_fragment_pager)
+        assertEquals(1, pager.adapter!!.itemCount)
+        assertEquals(listOf(shown[0]), pagesShown(pager))
+        looks.activity.onBackPressed()
+        looks.settle()
+        assertEquals(listOf(shown[0]), looks.shown(ProfileFragment::class.java).requireView().findViewById<ProfileLooksLayout>(R.id.profile_looks).getLooks().map { it.id })
+    }
+
+    @Test
+    fun aLookSavedThreeTimesShowsItsSavesWhenReopened() {
+        openFirstLook()
+        for (album in listOf("Trips", "Work", "Party")) {
+            // The save button takes one tap per three seconds
+            Thread.sleep(3000)
+            looks.click(looks.shown(LookDetailFragment::class.java).requireView().findViewById(R.id.look_detail_header_save))
+            looks.click(looks.shown(SaveLookFragment::class.java).requireView().findViewById(R.id.change_share))
+            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            dialog.findViewById<EditText>(R.id.text)!!.setText(album)
+            looks.click(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
+        }
+        assertEquals(3, looks.store.savesOf("l1").size)
+        looks.activity.onBackPressed()
+        looks.settle()
+
+        openFirstLook()
+        assertEquals("3", looks.shown(LookDetailFragment::class.java).requireView().findViewById<TextView>(R.id.look_detail_header_look_saves).text.toString())
+    }
+
+    private fun deleteShows() = looks.activity.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.menu_item_delete).isVisible
+
+    /** Taps the picture of the home feed's first look. */
+    private fun openFirstLook() {
         val home = looks.shown(HomeFragment::class.java).requireView()
         looks.layOut()
         looks.click(looks.list(home, R.id.data).getChildAt(0).findViewById(R.id.iv_picture))
-        looks.shown(LookDetailFragment::class.java)
+    }
 
-        val menu = looks.activity.findViewById<Toolbar>(R.id.toolbar).menu
-        assertTrue(menu.findItem(R.id.menu_item_delete).isVisible)
-        menu.performIdentifierAction(R.id.menu_item_delete, 0)
+    /** A finger swipe from right to left across the look pager. */
+    private fun swipe() {
+        val pager = tappable(looks.shown(LookDetailPagerFragment::class.java).requireView().findViewById(R.id.look_detail_fragment_pager))
+        val at = IntArray(2).also { pager.getLocationInWindow(it) }
+        val y = at[1] + pager.height / 2f
+        val time = SystemClock.uptimeMillis()
+        (0..10).forEach { step ->
+            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            val event = MotionEvent.obtain(time, time + step * 10L, action, at[0] + pager.width * (0.9f - 0.08f * step), y, 0)
+            pager.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
         looks.settle()
-        assertNull(looks.store.find("looks", "l1"))
+    }
+
+    /** Taps the toolbar's overflow button, then the item titled title in the menu it opens. */
+    private fun menu(title: String) {
+        looks.click(find(looks.activity.findViewById(R.id.toolbar)) { it.javaClass.simpleName == "OverflowMenuButton" }!!)
+        val items = tappable(shadowOf(looks.app).latestPopupWindow.contentView)
+        looks.click(textView(items, title)!!)
+    }
+
+    /** A touch down and up on the text's place in the text view, sent to its window. */
+    private fun tapOnText(view: TextView, text: String) {
+        tappable(view)
+        val offset = view.text.indexOf(text) + 1
+        val line = view.layout.getLineForOffset(offset)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.totalPaddingLeft + view.layout.getPrimaryHorizontal(offset)
+        val y = at[1] + view.totalPaddingTop + (view.layout.getLineTop(line) + view.layout.getLineBottom(line)) / 2f
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            val event = MotionEvent.obtain(time, time, action, x, y, 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        looks.settle()
+    }
+
+    /** The looks of the pages the pager holds on screen. */
+    private fun pagesShown(pager: ViewPager2): List<String?> {
+        val pages = pager.getChildAt(0) as RecyclerView
+        return (0 until pages.childCount).map { FragmentManager.findFragment<Fragment>((pages.getChildAt(it) as ViewGroup).getChildAt(0)).requireArguments().getString("extra_id") }
+    }
+
+    private fun textView(view: View, text: String): View? = find(view) { it is TextView && it.text.toString() == text }
+
+    private fun find(view: View, match: (View) -> Boolean): View? = when {
+        match(view) -> view
+        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), match) }.firstOrNull()
+        else -> null
     }
 
     private fun rows(list: RecyclerView) = (0 until list.adapter!!.itemCount).map { looks.app.resources.getResourceEntryName(list.adapter!!.getItemViewType(it)) }

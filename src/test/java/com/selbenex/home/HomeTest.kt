@@ -6,6 +6,7 @@ import androidx.core.view.children
 import com.selbenex.R
 import com.selbenex.ensembles.ui.fragments.EnsembleEditFragment
 import com.selbenex.home.ui.fragments.HomeFragment
+import com.selbenex.tips.ui.fragments.TipsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,5 +47,12 @@ class HomeTest {
         // alice's jeans and tee, the outfit made from her closet
         val slots = looks.shown(EnsembleEditFragment::class.java).requireView().findViewById<ViewGroup>(R.id.v_ensemble_detail)
         assertEquals(2, slots.children.count { it.visibility == View.VISIBLE })
+    }
+
+    @Test
+    fun theTipsCardOpensTheTipsFromItsCentre() {
+        val home = looks.shown(HomeFragment::class.java).requireView()
+        looks.click(home.findViewById(R.id.card))
+        looks.shown(TipsFragment::class.java)
     }
 }

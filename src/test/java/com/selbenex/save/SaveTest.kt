@@ -1,24 +1,35 @@
 package com.selbenex.save
 
 import android.content.DialogInterface
+import android.text.Spanned
+import android.text.style.StyleSpan
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.selbenex.R
 import com.selbenex.backend.Store
+import com.selbenex.closet.TargetSdk29Toast
 import com.selbenex.common.ui.navigation.LookDetailPagerNavigator
+import com.selbenex.common.ui.navigation.SaveEnsemblesNavigator
 import com.selbenex.common.interfaces.Analytics
 import com.selbenex.detail.ui.fragments.LookDetailFragment
 import com.selbenex.home.LooksApp
+import com.selbenex.save.ui.fragments.SaveEnsembleFragment
 import com.selbenex.save.ui.fragments.SaveLookFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [TargetSdk29Toast::class])
 class SaveTest {
     private lateinit var looks: LooksApp
 
@@ -50,9 +61,27 @@ class SaveTest {
         sheet = saveSheet()
         looks.click(sheet.findViewById(R.id.change_share))
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(looks.app.getString(R.string.profile_context_create), dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
         dialog.findViewById<EditText>(R.id.text)!!.setText("Trips")
         looks.click(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
         val trips = looks.store.list("albums").single { Store.s(it, "name") == "Trips" }
         assertEquals(setOf("a2", Store.key(trips)), savesOfL3().toSet())
+    }
+
+    // The ensemble screen's Save button lies below the window: its save sheet is opened as that button opens it.
+    @Test
+    fun anEnsembleSavedIntoANewAlbumNamesItInTheToast() {
+        looks.open(SaveEnsemblesNavigator(arrayOf("g1", "g2"), arrayOf("2", "1"), arrayOf("g1.jpg", "g2.jpg"), arrayOf(false, false), "", Analytics.Drivers.NONE))
+        looks.click(looks.shown(SaveEnsembleFragment::class.java).requireView().findViewById(R.id.change_share))
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<EditText>(R.id.text)!!.setText("My Picks")
+        looks.click(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
+
+        // The toast ends with the album's name, in bold
+        val text = (ShadowToast.getLatestToast().view as ViewGroup).getChildAt(0) as TextView
+        val toast = text.text as Spanned
+        assertTrue(toast.endsWith("My Picks"))
+        val bold = toast.getSpans(0, toast.length, StyleSpan::class.java).single()
+        assertEquals("My Picks", toast.subSequence(toast.getSpanStart(bold), toast.getSpanEnd(bold)).toString())
     }
 }
