@@ -26,6 +26,7 @@ import com.selbenex.common.ui.navigation.LooksNavigator
 import com.selbenex.common.ui.navigation.ProfileNavigator
 import com.selbenex.common.ui.presenters.ToolbarPresenter
 import com.selbenex.common.utils.Time
+import com.selbenex.common.utils.configureLinkMode
 import com.selbenex.common.utils.safeUnbind
 import com.selbenex.errors.looks.GetLookError
 import com.selbenex.model.Look
@@ -60,6 +61,9 @@ class LookDetailUserView(
      */
     fun bind(view: View) {
         this.unbinder = ButterKnife.bind(this, view)
+        // The caption's #hashtags and @author are clickable spans, which answer taps only in link
+        // mode.
+        caption.configureLinkMode()
     }
 
     /**
@@ -84,7 +88,7 @@ class LookDetailUserView(
         renderSaves(look)
         // The remove action is shown only when the current user is the look's author. If the
         // toolbar has no such action, nothing changes.
-        this.toolbar.findAction(R.id.menu_item_delete)?.isVisible = userPreferences.isCurrentUser(look.author.username)
+        this.toolbar.findAction(R.id.look_menu_remove)?.isVisible = userPreferences.isCurrentUser(look.author.username)
     }
 
     private fun renderSaves(look: Look) {
