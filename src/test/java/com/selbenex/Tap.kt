@@ -54,6 +54,23 @@ fun tap(view: View) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
+/**
+ * A finger drag from the centre of a view that can be tapped, up by [dy] pixels (down when
+ * negative), in even steps 100 ms apart, sent to its window.
+ */
+fun drag(view: View, dy: Int = view.height / 2) {
+    val root = tappable(view).rootView
+    val (x, y) = centre(view)
+    val time = SystemClock.uptimeMillis()
+    (0..10).forEach { step ->
+        val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+        val event = MotionEvent.obtain(time, time + step * 100L, action, x.toFloat(), y - dy * step / 10f, 0)
+        root.dispatchTouchEvent(event)
+        event.recycle()
+    }
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
 private fun centre(view: View): Pair<Int, Int> {
     val at = IntArray(2).also { view.getLocationInWindow(it) }
     return at[0] + view.width / 2 to at[1] + view.height / 2

@@ -9,8 +9,6 @@ import android.database.Cursor
 import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -24,7 +22,6 @@ import com.selbenex.backend.Backend
 import com.selbenex.common.ui.activities.MainActivity
 import com.selbenex.launcher.Host
 import com.selbenex.tap
-import com.selbenex.tappable
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -100,14 +97,7 @@ class WardrobeApp(data: String = "{}") {
 
     /** A finger drag from the middle of [view] up by [dy] px, as a user scrolls its content up. */
     fun drag(view: View, dy: Int) {
-        val at = IntArray(2).also { tappable(view).getLocationInWindow(it) }
-        val (x, y) = at[0] + view.width / 2f to at[1] + view.height / 2f
-        val time = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN to 0, MotionEvent.ACTION_MOVE to dy / 2, MotionEvent.ACTION_MOVE to dy, MotionEvent.ACTION_UP to dy).forEachIndexed { i, (action, moved) ->
-            val event = MotionEvent.obtain(time, time + 100L * i, action, x, y - moved, 0)
-            view.rootView.dispatchTouchEvent(event)
-            event.recycle()
-        }
+        com.selbenex.drag(view, dy)
         idle()
     }
 

@@ -2,8 +2,6 @@ package com.selbenex.common
 
 import android.content.Intent
 import android.net.Uri
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView
@@ -17,6 +15,7 @@ import com.selbenex.ensembles.ui.fragments.CalendarFragment
 import com.selbenex.home.ui.fragments.HomeFragment
 import com.selbenex.profiles.PeopleApp
 import com.selbenex.profiles.ui.fragments.ProfileFragment
+import com.selbenex.drag
 import com.selbenex.tappable
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -68,22 +67,10 @@ class NavigationTest {
         val tips = people.screen.requireView().findViewById<RecyclerView>(R.id.data)
         people.waitFor("the tips") { tips.childCount > 0 }
         // A finger drags the list up to its end (the oldest tip); the toolbar scrolls away with it.
-        repeat(4) { drag(tips, 300) }
+        repeat(4) { drag(tips, 300); people.idle() }
         val last = tips.getChildAt(tips.childCount - 1)
         assertEquals("Tip 1", last.findViewById<TextView>(R.id.text).text.toString())
         tappable(last)
-    }
-
-    private fun drag(view: View, dy: Int) {
-        val (x, y) = IntArray(2).also { view.getLocationInWindow(it) }.let { it[0] + view.width / 2f to it[1] + view.height * 0.8f }
-        val time = SystemClock.uptimeMillis()
-        (0..10).forEach { step ->
-            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-            val event = MotionEvent.obtain(time, time + step * 100L, action, x, y - dy * step / 9f, 0)
-            view.rootView.dispatchTouchEvent(event)
-            event.recycle()
-        }
-        people.idle()
     }
 
     @Test

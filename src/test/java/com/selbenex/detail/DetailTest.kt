@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.selbenex.R
+import com.selbenex.drag
 import com.selbenex.albums.ui.fragments.AlbumLooksFragment
 import com.selbenex.detail.ui.fragments.LookDetailFragment
 import com.selbenex.detail.ui.fragments.LookDetailPagerFragment
@@ -182,11 +183,22 @@ class DetailTest {
 
     private fun deleteShows() = looks.activity.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.menu_item_delete).isVisible
 
-    /** Taps the picture of the home feed's first look. */
+    /**
+     * Drags the picture of the home feed's first look to the feed's middle (the toolbar takes the
+     * start of a drag, so a second one brings it the rest of the way), then taps it.
+     */
     private fun openFirstLook() {
         val home = looks.shown(HomeFragment::class.java).requireView()
         looks.layOut()
-        looks.click(looks.list(home, R.id.data).getChildAt(0).findViewById(R.id.iv_picture))
+        val feed = looks.list(home, R.id.data)
+        val picture = { feed.getChildAt(0).findViewById<View>(R.id.iv_picture) }
+        val middle = { view: View -> IntArray(2).also { view.getLocationInWindow(it) }[1] + view.height / 2 }
+        repeat(2) {
+            val dy = middle(picture()) - middle(feed)
+            if (Math.abs(dy) > 20) drag(feed, dy)
+            looks.settle()
+        }
+        looks.click(picture())
     }
 
     /** A finger swipe from right to left across the look pager. */

@@ -3,7 +3,9 @@ package com.selbenex.home
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import com.selbenex.R
+import com.selbenex.drag
 import com.selbenex.ensembles.ui.fragments.EnsembleEditFragment
 import com.selbenex.home.ui.fragments.HomeFragment
 import com.selbenex.tips.ui.fragments.TipsFragment
@@ -49,10 +51,15 @@ class HomeTest {
         assertEquals(2, slots.children.count { it.visibility == View.VISIBLE })
     }
 
+    /** The tips open with the one tip the home card fetched; a drag on that short list loads the rest. */
     @Test
-    fun theTipsCardOpensTheTipsFromItsCentre() {
+    fun theTipsCardOpensTheTipsFromItsCentreAndADragLoadsTheRest() {
         val home = looks.shown(HomeFragment::class.java).requireView()
         looks.click(home.findViewById(R.id.card))
-        looks.shown(TipsFragment::class.java)
+        val tips = looks.shown(TipsFragment::class.java).requireView().findViewById<RecyclerView>(R.id.data)
+        assertEquals(1, tips.adapter!!.itemCount)
+        drag(tips)
+        looks.settle()
+        assertEquals(3, tips.adapter!!.itemCount)
     }
 }

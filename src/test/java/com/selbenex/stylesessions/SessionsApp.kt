@@ -3,8 +3,6 @@ package com.selbenex.stylesessions
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -17,7 +15,6 @@ import com.selbenex.backend.Backend
 import com.selbenex.common.ui.activities.MainActivity
 import com.selbenex.launcher.Host
 import com.selbenex.tap
-import com.selbenex.tappable
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -76,17 +73,7 @@ class SessionsApp {
 
     /** A finger drag up the view from its centre by half its height, as a user pulls a list on. */
     fun drag(view: View) {
-        val root = tappable(view).rootView
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val x = at[0] + view.width / 2f
-        val y = at[1] + view.height / 2f
-        val time = SystemClock.uptimeMillis()
-        (0..10).forEach { step ->
-            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-            val event = MotionEvent.obtain(time, time + step * 20L, action, x, y - view.height / 2f * step / 10, 0)
-            root.dispatchTouchEvent(event)
-            event.recycle()
-        }
+        com.selbenex.drag(view)
         settle()
     }
 

@@ -53,7 +53,7 @@ class TipsTest {
         val list = s.top().findViewById<RecyclerView>(R.id.data)
         assertEquals(20, list.adapter!!.itemCount)
 
-        repeat(5) { s.drag(list) }
+        repeat(12) { s.drag(list) }
 
         assertTrue(s.texts().toString(), s.texts().contains("Tip 1"))
     }

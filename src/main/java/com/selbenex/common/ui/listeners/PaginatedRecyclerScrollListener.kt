@@ -25,6 +25,8 @@ class PaginatedRecyclerScrollListener @JvmOverloads constructor(private val even
 
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         hasbeenTouched = true
+        // A drag on a list too short to scroll reaches its end without any onScrolled.
+        onScrolled(recyclerView, 0, 0)
     }
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
