@@ -13,7 +13,6 @@ import com.selbenex.launcher.Host
 import com.selbenex.maintenance.fragments.MaintenanceFragment
 import com.selbenex.maintenance.fragments.UpdateFragment
 import com.selbenex.profiles.PeopleApp
-import com.selbenex.tappable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,20 +37,7 @@ class MaintenanceTest {
             assertTrue(people.screen is MaintenanceFragment)
             assertEquals(people.app.getString(R.string.no_connection_title),
                     people.screen.requireView().findViewById<TextView>(R.id.tv_error).text.toString())
-            Backend.store.down = false
-            people.click(people.screen.requireView().findViewById<View>(R.id.bt_error))
-            people.waitFor("home") { people.screen is HomeFragment }
-        } finally {
-            people.stop()
-        }
-    }
-
-    @Test
-    fun retryWhileTheBackendIsStillDownShowsTheErrorAndRetryAgain() {
-        val people = PeopleApp()
-        try {
-            Backend.store.down = true
-            Host.runRequestedSyncs(people.app)
+            // Retry while it is still down: the screen shows its error and Retry again.
             val retry = people.screen.requireView().findViewById<View>(R.id.bt_error)
             people.click(retry)
             // The screen's fades run on the clock: it moves on while the down answer comes back.
@@ -59,7 +45,9 @@ class MaintenanceTest {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
                 retry.isShown && !people.screen.requireView().findViewById<View>(R.id.pb_progress).isShown
             }
-            tappable(retry)
+            Backend.store.down = false
+            people.click(retry)
+            people.waitFor("home") { people.screen is HomeFragment }
         } finally {
             people.stop()
         }
