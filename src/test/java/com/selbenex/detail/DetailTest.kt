@@ -42,7 +42,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -80,13 +79,10 @@ class DetailTest {
         assertEquals(listOf("renderer_feedback_discover"), rows(looks.list(products, R.id.data)))
     }
 
-    // Look detail doesn't scroll: below its picture, the caption and ensembles show on a window 800 px high.
     @Test
-    @Config(qualifiers = "h800dp")
     fun aLooksEnsembleOpensFromItsRow() {
         openFirstLook()
-        val detail = looks.shown(LookDetailFragment::class.java).requireView()
-        looks.layOut()
+        val detail = dragHeaderUp()
         looks.click(looks.list(detail, R.id.ensembles_list_view).getChildAt(0))
         looks.shown(EnsembleEditFragment::class.java)
     }
@@ -112,12 +108,10 @@ class DetailTest {
         assertEquals("a1", looks.shown(AlbumLooksFragment::class.java).requireArguments().getString("album_hash"))
     }
 
-    // On a window 800 px high, where the caption shows below the look's picture
     @Test
-    @Config(qualifiers = "h800dp")
     fun theCaptionsHashtagAndAuthorOpenTheirScreens() {
         openFirstLook()
-        val caption = looks.shown(LookDetailFragment::class.java).requireView().findViewById<TextView>(R.id.lookdetail_caption)
+        val caption = dragHeaderUp().findViewById<TextView>(R.id.lookdetail_caption)
         tapOnText(caption, "#street")
         looks.shown(HashtagsFragment::class.java)
         looks.activity.onBackPressed()
@@ -199,6 +193,14 @@ class DetailTest {
             looks.settle()
         }
         looks.click(picture())
+    }
+
+    /** Drags the look's header (picture, caption, ensembles, albums) up by half its height, as a finger scrolls the screen; the detail's view. */
+    private fun dragHeaderUp(): View {
+        val detail = looks.shown(LookDetailFragment::class.java).requireView()
+        drag(detail.findViewById(R.id.image))
+        looks.settle()
+        return detail
     }
 
     /** A finger swipe from right to left across the look pager. */
