@@ -12,9 +12,10 @@ import com.selbenex.R
 import com.selbenex.backend.Store
 import com.selbenex.closet.TargetSdk29Toast
 import com.selbenex.common.ui.navigation.LookDetailPagerNavigator
-import com.selbenex.common.ui.navigation.SaveEnsemblesNavigator
 import com.selbenex.common.interfaces.Analytics
 import com.selbenex.detail.ui.fragments.LookDetailFragment
+import com.selbenex.drag
+import com.selbenex.ensembles.ui.fragments.EnsembleEditFragment
 import com.selbenex.home.LooksApp
 import com.selbenex.save.ui.fragments.SaveEnsembleFragment
 import com.selbenex.save.ui.fragments.SaveLookFragment
@@ -85,10 +86,15 @@ class SaveTest {
         assertEquals((before + "Trips").sorted(), albums())
     }
 
-    // The ensemble screen's Save button lies below the window: its save sheet is opened as that button opens it.
+    // l1's ensemble opens from its row, below the look's header dragged up, and its Save button opens the save sheet.
     @Test
     fun anEnsembleSavedIntoANewAlbumNamesItInTheToast() {
-        looks.open(SaveEnsemblesNavigator(arrayOf("g1", "g2"), arrayOf("2", "1"), arrayOf("g1.jpg", "g2.jpg"), arrayOf(false, false), "", Analytics.Drivers.NONE))
+        looks.open(LookDetailPagerNavigator(arrayListOf("l1"), arrayListOf("bob"), "l1", Analytics.Screens.INSPIRATION, Analytics.Drivers.HOME, ""))
+        val detail = looks.shown(LookDetailFragment::class.java).requireView()
+        drag(detail.findViewById(R.id.image))
+        looks.settle()
+        looks.click(looks.list(detail, R.id.ensembles_list_view).getChildAt(0))
+        looks.click(looks.shown(EnsembleEditFragment::class.java).requireView().findViewById(R.id.saveEnsemble))
         looks.click(looks.shown(SaveEnsembleFragment::class.java).requireView().findViewById(R.id.change_share))
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.findViewById<EditText>(R.id.text)!!.setText("My Picks")
