@@ -45,9 +45,16 @@ fun tap(view: View) {
         assertTrue("$view has $inner at its centre ($x, $y), which takes the touch", !inner.isClickable)
         inner = inner.parent as? View
     }
+    touch(root, x.toFloat(), y.toFloat())
+}
+
+/** A touch down and up at the window point (x, y), inside a view that can be tapped (on a word of its text, say). */
+fun tapAt(view: View, x: Float, y: Float) = touch(tappable(view).rootView, x, y)
+
+private fun touch(root: View, x: Float, y: Float) {
     val time = SystemClock.uptimeMillis()
     listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
-        val event = MotionEvent.obtain(time, time, action, x.toFloat(), y.toFloat(), 0)
+        val event = MotionEvent.obtain(time, time, action, x, y, 0)
         root.dispatchTouchEvent(event)
         event.recycle()
     }
@@ -56,15 +63,15 @@ fun tap(view: View) {
 
 /**
  * A finger drag from the centre of a view that can be tapped, up by [dy] pixels (down when
- * negative), in even steps 100 ms apart, sent to its window.
+ * negative) and left by [dx] (right when negative), in even steps 100 ms apart, sent to its window.
  */
-fun drag(view: View, dy: Int = view.height / 2) {
+fun drag(view: View, dy: Int = view.height / 2, dx: Int = 0) {
     val root = tappable(view).rootView
     val (x, y) = centre(view)
     val time = SystemClock.uptimeMillis()
     (0..10).forEach { step ->
         val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-        val event = MotionEvent.obtain(time, time + step * 100L, action, x.toFloat(), y - dy * step / 10f, 0)
+        val event = MotionEvent.obtain(time, time + step * 100L, action, x - dx * step / 10f, y - dy * step / 10f, 0)
         root.dispatchTouchEvent(event)
         event.recycle()
     }

@@ -2,8 +2,6 @@ package com.selbenex.detail
 
 import android.content.DialogInterface
 import android.content.Intent
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -31,6 +29,7 @@ import com.selbenex.common.ui.navigation.RelatedProductsNavigator
 import com.selbenex.profiles.ui.components.ProfileLooksLayout
 import com.selbenex.profiles.ui.fragments.ProfileFragment
 import com.selbenex.save.ui.fragments.SaveLookFragment
+import com.selbenex.tapAt
 import com.selbenex.tappable
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -205,16 +204,8 @@ class DetailTest {
 
     /** A finger swipe from right to left across the look pager. */
     private fun swipe() {
-        val pager = tappable(looks.shown(LookDetailPagerFragment::class.java).requireView().findViewById(R.id.look_detail_fragment_pager))
-        val at = IntArray(2).also { pager.getLocationInWindow(it) }
-        val y = at[1] + pager.height / 2f
-        val time = SystemClock.uptimeMillis()
-        (0..10).forEach { step ->
-            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-            val event = MotionEvent.obtain(time, time + step * 10L, action, at[0] + pager.width * (0.9f - 0.08f * step), y, 0)
-            pager.rootView.dispatchTouchEvent(event)
-            event.recycle()
-        }
+        val pager = looks.shown(LookDetailPagerFragment::class.java).requireView().findViewById<View>(R.id.look_detail_fragment_pager)
+        drag(pager, dy = 0, dx = pager.width * 4 / 5)
         looks.settle()
     }
 
@@ -231,14 +222,8 @@ class DetailTest {
         val offset = view.text.indexOf(text) + 1
         val line = view.layout.getLineForOffset(offset)
         val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val x = at[0] + view.totalPaddingLeft + view.layout.getPrimaryHorizontal(offset)
-        val y = at[1] + view.totalPaddingTop + (view.layout.getLineTop(line) + view.layout.getLineBottom(line)) / 2f
-        val time = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
-            val event = MotionEvent.obtain(time, time, action, x, y, 0)
-            view.rootView.dispatchTouchEvent(event)
-            event.recycle()
-        }
+        tapAt(view, at[0] + view.totalPaddingLeft + view.layout.getPrimaryHorizontal(offset),
+            at[1] + view.totalPaddingTop + (view.layout.getLineTop(line) + view.layout.getLineBottom(line)) / 2f)
         looks.settle()
     }
 
