@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity
 import com.selbenex.backend.Backend
 import com.selbenex.common.ui.activities.MainActivity
 import java.io.File
+import java.time.Duration
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -71,11 +72,12 @@ class AppLauncher {
 
     /**
      * The app's own background work (network calls, posted transactions, the syncs it requested)
-     * gets a few rounds to finish before the screen is read.
+     * gets a few rounds to finish, and the main clock moves on with them so that animations end,
+     * before the screen is read.
      */
     private fun settle() {
         repeat(SETTLE_ROUNDS) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SETTLE_PAUSE_MS))
             Host.runRequestedSyncs(RuntimeEnvironment.getApplication())
             Thread.sleep(SETTLE_PAUSE_MS)
         }
