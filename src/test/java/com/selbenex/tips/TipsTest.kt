@@ -41,7 +41,10 @@ class TipsTest {
         assertTrue(s.texts().contains("Belts mark the waist"))
     }
 
-    /** The stand-in serves the newest first: the first page holds 20 of the 25 tips, drags to the end of the list load the rest. */
+    /**
+     * The stand-in serves the newest first: the first page holds 20 of the 25 tips, drags to the end
+     * of the list load the rest, and drags past the last tip load nothing more.
+     */
     @Test
     fun aDragToTheEndLoadsTheNextPage() {
         (1..25).forEach { n ->
@@ -56,5 +59,9 @@ class TipsTest {
         repeat(12) { s.drag(list) }
 
         assertTrue(s.texts().toString(), s.texts().contains("Tip 1"))
+
+        repeat(2) { s.drag(list) }
+
+        assertEquals(25, list.adapter!!.itemCount)
     }
 }

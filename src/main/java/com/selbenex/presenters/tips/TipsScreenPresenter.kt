@@ -25,9 +25,11 @@ class TipsScreenPresenter(bus: Bus, getElements: Paginator<PaginatedParams, Basi
 
     /**
      * Hands the page to the view only if it implements this presenter's View. The preferences
-     * below are updated either way.
+     * below are updated either way. An empty page is the end: the paginator stays fetching, so
+     * paging stops there.
      */
     override fun handleNextPageResponse(response: TipsResponse) {
+        if (response.empty()) return
         getElements.clearFetching(response.lastHash())
         (view as? View)?.showTips(response.elements)
         sessionPreferences.setStyleTipsMode(response.elements.size)
