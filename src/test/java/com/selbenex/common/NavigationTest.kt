@@ -1,6 +1,9 @@
 package com.selbenex.common
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
 import android.net.Uri
 import android.view.View
 import android.widget.ImageButton
@@ -19,11 +22,15 @@ import com.selbenex.drag
 import com.selbenex.tappable
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
 
 /**
  * Moving between screens from MainActivity, by taps on the tab bar, the toolbar and the screens.
@@ -56,6 +63,28 @@ class NavigationTest {
         assertTrue(people.screen is ProfileFragment)
         assertTrue(toolbar.isShown)
         assertNotNull(toolbar.menu.findItem(R.id.action_profile_settings))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theTabBarsButtonsShareItsWidthAndDiscoverShowsSelectedOrNot() {
+        val bar = people.activity.findViewById<View>(R.id.tab_bar)
+        listOf(R.id.home, R.id.closet, R.id.slider, R.id.notifications, R.id.profile).forEach {
+            assertEquals(bar.width / 5f, tappable(tab(it)).width.toFloat(), 1f)
+        }
+        // The colour at the middle of the discover bubble, as the bar draws it.
+        val bubble = {
+            val icon = tab(R.id.slider).findViewById<View>(R.id.tabbar_button_icon)
+            val at = IntArray(2).also { icon.getLocationInWindow(it) }
+            val picture = Bitmap.createBitmap(bar.rootView.width, bar.rootView.height, Bitmap.Config.ARGB_8888)
+            bar.rootView.draw(Canvas(picture))
+            picture.getPixel(at[0] + icon.width / 2, at[1] + icon.height / 2)
+        }
+        val unselected = bubble()
+        assertNotEquals(people.app.getColor(R.color.tab_bar_background), unselected)
+        people.click(tab(R.id.slider))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertNotEquals(unselected, bubble())
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.selbenex.common.ui.navigation.ProfileNavigator
 import com.selbenex.profiles.ui.components.ProfileLooksLayout
 import com.selbenex.profiles.ui.fragments.FollowFragment
 import com.selbenex.profiles.ui.fragments.ProfileFragment
+import com.selbenex.tappable
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,6 +52,11 @@ class ProfileTest {
         }
         assertTrue(people.screen is ProfileFragment)
         assertEquals(listOf("l2", "l1").sorted(), screen.findViewById<ProfileLooksLayout>(R.id.profile_looks).getLooks().map { it.id }.sorted())
+        // "1 Followers" ends well before "0 Following" begins.
+        val followers = screen.findViewById<TextView>(R.id.viewCardCounters_tvInfo1)
+        val following = tappable(screen.findViewById(R.id.viewCardCounters_llContainer2))
+        val x = { view: View -> IntArray(2).also { view.getLocationInWindow(it) }[0] }
+        assertTrue(x(followers) + followers.layout.getLineWidth(0) + 8 * followers.resources.displayMetrics.density < x(following))
     }
 
     @Test
