@@ -14,6 +14,7 @@ import com.selbenex.profiles.PeopleApp
 import com.selbenex.profiles.ui.fragments.ProfileFragment
 import com.selbenex.store.ui.fragments.StoreFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -57,6 +58,7 @@ class NotificationsTest {
 
         people.click(row(follow))
         people.waitFor("bea's profile") { people.screen is ProfileFragment && people.screen.requireArguments().getString("user_id") == "bea" }
+        assertEquals("", people.activity.findViewById<Toolbar>(R.id.toolbar).title?.toString().orEmpty())
         people.activity.onBackPressed()
         people.click(row(albumFollow))
         people.waitFor("the album") { people.screen is AlbumLooksFragment }

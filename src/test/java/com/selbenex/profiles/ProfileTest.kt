@@ -88,6 +88,8 @@ class ProfileTest {
         people.waitFor("the profile following one") {
             people.screen is ProfileFragment && people.screen.requireView().findViewById<TextView>(R.id.viewCardCounters_tvTitle2).text.toString() == "1"
         }
+        // The followers list's title went with it.
+        assertEquals("", people.activity.findViewById<Toolbar>(R.id.toolbar).title?.toString().orEmpty())
     }
 
     private fun textView(view: View, text: String): View? = when (view) {

@@ -67,10 +67,12 @@ class ToolbarPresenter @Inject constructor(
     }
 
     /**
-     * NONE is stored but skips changeMode, so the toolbar keeps its previous look.
+     * Every mode clears the title, which the screen sets after. NONE is stored but skips
+     * changeMode, so the toolbar otherwise keeps its previous look.
      */
     fun setMode(mode: Mode) {
         currentMode = mode
+        toolbar?.title = ""
         if (Mode.NONE != currentMode) {
             changeMode(mode)
         }
@@ -128,7 +130,6 @@ class ToolbarPresenter @Inject constructor(
         }
         when (mode) {
             Mode.NORMAL -> {
-                toolbar?.title = ""
                 val vectorDrawableCompat = getVector(resources, R.drawable.vter_logo)
                 vectorDrawableCompat?.setColorFilter(resources.getColor(R.color.black_87), PorterDuff.Mode.SRC_ATOP)
                 toolbar?.logo = vectorDrawableCompat
