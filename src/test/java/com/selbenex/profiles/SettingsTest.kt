@@ -86,13 +86,17 @@ class SettingsTest {
     }
 
     @Test
-    fun aRenameShowsInEditProfile() {
+    fun aRenameShowsInEditProfileAndTheProfile() {
         editProfile()
         click(R.string.preferences_username)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.findViewById<EditText>(android.R.id.edit)!!.setText("sonia_m")
         people.click(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
         people.waitFor("the new username in Edit profile") { pref<Preference>(R.string.preferences_username).title == "@sonia_m" }
+
+        // Back from Edit profile and Settings, the own profile shows the new username.
+        repeat(2) { people.activity.onBackPressed(); people.idle() }
+        people.waitFor("the new username on the profile") { "@sonia_m" in people.texts(people.screen.requireView()) }
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.selbenex.common.injection.AlbumHandlerModule
 import com.selbenex.common.injection.LocalBusModule
 import com.selbenex.common.interfaces.Analytics
 import com.selbenex.common.interfaces.TabBar
+import com.selbenex.common.interfaces.UserPreferences
 import com.selbenex.common.ui.controllers.ImageCaptureIntentHandler
 import com.selbenex.common.ui.controllers.PermissionsIntentHandler
 import com.selbenex.common.ui.navigation.CropNavigator
@@ -50,6 +51,8 @@ class ProfileFragment : BaseFragment() {
     lateinit var permissionHandler: PermissionsIntentHandler
     @Inject
     lateinit var imageHandler: ImageCaptureIntentHandler
+    @Inject
+    lateinit var userPreferences: UserPreferences
 
     /**
      * Set by ProfileNavigator from "is_owner" before the fragment is added.
@@ -94,9 +97,18 @@ class ProfileFragment : BaseFragment() {
 
     /**
      * Shown again after back from a screen in another container: its data is asked for again, as a
-     * pull does.
+     * pull does. The own profile renamed meanwhile is built again for the username the session now
+     * holds.
      */
-    override fun onFragmentVisible() = view.refresh()
+    override fun onFragmentVisible() {
+        val username = userPreferences.username
+        if (isOwner() && username != arguments?.getString(EXTRA_USER_ID)) {
+            presenter.release()
+            requireArguments().putString(EXTRA_USER_ID, username)
+            parentGraph.let { extend(it, getExtensions(it, requireArguments())).inject(this) }
+            onViewCreated(requireView(), null)
+        } else view.refresh()
+    }
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -1,5 +1,6 @@
 package com.selbenex.profiles.ui.fragments
 
+import com.selbenex.common.interfaces.UserPreferences
 import com.selbenex.common.ui.controllers.ImageCaptureIntentHandler
 import com.selbenex.common.ui.controllers.PermissionsIntentHandler
 import com.selbenex.common.ui.fragments.BaseFragment
@@ -17,6 +18,7 @@ class `ProfileFragment$$InjectAdapter` : Binding<ProfileFragment>("com.selbenex.
     private var view: Binding<ProfileScreenView>? = null
     private var permissionHandler: Binding<PermissionsIntentHandler>? = null
     private var imageHandler: Binding<ImageCaptureIntentHandler>? = null
+    private var userPreferences: Binding<UserPreferences>? = null
     private var supertype: Binding<BaseFragment>? = null
 
     override fun attach(linker: Linker) {
@@ -24,6 +26,7 @@ class `ProfileFragment$$InjectAdapter` : Binding<ProfileFragment>("com.selbenex.
         view = (linker.requestBinding("com.selbenex.profiles.ui.views.ProfileScreenView", ProfileFragment::class.java, javaClass.classLoader) ?: return) as Binding<ProfileScreenView>
         permissionHandler = (linker.requestBinding("com.selbenex.common.ui.controllers.PermissionsIntentHandler", ProfileFragment::class.java, javaClass.classLoader) ?: return) as Binding<PermissionsIntentHandler>
         imageHandler = (linker.requestBinding("com.selbenex.common.ui.controllers.ImageCaptureIntentHandler", ProfileFragment::class.java, javaClass.classLoader) ?: return) as Binding<ImageCaptureIntentHandler>
+        userPreferences = (linker.requestBinding("com.selbenex.common.interfaces.UserPreferences", ProfileFragment::class.java, javaClass.classLoader) ?: return) as Binding<UserPreferences>
         supertype = (linker.requestBinding("members/com.selbenex.common.ui.fragments.BaseFragment", ProfileFragment::class.java, javaClass.classLoader, false, true) ?: return) as Binding<BaseFragment>
     }
 
@@ -38,6 +41,7 @@ class `ProfileFragment$$InjectAdapter` : Binding<ProfileFragment>("com.selbenex.
         `object`.view = view!!.get()
         `object`.permissionHandler = permissionHandler!!.get()
         `object`.imageHandler = imageHandler!!.get()
+        `object`.userPreferences = userPreferences!!.get()
         supertype!!.injectMembers(`object`)
     }
 }
