@@ -4,6 +4,7 @@ import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
 import com.selbenex.R
 import com.selbenex.backend.Backend
 import com.selbenex.closet.WardrobeApp
@@ -88,10 +89,12 @@ class CalendarTest {
     }
 
     @Test
-    fun theDailyAlarmNotifiesTheEnsembleOfTheDay() {
-        val notification = fireDailyAlarm().single()
-        assertEquals("daily_combination", notification.channelId)
-        assertEquals("Striped shirt, Blue jeans", notification.extras.getString(Notification.EXTRA_TEXT))
+    fun theDailyAlarmNotifiesEachEnsembleOfTheDayAndTheirSummary() {
+        Backend.store.add("combinations", JsonParser.parseString("""{"id": "e2", "owner": "ana", "type": "persisted", "garments": ["g3"]}""").asJsonObject)
+        Backend.store.add("calendar", JsonParser.parseString("""{"id": "c2", "user": "ana", "date": "$date", "combination": "e2"}""").asJsonObject)
+        val (ensembles, summary) = fireDailyAlarm().partition { it.channelId == "daily_combination" }
+        assertEquals(setOf("Striped shirt, Blue jeans", "Blue jeans"), ensembles.map { it.extras.getString(Notification.EXTRA_TEXT) }.toSet())
+        assertEquals(2, summary.single().number)
     }
 
     @Test

@@ -9,9 +9,11 @@ import com.selbenex.model.Notification;
 import com.belnero.kor.repositories.components.RepoElement;
 import com.belnero.kor.repositories.components.Updateable;
 
+import java.util.concurrent.atomic.AtomicLong;
+
 /**
  * Push notification payload stored in a repository. Its id is the moment build() ran, not anything
- * from the payload.
+ * from the payload, one millisecond past the last one when built in the same millisecond.
  */
 public class NotificationData implements RepoElement<Long>, Updateable<NotificationData> {
 
@@ -45,7 +47,7 @@ public class NotificationData implements RepoElement<Long>, Updateable<Notificat
 
     @Override
     public Long getId() {
-        // Build time in milliseconds. Two notifications built in the same millisecond share an id.
+        // Build time in milliseconds, unique among the notifications built.
         return timestamp;
     }
 
@@ -171,11 +173,13 @@ public class NotificationData implements RepoElement<Long>, Updateable<Notificat
             return this;
         }
 
+        private static final AtomicLong LAST_STAMP = new AtomicLong();
+
         public NotificationData build() {
-            // Each call stamps the current time, so two build() calls on one builder give two
-            // elements with different ids, unless they run in the same millisecond.
+            // Each call stamps the current time, or one past the last stamp, so every build() call,
+            // even on one builder, gives an element with its own id.
             return new NotificationData(deeplink, arguments, author, title, text, type, analyticsType, hash,
-                    silentCommand, System.currentTimeMillis(), source);
+                    silentCommand, LAST_STAMP.updateAndGet(last -> Math.max(System.currentTimeMillis(), last + 1)), source);
         }
     }
 
