@@ -3,6 +3,10 @@ package com.selbenex.ensembles
 import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.selbenex.R
 import com.selbenex.backend.Backend
@@ -67,12 +71,22 @@ class CalendarTest {
         // The day's row is below the month: a drag brings its "schedule a new ensemble" cell in.
         app.drag(app.screen.requireView(), 300)
         app.click(day.getChildAt(0))
-        app.click((app.view<RecyclerView>(R.id.data).getChildAt(0) as android.view.ViewGroup).getChildAt(0))
+        app.layOut()
+        val row = (app.view<RecyclerView>(R.id.data).getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup
+        assertTwoGarmentsShow(row)
+        app.click(row)
         app.click(R.id.schedule)
         assertTrue(app.screen is CalendarFragment)
         assertEquals(2, day.adapter!!.itemCount)
-        app.layOut()
-        tappable(day.getChildAt(0))
+        app.drag(app.screen.requireView(), 300)
+        assertTwoGarmentsShow(tappable(day.getChildAt(0)) as ViewGroup)
+    }
+
+    /** Each garment of a two-garment row shows at the size its picture is loaded (84dp): not 0 px, not the whole row. */
+    private fun assertTwoGarmentsShow(row: ViewGroup) {
+        val size = (84 * row.resources.displayMetrics.density).toInt()
+        assertEquals(listOf(size to size, size to size), row.children.filterIsInstance<FrameLayout>()
+            .map { it.findViewById<View>(R.id.garmentPic).run { width to height } }.toList())
     }
 
     @Test

@@ -45,7 +45,12 @@ class HomeTest {
     fun homesSuggestedEnsembleOpensWithItsGarments() {
         val home = looks.shown(HomeFragment::class.java).requireView()
         looks.layOut()
-        looks.click(looks.list(home, R.id.simple_ensembles).getChildAt(0))
+        val row = looks.list(home, R.id.simple_ensembles).getChildAt(0) as ViewGroup
+        // Each of its garments shows at the size its picture is loaded (84dp): not 0 px, not the whole row.
+        val size = (84 * row.resources.displayMetrics.density).toInt()
+        assertEquals(listOf(size to size, size to size), row.children.filterIsInstance<android.widget.FrameLayout>()
+            .map { it.findViewById<View>(R.id.garmentPic).run { width to height } }.toList())
+        looks.click(row)
         // alice's jeans and tee, the outfit made from her closet
         val slots = looks.shown(EnsembleEditFragment::class.java).requireView().findViewById<ViewGroup>(R.id.v_ensemble_detail)
         assertEquals(2, slots.children.count { it.visibility == View.VISIBLE })
