@@ -1,14 +1,22 @@
 package com.selbenex.albums
 
 import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
+import com.google.gson.Gson
 import com.selbenex.R
+import com.selbenex.albums.ui.fragments.ActivityFragment
 import com.selbenex.albums.ui.fragments.AlbumLooksFragment
 import com.selbenex.backend.Store
 import com.selbenex.common.interfaces.Analytics
 import com.selbenex.common.ui.navigation.LooksNavigator
+import com.selbenex.drag
 import com.selbenex.home.LooksApp
+import com.selbenex.tappable
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -16,7 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,18 +54,46 @@ class AlbumTest {
     }
 
     @Test
+    fun itsSavesOpenTheAlbumsTheyWentToFromTheirCovers() {
+        val app = LooksApp("alice").also { looks = it }
+        // alice saved bob's l1 into her "Summer"
+        app.store.add("looks", Gson().toJsonTree(mapOf("hash" to "s1", "photo" to "look1.jpg", "author" to "alice", "album" to "a2", "source" to mapOf("hash" to "l1", "author" to "bob", "album" to "a1"))).asJsonObject)
+        app.open(LooksNavigator("a1", "Street", "bob", "", false, Analytics.Drivers.ALBUMS, false, 0))
+        app.click(app.shown(AlbumLooksFragment::class.java).requireView().findViewById(R.id.viewCardCounters_llContainer2))
+        val saves = app.shown(ActivityFragment::class.java).requireView()
+        app.layOut()
+        // A tap on the cover's big picture
+        app.click(app.list(saves, R.id.gvData).getChildAt(0).findViewById<View>(R.id.iv_cover).findViewById(R.id.viewAlbumCover_ivCover1))
+        assertEquals("a2", app.shown(AlbumLooksFragment::class.java).requireArguments().getString("album_hash"))
+    }
+
+    @Test
     fun itsOwnerRenamesAndDeletesIt() {
-        val album = open("alice", "a2", "Summer", "alice")
+        val album = open("alice", "a2", "Summer", "alice").requireView()
         val app = looks!!
-        album.onOptionsItemSelected(RoboMenuItem(R.id.edit_album_name))
+        val toolbar = app.activity.findViewById<Toolbar>(R.id.toolbar)
+        app.click(toolbar.findViewById(R.id.edit_album_name))
         dialog().findViewById<EditText>(R.id.text)!!.setText("Beach")
         app.click(dialog().getButton(DialogInterface.BUTTON_POSITIVE))
         assertEquals("Beach", Store.s(app.store.album("a2"), "name"))
+        // The header shows the new name, and so does the toolbar once the header is dragged up
+        assertEquals("Beach", album.findViewById<TextView>(R.id.tv_title).text.toString())
+        drag(album.findViewById(R.id.app_bar))
+        app.settle()
+        assertEquals("Beach", toolbar.title.toString())
 
-        album.onOptionsItemSelected(RoboMenuItem(R.id.delete))
+        app.click(find(toolbar) { it.javaClass.simpleName == "OverflowMenuButton" }!!)
+        app.click(find(tappable(shadowOf(app.app).latestPopupWindow.contentView)) { it is TextView && it.text.toString() == app.app.getString(R.string.delete_album) }!!)
+        assertEquals(app.app.getString(R.string.are_you_sure_delete, "Beach"), dialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
         app.click(dialog().getButton(DialogInterface.BUTTON_POSITIVE))
         assertNull(app.store.album("a2"))
         // The app leaves the deleted album.
         assertTrue(app.activity.supportFragmentManager.fragments.none { it is AlbumLooksFragment })
+    }
+
+    private fun find(view: View, match: (View) -> Boolean): View? = when {
+        match(view) -> view
+        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), match) }.firstOrNull()
+        else -> null
     }
 }

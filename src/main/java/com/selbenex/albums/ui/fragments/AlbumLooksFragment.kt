@@ -173,7 +173,7 @@ class AlbumLooksFragment : BaseFragment(), NfcAdapter.CreateNdefMessageCallback,
             R.id.delete -> {
                 AlertDialog.Builder(context!!)
                         .setTitle(resources.getString(R.string.delete_album))
-                        .setMessage(resources.getString(R.string.are_you_sure_delete, arguments?.getString("album_name")))
+                        .setMessage(resources.getString(R.string.are_you_sure_delete, view.title()))
                         .setPositiveButton(R.string.ok, DialogInterface.OnClickListener { dialogInterface, i ->
                             presenter.performDeletion()
                         })

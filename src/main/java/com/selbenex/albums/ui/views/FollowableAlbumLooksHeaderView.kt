@@ -41,13 +41,13 @@ class FollowableAlbumLooksHeaderView(
     private val fragmentManager: ChicFragmentManager,
     val toolbarPresenter: ToolbarPresenter,
     private val albumId: String,
-    albumName: String,
+    name: String,
     private val userId: String,
     private val owner: Boolean,
     private var following: Boolean
 ) : AlbumLooksHeaderView {
 
-    var albumName: String = albumName
+    var albumName: String = name
         private set
 
     @BindView(R2.id.header)
@@ -66,11 +66,15 @@ class FollowableAlbumLooksHeaderView(
     /**
      * Reads albumName on each offset change. Example: at an offset of -60dp, |60| >= 54dp, so the
      * header title is empty and the toolbar shows the name. 60 < 228dp, so the bar stays merged.
+     * Each layout of the header reports its offset, and a text set lays it out again, so a text is
+     * set only when it changes.
      */
     private var offsetListener: AppBarLayout.OnOffsetChangedListener = object : AppBarLayout.OnOffsetChangedListener {
         override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
-            title.text = if (verticalOffset.abs() >= getDpInPx(resources, 54)) "" else albumName
-            toolbarPresenter.setTitle(if (verticalOffset.abs() < getDpInPx(resources, 54)) "" else albumName)
+            val header = if (verticalOffset.abs() >= getDpInPx(resources, 54)) "" else albumName
+            val bar = if (verticalOffset.abs() < getDpInPx(resources, 54)) "" else albumName
+            if (title.text.toString() != header) title.text = header
+            if (toolbarPresenter.toolbar?.title?.toString().orEmpty() != bar) toolbarPresenter.setTitle(bar)
             toolbarPresenter.mergeBar(verticalOffset.abs() < getDpInPx(resources, 228))
         }
     }
@@ -139,9 +143,10 @@ class FollowableAlbumLooksHeaderView(
     }
 
     override fun changeTitle(title: String) {
-        // Only the stored name changes. The views pick it up on the next offset change.
+        // Only the stored name changes. The views pick it up on the next offset change, which the
+        // header's next layout reports.
         albumName = title
-        header.invalidate()
+        header.requestLayout()
     }
 
     override fun showLoadingAlbumError(error: AlbumError) {
