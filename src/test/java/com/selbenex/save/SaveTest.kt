@@ -21,7 +21,6 @@ import com.selbenex.save.ui.fragments.SaveEnsembleFragment
 import com.selbenex.save.ui.fragments.SaveLookFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -100,10 +99,10 @@ class SaveTest {
         dialog.findViewById<EditText>(R.id.text)!!.setText("My Picks")
         looks.click(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
 
-        // The toast ends with the album's name, in bold
+        // The toast says the ensemble was saved, ending with the album's name in bold
         val text = (ShadowToast.getLatestToast().view as ViewGroup).getChildAt(0) as TextView
         val toast = text.text as Spanned
-        assertTrue(toast.endsWith("My Picks"))
+        assertEquals("Saved to My Picks", toast.toString())
         val bold = toast.getSpans(0, toast.length, StyleSpan::class.java).single()
         assertEquals("My Picks", toast.subSequence(toast.getSpanStart(bold), toast.getSpanEnd(bold)).toString())
     }
