@@ -133,7 +133,7 @@ class DetailTest {
     }
 
     @Test
-    fun anOwnLookDeletedFromItsPageLeavesTheDetailAndTheProfile() {
+    fun ownLooksDeletedFromTheirPagesLeaveTheDetailAndTheProfile() {
         looks.stop()
         looks = LooksApp("bob")
         // The tab bar's labels are spaced out letter by letter
@@ -149,9 +149,14 @@ class DetailTest {
         val pager = looks.shown(LookDetailPagerFragment::class.java).requireView().findViewById<ViewPager2>(R.id.look_detail_fragment_pager)
         assertEquals(1, pager.adapter!!.itemCount)
         assertEquals(listOf(shown[0]), pagesShown(pager))
+
+        // The only page left is deleted too
+        menu("Delete")
+        assertNull(looks.store.look(shown[0]))
+        assertEquals(0, pager.adapter!!.itemCount)
         looks.activity.onBackPressed()
         looks.settle()
-        assertEquals(listOf(shown[0]), looks.shown(ProfileFragment::class.java).requireView().findViewById<ProfileLooksLayout>(R.id.profile_looks).getLooks().map { it.id })
+        assertEquals(emptyList<String>(), looks.shown(ProfileFragment::class.java).requireView().findViewById<ProfileLooksLayout>(R.id.profile_looks).getLooks().map { it.id })
     }
 
     @Test

@@ -60,9 +60,9 @@ class LookDetailPagerScreenView(private val postable: Postable,
                         visitedLook.async(NullPostable.INSTANCE, uid)
                     }
                     // Toolbar action 1 is shown only on looks the current user owns, read from ids
-                    // at the selected position.
+                    // at the selected position (none once the only page is deleted).
                     toolbarPresenter.getAction(1)
-                            ?.setVisible(ids[position].owner)
+                            ?.setVisible(ids.getOrNull(position)?.owner ?: false)
 
                     val count = paginator?.adapter?.itemCount ?: -4
 
