@@ -12,6 +12,13 @@ import android.widget.TextView
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 
+/** The first view, depth first from [view] itself, that [match] accepts. */
+fun find(view: View, match: (View) -> Boolean): View? = when {
+    match(view) -> view
+    view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), match) }.firstOrNull()
+    else -> null
+}
+
 /**
  * The view, if a user can tap it: its window is laid out at the screen's size first, then the view
  * must show, have a size, have its centre inside the window, and be what shows there (not under

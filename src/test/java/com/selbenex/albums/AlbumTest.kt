@@ -2,7 +2,6 @@ package com.selbenex.albums
 
 import android.content.DialogInterface
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -16,6 +15,7 @@ import com.selbenex.common.interfaces.Analytics
 import com.selbenex.common.ui.navigation.LooksNavigator
 import com.selbenex.drag
 import com.selbenex.home.LooksApp
+import com.selbenex.find
 import com.selbenex.tappable
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -89,11 +89,5 @@ class AlbumTest {
         assertNull(app.store.album("a2"))
         // The app leaves the deleted album.
         assertTrue(app.activity.supportFragmentManager.fragments.none { it is AlbumLooksFragment })
-    }
-
-    private fun find(view: View, match: (View) -> Boolean): View? = when {
-        match(view) -> view
-        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), match) }.firstOrNull()
-        else -> null
     }
 }

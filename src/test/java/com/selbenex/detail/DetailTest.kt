@@ -30,6 +30,7 @@ import com.selbenex.profiles.ui.components.ProfileLooksLayout
 import com.selbenex.profiles.ui.fragments.ProfileFragment
 import com.selbenex.save.ui.fragments.SaveLookFragment
 import com.selbenex.tapAt
+import com.selbenex.find
 import com.selbenex.tappable
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -239,12 +240,6 @@ class DetailTest {
     }
 
     private fun textView(view: View, text: String): View? = find(view) { it is TextView && it.text.toString() == text }
-
-    private fun find(view: View, match: (View) -> Boolean): View? = when {
-        match(view) -> view
-        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), match) }.firstOrNull()
-        else -> null
-    }
 
     private fun rows(list: RecyclerView) = (0 until list.adapter!!.itemCount).map { looks.app.resources.getResourceEntryName(list.adapter!!.getItemViewType(it)) }
 }

@@ -83,13 +83,6 @@ class CalendarTest {
         assertTwoGarmentsShow(tappable(day.getChildAt(0)) as ViewGroup)
     }
 
-    /** Each garment of a two-garment row shows at the size its picture is loaded (84dp): not 0 px, not the whole row. */
-    private fun assertTwoGarmentsShow(row: ViewGroup) {
-        val size = (84 * row.resources.displayMetrics.density).toInt()
-        assertEquals(listOf(size to size, size to size), row.children.filterIsInstance<FrameLayout>()
-            .map { it.findViewById<View>(R.id.garmentPic).run { width to height } }.toList())
-    }
-
     @Test
     fun theEnsembleOfTheDayOpensWithDeleteFromCalendarInReach() {
         app.open(CalendarNavigator(today.timeInMillis))
@@ -124,4 +117,11 @@ class CalendarTest {
         app.idle()
         return shadowOf(app.app.getSystemService(NotificationManager::class.java)).allNotifications
     }
+}
+
+/** Each garment of a two-garment ensemble row shows at the size its picture is loaded (84dp): not 0 px, not the whole row. */
+fun assertTwoGarmentsShow(row: ViewGroup) {
+    val size = (84 * row.resources.displayMetrics.density).toInt()
+    assertEquals(listOf(size to size, size to size), row.children.filterIsInstance<FrameLayout>()
+        .map { it.findViewById<View>(R.id.garmentPic).run { width to height } }.toList())
 }

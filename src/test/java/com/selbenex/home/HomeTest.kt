@@ -6,6 +6,7 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.selbenex.R
 import com.selbenex.drag
+import com.selbenex.ensembles.assertTwoGarmentsShow
 import com.selbenex.ensembles.ui.fragments.EnsembleEditFragment
 import com.selbenex.home.ui.fragments.HomeFragment
 import com.selbenex.tips.ui.fragments.TipsFragment
@@ -46,10 +47,7 @@ class HomeTest {
         val home = looks.shown(HomeFragment::class.java).requireView()
         looks.layOut()
         val row = looks.list(home, R.id.simple_ensembles).getChildAt(0) as ViewGroup
-        // Each of its garments shows at the size its picture is loaded (84dp): not 0 px, not the whole row.
-        val size = (84 * row.resources.displayMetrics.density).toInt()
-        assertEquals(listOf(size to size, size to size), row.children.filterIsInstance<android.widget.FrameLayout>()
-            .map { it.findViewById<View>(R.id.garmentPic).run { width to height } }.toList())
+        assertTwoGarmentsShow(row)
         looks.click(row)
         // alice's jeans and tee, the outfit made from her closet
         val slots = looks.shown(EnsembleEditFragment::class.java).requireView().findViewById<ViewGroup>(R.id.v_ensemble_detail)

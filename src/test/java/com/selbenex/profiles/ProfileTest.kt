@@ -3,7 +3,6 @@ package com.selbenex.profiles
 import android.content.DialogInterface
 import android.graphics.Rect
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
@@ -14,6 +13,7 @@ import com.selbenex.common.ui.navigation.ProfileNavigator
 import com.selbenex.profiles.ui.components.ProfileLooksLayout
 import com.selbenex.profiles.ui.fragments.FollowFragment
 import com.selbenex.profiles.ui.fragments.ProfileFragment
+import com.selbenex.find
 import com.selbenex.tappable
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -92,11 +92,7 @@ class ProfileTest {
         assertEquals("", people.activity.findViewById<Toolbar>(R.id.toolbar).title?.toString().orEmpty())
     }
 
-    private fun textView(view: View, text: String): View? = when (view) {
-        is TextView -> view.takeIf { it.text.toString() == text }
-        is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { textView(view.getChildAt(it), text) }.firstOrNull()
-        else -> null
-    }
+    private fun textView(view: View, text: String): View? = find(view) { it is TextView && it.text.toString() == text }
 
     @Test
     fun anotherUsersProfileIsFollowedAndUnfollowed() {
