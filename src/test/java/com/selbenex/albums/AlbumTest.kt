@@ -1,6 +1,8 @@
 package com.selbenex.albums
 
 import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -51,6 +53,19 @@ class AlbumTest {
         assertEquals(2, app.list(album, R.id.data).adapter!!.itemCount)
         app.click(album.findViewById(R.id.bt_follow))
         assertEquals(listOf("alice"), Store.strings(app.store.album("a1")!!, "followers"))
+    }
+
+    @Test
+    fun anAlbumOpenedByALinkShowsItsName() {
+        val app = LooksApp("alice").also { looks = it }
+        app.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("selbenex://albums/a1")))
+        app.settle()
+        val album = app.shown(AlbumLooksFragment::class.java).requireView()
+        // The name the album brings shows in the header, and in the toolbar once the header is dragged up
+        assertEquals("Street", (tappable(album.findViewById(R.id.tv_title)) as TextView).text.toString())
+        drag(album.findViewById(R.id.app_bar))
+        app.settle()
+        assertEquals("Street", app.activity.findViewById<Toolbar>(R.id.toolbar).title.toString())
     }
 
     @Test

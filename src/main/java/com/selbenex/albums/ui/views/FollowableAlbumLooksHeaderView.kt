@@ -98,6 +98,7 @@ class FollowableAlbumLooksHeaderView(
     }
 
     override fun setAlbumInfo(album: Album) {
+        albumName = album.name
         title.text = album.name
         username.text = resources.getString(2131886390, if (owner) resources.getString(2131886128) else "@${album.author.username}")
         followState(album.isFollowing)
