@@ -84,13 +84,26 @@ class ProfileTest {
 
         people.click(people.screen.requireView().findViewById(R.id.item_follow))
         people.waitFor("following bea") { Backend.store.follows(Backend.store.user("ana")!!, "bea") }
+        // Bea's profile, her followers and back: the hidden "My followers" leaves her profile without a title
+        people.click(people.screen.requireView().findViewById(R.id.item_name))
+        people.waitFor("bea's profile") { people.screen is ProfileFragment && "Bea Gil" in people.texts(people.screen.requireView()) }
+        people.click(people.screen.requireView().findViewById(R.id.viewCardCounters_llContainer1))
+        people.waitFor("bea's followers") { people.screen is FollowFragment && "Ana Ruiz" in people.texts(people.screen.requireView()) }
+        people.activity.onBackPressed()
+        people.waitFor("bea's profile again") { people.screen is ProfileFragment }
+        assertEquals("", toolbar().title?.toString().orEmpty())
+        people.activity.onBackPressed()
+        people.waitFor("the followers again") { people.screen is FollowFragment }
+        assertEquals(people.app.getString(R.string.profile_followers_title_own), toolbar().title.toString())
         people.activity.onBackPressed()
         people.waitFor("the profile following one") {
             people.screen is ProfileFragment && people.screen.requireView().findViewById<TextView>(R.id.viewCardCounters_tvTitle2).text.toString() == "1"
         }
         // The followers list's title went with it.
-        assertEquals("", people.activity.findViewById<Toolbar>(R.id.toolbar).title?.toString().orEmpty())
+        assertEquals("", toolbar().title?.toString().orEmpty())
     }
+
+    private fun toolbar() = people.activity.findViewById<Toolbar>(R.id.toolbar)
 
     private fun textView(view: View, text: String): View? = find(view) { it is TextView && it.text.toString() == text }
 

@@ -137,7 +137,7 @@ abstract class BaseFragment : Fragment(), Hideable, CameraCapturer, ToolbarPrese
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         Log.d("Lifecycle", "$fragmentTag:OnCreateView")
         toolbarPresenter.resetBehavior()
-        configureNavigation()
+        if (!isHidden) configureNavigation()
     }
 
     override fun onAttach(context: Context) {
