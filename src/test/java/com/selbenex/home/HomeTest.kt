@@ -1,22 +1,31 @@
 package com.selbenex.home
 
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.selbenex.R
+import com.selbenex.common.ui.components.ClickableLookImage
+import com.selbenex.detail.ui.fragments.LookDetailPagerFragment
 import com.selbenex.drag
 import com.selbenex.ensembles.assertTwoGarmentsShow
 import com.selbenex.ensembles.ui.fragments.EnsembleEditFragment
 import com.selbenex.home.ui.fragments.HomeFragment
+import com.selbenex.tap
 import com.selbenex.tips.ui.fragments.TipsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
@@ -24,7 +33,7 @@ class HomeTest {
 
     @Before
     fun start() {
-        looks = LooksApp()
+        looks = LooksApp(pictures = true)
     }
 
     @After
@@ -40,6 +49,35 @@ class HomeTest {
         assertEquals(1, looks.list(home, R.id.simple_ensembles).adapter!!.itemCount)
         // The feed starts below the toolbar.
         assertEquals(looks.activity.findViewById<View>(R.id.toolbar_container).bottom, IntArray(2).also { home.getLocationInWindow(it) }[1])
+    }
+
+    /**
+     * A feed look's loaded picture starts at its cell's top at the cell's picture size, under the
+     * view that takes its tap: a tap at its centre turns the popular filter off and opens the detail.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aFeedLooksPictureShowsAtItsCellsTopAndATapOnItOpensTheDetail() {
+        val home = looks.shown(HomeFragment::class.java).requireView()
+        looks.layOut()
+        val cell = looks.list(home, R.id.data).getChildAt(0)
+        val picture = cell.findViewById<ClickableLookImage>(R.id.look_picture)
+        val image = picture.target()
+        val over = cell.findViewById<View>(R.id.iv_picture)
+        val at = { view: View -> IntArray(2).also { view.getLocationInWindow(it) } }
+        val y = { view: View -> at(view)[1] }
+        assertFalse("the grey placeholder shows, not the picture", image.drawable is GradientDrawable)
+        assertEquals(listOf(y(cell), picture.width, picture.height), listOf(y(image), image.width, image.height))
+        assertEquals(listOf(y(image), image.width, image.height), listOf(y(over), over.width, over.height))
+        // Once its fade-in has run, the window shows the picture where the finger lands.
+        val drawn = { view: View -> Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) } }
+        drawn(home.rootView)
+        looks.settle()
+        assertEquals(drawn(image).getPixel(image.width / 2, image.height / 2), drawn(home.rootView).getPixel(at(image)[0] + image.width / 2, y(image) + image.height / 2))
+        tap(over)
+        looks.settle()
+        looks.shown(LookDetailPagerFragment::class.java)
+        assertFalse(looks.app.getSharedPreferences("", Context.MODE_PRIVATE).getBoolean("popular_filter_status", true))
     }
 
     @Test

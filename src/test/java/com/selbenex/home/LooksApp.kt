@@ -2,6 +2,8 @@ package com.selbenex.home
 
 import android.app.Application
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -17,6 +19,7 @@ import com.selbenex.backend.Backend
 import com.selbenex.common.ui.activities.MainActivity
 import com.selbenex.launcher.Host
 import com.selbenex.tap
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -27,12 +30,18 @@ import org.robolectric.Shadows.shadowOf
  * The host's part for the looks tests: the backend stand-in loaded with looks.json (users alice,
  * bob and carla, bob's album "Street" with two looks, alice's album "Summer", carla's look,
  * products), the session a log-in leaves for [user], and MainActivity started as Android starts it.
+ * With [pictures], every look's photo is a red picture on the imager, which the app sizes and loads.
  */
-class LooksApp(val user: String = "alice") {
+class LooksApp(val user: String = "alice", pictures: Boolean = false) {
     val app: Application = RuntimeEnvironment.getApplication()
 
     init {
         Backend.start(File(LooksApp::class.java.getResource("/com/selbenex/home/looks.json")!!.toURI()).path)
+        if (pictures) {
+            val png = ByteArrayOutputStream().also { Bitmap.createBitmap(IntArray(64 * 64) { Color.RED }, 64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            Backend.store.images["look.png"] = "image/png" to png.toByteArray()
+            Backend.store.list("looks").forEach { it.addProperty("photo", "${Backend.imagerRoot}/unsafe/images/look.png") }
+        }
         app.getSharedPreferences("", Context.MODE_PRIVATE).edit()
             .putString("api_token", "token-$user")
             .putString("username", user)
