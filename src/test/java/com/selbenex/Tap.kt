@@ -1,5 +1,8 @@
 package com.selbenex
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.os.SystemClock
@@ -41,6 +44,20 @@ fun tappable(view: View): View {
         top == null || top === view || isAncestor(view, top) || isAncestor(top, view))
     return view
 }
+
+/**
+ * The view's box as its window draws it (under @GraphicsMode(NATIVE)), once the view can be tapped;
+ * lightPixels counts the pixels of it that are light, as the page's background is and the app bar
+ * is not.
+ */
+fun drawn(view: View): Bitmap {
+    val root = tappable(view).rootView
+    val window = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    return Bitmap.createBitmap(window, at[0], at[1], view.width, view.height)
+}
+
+fun Bitmap.lightPixels() = IntArray(width * height).also { getPixels(it, 0, width, 0, 0, width, height) }.count { Color.luminance(it) > 0.5f }
 
 /** A tap as a user makes it: a touch down and up at the centre of a view that can be tapped, sent to its window. */
 fun tap(view: View) {

@@ -1,8 +1,6 @@
 package com.selbenex.common
 
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import android.net.Uri
 import android.view.View
@@ -19,6 +17,7 @@ import com.selbenex.home.ui.fragments.HomeFragment
 import com.selbenex.profiles.PeopleApp
 import com.selbenex.profiles.ui.fragments.ProfileFragment
 import com.selbenex.drag
+import com.selbenex.drawn
 import com.selbenex.tappable
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -73,13 +72,7 @@ class NavigationTest {
             assertEquals(bar.width / 5f, tappable(tab(it)).width.toFloat(), 1f)
         }
         // The colour at the middle of the discover bubble, as the bar draws it.
-        val bubble = {
-            val icon = tab(R.id.slider).findViewById<View>(R.id.tabbar_button_icon)
-            val at = IntArray(2).also { icon.getLocationInWindow(it) }
-            val picture = Bitmap.createBitmap(bar.rootView.width, bar.rootView.height, Bitmap.Config.ARGB_8888)
-            bar.rootView.draw(Canvas(picture))
-            picture.getPixel(at[0] + icon.width / 2, at[1] + icon.height / 2)
-        }
+        val bubble = { drawn(tab(R.id.slider).findViewById(R.id.tabbar_button_icon)).let { it.getPixel(it.width / 2, it.height / 2) } }
         val unselected = bubble()
         assertNotEquals(people.app.getColor(R.color.tab_bar_background), unselected)
         people.click(tab(R.id.slider))

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.selbenex.R
 import com.selbenex.drag
+import com.selbenex.drawn
+import com.selbenex.lightPixels
 import com.selbenex.albums.ui.fragments.AlbumLooksFragment
 import com.selbenex.detail.ui.fragments.LookDetailFragment
 import com.selbenex.detail.ui.fragments.LookDetailPagerFragment
@@ -42,6 +44,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -109,9 +112,13 @@ class DetailTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theCaptionsHashtagAndAuthorOpenTheirScreens() {
         openFirstLook()
-        val caption = dragHeaderUp().findViewById<TextView>(R.id.lookdetail_caption)
+        val detail = dragHeaderUp()
+        val caption = detail.findViewById<TextView>(R.id.lookdetail_caption)
+        // The header's dark texts lie on the page's light background
+        listOf(caption, detail.findViewById(R.id.related_albums_title)).map { drawn(it) }.forEach { assertTrue(it.lightPixels() > it.width * it.height / 2) }
         tapOnText(caption, "#street")
         looks.shown(HashtagsFragment::class.java)
         looks.activity.onBackPressed()
