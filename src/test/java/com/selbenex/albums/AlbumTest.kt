@@ -14,6 +14,8 @@ import com.selbenex.backend.Store
 import com.selbenex.common.interfaces.Analytics
 import com.selbenex.common.ui.navigation.LooksNavigator
 import com.selbenex.drag
+import com.selbenex.drawn
+import com.selbenex.lightPixels
 import com.selbenex.home.LooksApp
 import com.selbenex.find
 import com.selbenex.tappable
@@ -25,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -68,10 +71,13 @@ class AlbumTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun itsOwnerRenamesAndDeletesIt() {
         val album = open("alice", "a2", "Summer", "alice").requireView()
         val app = looks!!
         val toolbar = app.activity.findViewById<Toolbar>(R.id.toolbar)
+        // The rename pencil is light on the dark bar
+        assertTrue(drawn(toolbar.findViewById(R.id.edit_album_name)).lightPixels() > 0)
         app.click(toolbar.findViewById(R.id.edit_album_name))
         dialog().findViewById<EditText>(R.id.text)!!.setText("Beach")
         app.click(dialog().getButton(DialogInterface.BUTTON_POSITIVE))

@@ -4,9 +4,11 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.TransitionDrawable
+import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -17,6 +19,9 @@ import com.selbenex.common.interfaces.Analytics
 import com.selbenex.common.ui.navigation.ClosetHomeNavigator
 import com.selbenex.common.ui.navigation.FullClosetNavigator
 import com.selbenex.discover.ui.fragments.ClosetResultsFragment
+import com.selbenex.drawn
+import com.selbenex.find
+import com.selbenex.lightPixels
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
@@ -30,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import java.io.ByteArrayOutputStream
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +50,7 @@ class ClosetTest {
     fun stop() = app.stop()
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theClosetShowsTheGarmentsByCategory() {
         app.open(FullClosetNavigator(listOf("5", "1"), 0))
 
@@ -51,6 +58,9 @@ class ClosetTest {
         val texts = app.texts()
         assertTrue(texts.containsAll(listOf("Tops", "Bottoms", "STRIPED SHIRT", "SILK BLOUSE")))
         assertFalse(texts.contains("BLUE JEANS"))
+        // The toolbar's back arrow and delete icon are light on the dark bar
+        val toolbar = app.activity.findViewById<Toolbar>(R.id.toolbar)
+        listOf(find(toolbar) { it is ImageButton }!!, toolbar.findViewById(R.id.menu_closet_delete)).forEach { assertTrue(drawn(it).lightPixels() > 0) }
     }
 
     @Test

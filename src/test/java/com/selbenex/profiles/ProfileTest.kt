@@ -9,19 +9,24 @@ import androidx.appcompat.widget.Toolbar
 import com.selbenex.R
 import com.selbenex.albums.ui.fragments.AlbumLooksFragment
 import com.selbenex.backend.Backend
+import com.selbenex.backend.Store
 import com.selbenex.common.ui.navigation.ProfileNavigator
 import com.selbenex.profiles.ui.components.ProfileLooksLayout
 import com.selbenex.profiles.ui.fragments.FollowFragment
 import com.selbenex.profiles.ui.fragments.ProfileFragment
+import com.selbenex.drawn
 import com.selbenex.find
+import com.selbenex.lightPixels
 import com.selbenex.tappable
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 
@@ -44,6 +49,7 @@ class ProfileTest {
     fun stop() = people.stop()
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theOwnProfileShowsItsLooksAndAlbums() {
         people.open(ProfileNavigator("ana", true))
         val screen = people.screen.requireView()
@@ -57,6 +63,10 @@ class ProfileTest {
         val following = tappable(screen.findViewById(R.id.viewCardCounters_llContainer2))
         val x = { view: View -> IntArray(2).also { view.getLocationInWindow(it) }[0] }
         assertTrue(x(followers) + followers.layout.getLineWidth(0) + 8 * followers.resources.displayMetrics.density < x(following))
+        // The toolbar's share, upload and overflow icons are light on the dark bar
+        val toolbar = people.activity.findViewById<Toolbar>(R.id.toolbar)
+        listOf(toolbar.findViewById(R.id.action_profile_share), toolbar.findViewById(R.id.action_profile_upload), find(toolbar) { it.javaClass.simpleName == "OverflowMenuButton" }!!)
+            .forEach { assertTrue(drawn(it).lightPixels() > 0) }
     }
 
     @Test

@@ -130,7 +130,7 @@ class FullClosetFragment : ViewPagerFragment() {
 
         toolbarPresenter.setTitle(resources.getString(2131886826))
         toolbarPresenter.toolbar?.navigationIcon =
-            recolor(resources.getDrawable(R.drawable.ic_burger_menu), resources.getColor(R.color.dark_text))
+            recolor(resources.getDrawable(R.drawable.ic_burger_menu), resources.getColor(R.color.background))
         toolbarPresenter.setNavigationClickListener(
             NavigationClickListener(
                 chicFragmentManager
