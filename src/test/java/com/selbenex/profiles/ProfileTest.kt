@@ -105,7 +105,8 @@ class ProfileTest {
     private fun textView(view: View, text: String): View? = find(view) { it is TextView && it.text.toString() == text }
 
     @Test
-    fun anotherUsersProfileIsFollowedAndUnfollowed() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun anotherUsersProfileIsFollowedAndUnfollowedAndSubscribedTo() {
         people.open(ProfileNavigator("bea", false))
         val follow = { people.activity.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_profile_follow).actionView!! }
         // The profile loads first: its answer sets the button's state.
@@ -120,5 +121,12 @@ class ProfileTest {
 
         people.click(follow())
         people.waitFor("no longer following bea") { !Backend.store.follows(ana, "bea") }
+
+        // The subscribed bell shows apart from its filled button
+        val bell = people.activity.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_profile_subscribe).actionView!!
+        people.click(bell)
+        people.waitFor("subscribed to bea") { Store.strings(Backend.store.user("bea")!!, "subscribers") == listOf("ana") }
+        val subscribed = drawn(bell)
+        assertNotEquals(subscribed.getPixel(2, subscribed.height / 2), subscribed.getPixel(subscribed.width / 2, subscribed.height / 2))
     }
 }
