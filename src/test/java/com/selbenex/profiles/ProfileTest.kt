@@ -1,6 +1,7 @@
 package com.selbenex.profiles
 
 import android.content.DialogInterface
+import android.graphics.Color
 import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
@@ -14,6 +15,8 @@ import com.selbenex.profiles.ui.components.ProfileLooksLayout
 import com.selbenex.profiles.ui.fragments.FollowFragment
 import com.selbenex.profiles.ui.fragments.ProfileFragment
 import com.selbenex.find
+import com.selbenex.shownColour
+import com.selbenex.storedPicture
 import com.selbenex.tappable
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,6 +25,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 
@@ -44,14 +48,19 @@ class ProfileTest {
     fun stop() = people.stop()
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theOwnProfileShowsItsLooksAndAlbums() {
+        Backend.store.look("l1")!!.addProperty("photo", storedPicture("red.png", Color.RED))
         people.open(ProfileNavigator("ana", true))
         val screen = people.screen.requireView()
+        val row = screen.findViewById<ProfileLooksLayout>(R.id.profile_looks)
         people.waitFor("looks and albums") {
-            screen.findViewById<ProfileLooksLayout>(R.id.profile_looks).getLooks().size == 2 && "Summer" in people.texts(screen) && "Ana Ruiz" in people.texts(screen)
+            row.getLooks().size == 2 && "Summer" in people.texts(screen) && "Ana Ruiz" in people.texts(screen)
         }
         assertTrue(people.screen is ProfileFragment)
-        assertEquals(listOf("l2", "l1").sorted(), screen.findViewById<ProfileLooksLayout>(R.id.profile_looks).getLooks().map { it.id }.sorted())
+        assertEquals(listOf("l2", "l1").sorted(), row.getLooks().map { it.id }.sorted())
+        // l1's picture shows as it is.
+        people.waitFor("l1's red picture") { shownColour(tappable(row.pictures[row.getLooks().indexOfFirst { it.id == "l1" }])) == Color.RED }
         // "1 Followers" ends well before "0 Following" begins.
         val followers = screen.findViewById<TextView>(R.id.viewCardCounters_tvInfo1)
         val following = tappable(screen.findViewById(R.id.viewCardCounters_llContainer2))

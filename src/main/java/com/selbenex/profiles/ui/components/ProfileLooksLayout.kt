@@ -97,7 +97,7 @@ class ProfileLooksLayout @JvmOverloads constructor(context: Context, attrs: Attr
 				val look = value[index]
 				clickableImageView.visibility = View.VISIBLE
 				images.loadLookJustRound(clickableImageView.target(), look.photo(resources.getDimensionPixelSize(R.dimen.spacing_less_large), resources.getDimensionPixelSize(R.dimen.spacing_less_medium)))
-				clickableImageView.setBackgroundResource(R.drawable.background_two_corners_rounded)
+				clickableImageView.setBackgroundResource(R.drawable.look_clickable_background)
 				// Draft slots show their photo but open nothing.
 				if (look.draft) {
 					clickableImageView.setOnClickListener(null)
