@@ -1,6 +1,7 @@
 package com.selbenex.albums
 
 import android.content.DialogInterface
+import android.graphics.Color
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -16,6 +17,8 @@ import com.selbenex.common.ui.navigation.LooksNavigator
 import com.selbenex.drag
 import com.selbenex.home.LooksApp
 import com.selbenex.find
+import com.selbenex.shownColour
+import com.selbenex.storedPicture
 import com.selbenex.tappable
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,8 +40,9 @@ class AlbumTest {
         looks?.stop()
     }
 
-    private fun open(user: String, album: String, name: String, owner: String): AlbumLooksFragment {
+    private fun open(user: String, album: String, name: String, owner: String, before: (LooksApp) -> Unit = {}): AlbumLooksFragment {
         val app = LooksApp(user).also { looks = it }
+        before(app)
         app.open(LooksNavigator(album, name, owner, "", false, Analytics.Drivers.ALBUMS, false, 0))
         return app.shown(AlbumLooksFragment::class.java)
     }
@@ -45,10 +50,17 @@ class AlbumTest {
     private fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun anAlbumShowsItsLooksAndIsFollowed() {
-        val album = open("alice", "a1", "Street", "bob").requireView()
+        val album = open("alice", "a1", "Street", "bob") {
+            it.store.add("looks", Gson().toJsonTree(mapOf("hash" to "l4", "photo" to storedPicture("red.png", Color.RED), "author" to "bob", "album" to "a1")).asJsonObject)
+        }.requireView()
         val app = looks!!
-        assertEquals(2, app.list(album, R.id.data).adapter!!.itemCount)
+        val grid = app.list(album, R.id.data)
+        assertEquals(3, grid.adapter!!.itemCount)
+        // The newest look's picture shows as it is.
+        app.layOut()
+        assertEquals(Color.RED, shownColour(grid.getChildAt(0)))
         app.click(album.findViewById(R.id.bt_follow))
         assertEquals(listOf("alice"), Store.strings(app.store.album("a1")!!, "followers"))
     }
