@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
+import androidx.core.graphics.ColorUtils
 import com.google.gson.Gson
 import com.selbenex.R
 import com.selbenex.albums.ui.fragments.ActivityFragment
@@ -58,9 +59,10 @@ class AlbumTest {
         val app = looks!!
         val grid = app.list(album, R.id.data)
         assertEquals(3, grid.adapter!!.itemCount)
-        // The newest look's picture shows as it is.
+        // The newest look's picture shows as it is; l1's, on no server, shows a placeholder that stands out from the page.
         app.layOut()
         assertEquals(Color.RED, shownColour(grid.getChildAt(0)))
+        assertTrue(ColorUtils.calculateContrast(shownColour(grid.getChildAt(1)), app.app.getColor(R.color.background)) >= 1.3)
         app.click(album.findViewById(R.id.bt_follow))
         assertEquals(listOf("alice"), Store.strings(app.store.album("a1")!!, "followers"))
     }
