@@ -3,11 +3,13 @@ package com.selbenex.albums
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import android.graphics.Color
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
+import androidx.core.graphics.ColorUtils
 import com.google.gson.Gson
 import com.selbenex.R
 import com.selbenex.albums.ui.fragments.ActivityFragment
@@ -20,6 +22,8 @@ import com.selbenex.drawn
 import com.selbenex.lightPixels
 import com.selbenex.home.LooksApp
 import com.selbenex.find
+import com.selbenex.shownColour
+import com.selbenex.storedPicture
 import com.selbenex.tappable
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,8 +45,9 @@ class AlbumTest {
         looks?.stop()
     }
 
-    private fun open(user: String, album: String, name: String, owner: String): AlbumLooksFragment {
+    private fun open(user: String, album: String, name: String, owner: String, before: (LooksApp) -> Unit = {}): AlbumLooksFragment {
         val app = LooksApp(user).also { looks = it }
+        before(app)
         app.open(LooksNavigator(album, name, owner, "", false, Analytics.Drivers.ALBUMS, false, 0))
         return app.shown(AlbumLooksFragment::class.java)
     }
@@ -50,10 +55,18 @@ class AlbumTest {
     private fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun anAlbumShowsItsLooksAndIsFollowed() {
-        val album = open("alice", "a1", "Street", "bob").requireView()
+        val album = open("alice", "a1", "Street", "bob") {
+            it.store.add("looks", Gson().toJsonTree(mapOf("hash" to "l4", "photo" to storedPicture("red.png", Color.RED), "author" to "bob", "album" to "a1")).asJsonObject)
+        }.requireView()
         val app = looks!!
-        assertEquals(2, app.list(album, R.id.data).adapter!!.itemCount)
+        val grid = app.list(album, R.id.data)
+        assertEquals(3, grid.adapter!!.itemCount)
+        // The newest look's picture shows as it is; l1's, on no server, shows a placeholder that stands out from the page.
+        app.layOut()
+        assertEquals(Color.RED, shownColour(grid.getChildAt(0)))
+        assertTrue(ColorUtils.calculateContrast(shownColour(grid.getChildAt(1)), app.app.getColor(R.color.background)) >= 1.3)
         app.click(album.findViewById(R.id.bt_follow))
         assertEquals(listOf("alice"), Store.strings(app.store.album("a1")!!, "followers"))
     }

@@ -1,6 +1,7 @@
 package com.selbenex.profiles
 
 import android.content.DialogInterface
+import android.graphics.Color
 import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
@@ -17,6 +18,8 @@ import com.selbenex.profiles.ui.fragments.ProfileFragment
 import com.selbenex.drawn
 import com.selbenex.find
 import com.selbenex.lightPixels
+import com.selbenex.shownColour
+import com.selbenex.storedPicture
 import com.selbenex.tappable
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,13 +54,17 @@ class ProfileTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theOwnProfileShowsItsLooksAndAlbums() {
+        Backend.store.look("l1")!!.addProperty("photo", storedPicture("red.png", Color.RED))
         people.open(ProfileNavigator("ana", true))
         val screen = people.screen.requireView()
+        val row = screen.findViewById<ProfileLooksLayout>(R.id.profile_looks)
         people.waitFor("looks and albums") {
-            screen.findViewById<ProfileLooksLayout>(R.id.profile_looks).getLooks().size == 2 && "Summer" in people.texts(screen) && "Ana Ruiz" in people.texts(screen)
+            row.getLooks().size == 2 && "Summer" in people.texts(screen) && "Ana Ruiz" in people.texts(screen)
         }
         assertTrue(people.screen is ProfileFragment)
-        assertEquals(listOf("l2", "l1").sorted(), screen.findViewById<ProfileLooksLayout>(R.id.profile_looks).getLooks().map { it.id }.sorted())
+        assertEquals(listOf("l2", "l1").sorted(), row.getLooks().map { it.id }.sorted())
+        // l1's picture shows as it is.
+        people.waitFor("l1's red picture") { shownColour(tappable(row.pictures[row.getLooks().indexOfFirst { it.id == "l1" }])) == Color.RED }
         // "1 Followers" ends well before "0 Following" begins.
         val followers = screen.findViewById<TextView>(R.id.viewCardCounters_tvInfo1)
         val following = tappable(screen.findViewById(R.id.viewCardCounters_llContainer2))
