@@ -1,8 +1,7 @@
 package com.selbenex.home
 
 import android.content.Context
-import android.graphics.Bitmap
-import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.ViewGroup
@@ -15,6 +14,7 @@ import com.selbenex.drag
 import com.selbenex.ensembles.assertTwoGarmentsShow
 import com.selbenex.ensembles.ui.fragments.EnsembleEditFragment
 import com.selbenex.home.ui.fragments.HomeFragment
+import com.selbenex.shownColour
 import com.selbenex.tap
 import com.selbenex.tips.ui.fragments.TipsFragment
 import org.junit.After
@@ -70,10 +70,7 @@ class HomeTest {
         assertEquals(listOf(y(cell), picture.width, picture.height), listOf(y(image), image.width, image.height))
         assertEquals(listOf(y(image), image.width, image.height), listOf(y(over), over.width, over.height))
         // Once its fade-in has run, the window shows the picture where the finger lands.
-        val drawn = { view: View -> Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) } }
-        drawn(home.rootView)
-        looks.settle()
-        assertEquals(drawn(image).getPixel(image.width / 2, image.height / 2), drawn(home.rootView).getPixel(at(image)[0] + image.width / 2, y(image) + image.height / 2))
+        assertEquals(Color.RED, shownColour(over))
         tap(over)
         looks.settle()
         looks.shown(LookDetailPagerFragment::class.java)

@@ -2,7 +2,6 @@ package com.selbenex.home
 
 import android.app.Application
 import android.content.Context
-import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
 import android.view.View
@@ -18,8 +17,8 @@ import com.belnero.fraggle.navigate
 import com.selbenex.backend.Backend
 import com.selbenex.common.ui.activities.MainActivity
 import com.selbenex.launcher.Host
+import com.selbenex.storedPicture
 import com.selbenex.tap
-import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -37,11 +36,7 @@ class LooksApp(val user: String = "alice", pictures: Boolean = false) {
 
     init {
         Backend.start(File(LooksApp::class.java.getResource("/com/selbenex/home/looks.json")!!.toURI()).path)
-        if (pictures) {
-            val png = ByteArrayOutputStream().also { Bitmap.createBitmap(IntArray(64 * 64) { Color.RED }, 64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-            Backend.store.images["look.png"] = "image/png" to png.toByteArray()
-            Backend.store.list("looks").forEach { it.addProperty("photo", "${Backend.imagerRoot}/unsafe/images/look.png") }
-        }
+        if (pictures) storedPicture("look.png", Color.RED).let { photo -> Backend.store.list("looks").forEach { it.addProperty("photo", photo) } }
         app.getSharedPreferences("", Context.MODE_PRIVATE).edit()
             .putString("api_token", "token-$user")
             .putString("username", user)
