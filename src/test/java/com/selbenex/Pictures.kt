@@ -1,6 +1,7 @@
 package com.selbenex
 
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import com.selbenex.backend.Backend
@@ -24,7 +25,11 @@ fun storedPicture(name: String, color: Int): String {
  * a second apart so that the pictures' cross-fades have ended, then read there.
  */
 fun shownColour(view: View): Int {
-    drawn(view)
+    val root = view.rootView
+    val picture = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+    root.draw(Canvas(picture))
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-    return drawn(view).let { it.getPixel(it.width / 2, it.height / 2) }
+    root.draw(Canvas(picture))
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    return picture.getPixel(at[0] + view.width / 2, at[1] + view.height / 2)
 }
