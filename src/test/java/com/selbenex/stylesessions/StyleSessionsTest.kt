@@ -4,11 +4,14 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.PlayStore
 import com.android.billingclient.api.SkuDetails
+import com.belnero.fraggle.peek
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.selbenex.R
@@ -16,9 +19,10 @@ import com.selbenex.backend.Store
 import com.selbenex.common.interfaces.Billing
 import com.selbenex.common.ui.navigation.StoreNavigator
 import com.selbenex.common.ui.navigation.StyleSessionCreationNavigator
-import com.selbenex.common.ui.navigation.StyleSessionDetailNavigator
-import com.selbenex.common.ui.navigation.StyleSessionsNavigator
+import com.selbenex.notifications.ui.fragments.NotificationsFragment
+import com.selbenex.stylesessions.ui.fragments.StyleSessionDetailFragment
 import com.selbenex.stylesessions.ui.fragments.StyleSessionIntroductionFragment
+import com.selbenex.stylesessions.ui.fragments.StyleSessionListFragment
 import com.selbenex.stylesessions.ui.fragments.StyleSessionPrivateDetailFragment
 import com.selbenex.stylesessions.ui.fragments.StyleSessionsPhotoQuestionFragment
 import com.selbenex.stylesessions.ui.fragments.StyleSessionsPurchaseFragment
@@ -54,16 +58,23 @@ class StyleSessionsTest {
     fun stop() = s.stop()
 
     @Test
-    fun listShowsTheUsersSessions() {
+    fun listShowsTheUsersSessionsAndARowsDetailGoesBackToIt() {
         session("s1", Billing.Articles.ClassicSession.sku, "answered", "Wear the blue coat")
         session("s2", Billing.Articles.CamouflageSession.sku, "pending_answer", "Try high waists")
         session("s3", Billing.Articles.ClassicSession.sku, "answered", "Not hers").addProperty("fashionista", "eva")
 
-        s.open(StyleSessionsNavigator())
+        fromNotifications()
 
         val texts = s.texts()
         assertTrue(texts.containsAll(listOf("Wear the blue coat", "Try high waists")))
         assertFalse(texts.contains("Not hers"))
+
+        // A row's detail goes back to the list.
+        s.click(s.top().findViewById<RecyclerView>(R.id.sessions_list).getChildAt(0))
+        s.screen<StyleSessionDetailFragment>()
+        s.activity.onBackPressed()
+        s.settle()
+        assertTrue(s.activity.supportFragmentManager.peek() is StyleSessionListFragment)
     }
 
     @Test
@@ -144,23 +155,35 @@ class StyleSessionsTest {
     }
 
     @Test
-    fun detailShowsTheAdviceMessages() {
+    fun aSingleSessionsDetailShowsTheAdviceMessagesAndBackGoesToNotifications() {
         session("s1", Billing.Articles.ClassicSession.sku, "answered", "Wear the blue coat")
                 .getAsJsonArray("messages").add(message("Hello Eva", "ana"))
 
-        s.open(StyleSessionDetailNavigator("s1", "Eva"))
+        fromNotifications()
 
         assertTrue(s.texts().containsAll(listOf("Wear the blue coat", "Hello Eva")))
+        s.activity.onBackPressed()
+        s.settle()
+        assertTrue(s.activity.supportFragmentManager.peek() is NotificationsFragment)
     }
 
     @Test
-    fun aSinglePrivateSessionOpensItsOwnDetail() {
+    fun aSinglePrivateSessionOpensItsOwnDetailAndItsUpArrowGoesToNotifications() {
         session("s1", Billing.Articles.PrivateSession.sku, "open", "I will write to you")
 
-        s.open(StyleSessionsNavigator())
+        fromNotifications()
 
         assertEquals(s.activity.getString(R.string.style_session_list_open),
                 s.screen<StyleSessionPrivateDetailFragment>().requireView().findViewById<TextView>(R.id.style_session_private_text).text.toString())
+        val toolbar = s.activity.findViewById<Toolbar>(R.id.toolbar)
+        s.click((0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton })
+        assertTrue(s.activity.supportFragmentManager.peek() is NotificationsFragment)
+    }
+
+    /** Ana taps the Notifications tab, then the toolbar's sessions shortcut. */
+    private fun fromNotifications() {
+        s.click(s.activity.findViewById<View>(R.id.tab_bar).findViewById<View>(R.id.notifications))
+        s.click(s.activity.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_notifications_sessions).actionView!!)
     }
 
     /** Ana has bought one session of sku; she picks it in the creation dialog and gets its introduction. */

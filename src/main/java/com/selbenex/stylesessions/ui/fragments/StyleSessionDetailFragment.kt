@@ -10,6 +10,7 @@ import com.selbenex.common.injection.LocalBusModule
 import com.selbenex.common.interfaces.Analytics
 import com.selbenex.common.ui.fragments.BaseFragment
 import com.selbenex.common.ui.presenters.ToolbarPresenter
+import com.selbenex.notifications.ui.fragments.NotificationsFragment
 import com.selbenex.presenters.stylessions.StyleSessionDetailPresenter
 import com.selbenex.stylesessions.injection.StyleSessionDetailUiModule
 import com.selbenex.stylesessions.ui.views.StyleSessionDetailView
@@ -34,6 +35,8 @@ class StyleSessionDetailFragment : BaseFragment() {
     override val isSingleInstance = false
     override val customizedOnBackPressed = false
     override val toolbarMode = ToolbarPresenter.Mode.BACKWARDS
+    override val onBackPressedTarget: String
+        get() = if (arguments?.getBoolean("extra_to_notifs") == true) NotificationsFragment.TAG.name() else ""
 
     override fun hideToolbar() = false
 

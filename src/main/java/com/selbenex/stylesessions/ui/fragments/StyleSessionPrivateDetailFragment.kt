@@ -10,6 +10,7 @@ import com.selbenex.R
 import com.selbenex.common.interfaces.Analytics
 import com.selbenex.common.ui.fragments.BaseFragment
 import com.selbenex.common.ui.presenters.ToolbarPresenter
+import com.selbenex.notifications.ui.fragments.NotificationsFragment
 
 /**
  * A private session: its status line under extra_text, with the stylist named under extra_name.
@@ -22,6 +23,8 @@ class StyleSessionPrivateDetailFragment : BaseFragment() {
     override val isSingleInstance = false
     override val customizedOnBackPressed = false
     override val toolbarMode = ToolbarPresenter.Mode.BACKWARDS
+    override val onBackPressedTarget: String
+        get() = if (arguments?.getBoolean("extra_back") == true) NotificationsFragment.TAG.name() else ""
 
     override fun hideToolbar() = false
 
