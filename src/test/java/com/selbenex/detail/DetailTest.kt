@@ -120,9 +120,10 @@ class DetailTest {
         // The header's dark texts lie on the page's light background
         listOf(caption, detail.findViewById(R.id.related_albums_title)).map { drawn(it) }.forEach { assertTrue(it.lightPixels() > it.width * it.height / 2) }
         tapOnText(caption, "#street")
-        looks.shown(HashtagsFragment::class.java)
-        looks.activity.onBackPressed()
-        looks.settle()
+        // The hashtag screen hides the toolbar: its own back arrow shows dark on the light page, and a tap on it returns to the look
+        val back = looks.shown(HashtagsFragment::class.java).requireView().findViewById<View>(R.id.back)
+        assertTrue(drawn(back).lightPixels() < back.width * back.height)
+        looks.click(back)
         tapOnText(caption, "@bob")
         assertEquals("bob", looks.shown(ProfileFragment::class.java).requireArguments().getString("user_id"))
     }
