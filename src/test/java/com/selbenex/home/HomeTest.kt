@@ -64,8 +64,7 @@ class HomeTest {
         val picture = cell.findViewById<ClickableLookImage>(R.id.look_picture)
         val image = picture.target()
         val over = cell.findViewById<View>(R.id.iv_picture)
-        val at = { view: View -> IntArray(2).also { view.getLocationInWindow(it) } }
-        val y = { view: View -> at(view)[1] }
+        val y = { view: View -> IntArray(2).also { view.getLocationInWindow(it) }[1] }
         assertFalse("the grey placeholder shows, not the picture", image.drawable is GradientDrawable)
         assertEquals(listOf(y(cell), picture.width, picture.height), listOf(y(image), image.width, image.height))
         assertEquals(listOf(y(image), image.width, image.height), listOf(y(over), over.width, over.height))

@@ -71,8 +71,7 @@ class ProfileTest {
         val x = { view: View -> IntArray(2).also { view.getLocationInWindow(it) }[0] }
         assertTrue(x(followers) + followers.layout.getLineWidth(0) + 8 * followers.resources.displayMetrics.density < x(following))
         // The toolbar's share, upload and overflow icons are light on the dark bar
-        val toolbar = people.activity.findViewById<Toolbar>(R.id.toolbar)
-        listOf(toolbar.findViewById(R.id.action_profile_share), toolbar.findViewById(R.id.action_profile_upload), find(toolbar) { it.javaClass.simpleName == "OverflowMenuButton" }!!)
+        listOf(toolbar().findViewById(R.id.action_profile_share), toolbar().findViewById(R.id.action_profile_upload), find(toolbar()) { it.javaClass.simpleName == "OverflowMenuButton" }!!)
             .forEach { assertTrue(drawn(it).lightPixels() > 0) }
     }
 
@@ -143,7 +142,7 @@ class ProfileTest {
         people.waitFor("no longer following bea") { !Backend.store.follows(ana, "bea") }
 
         // The subscribed bell shows apart from its filled button
-        val bell = people.activity.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_profile_subscribe).actionView!!
+        val bell = toolbar().menu.findItem(R.id.action_profile_subscribe).actionView!!
         people.click(bell)
         people.waitFor("subscribed to bea") { Store.strings(Backend.store.user("bea")!!, "subscribers") == listOf("ana") }
         val subscribed = drawn(bell)

@@ -19,6 +19,7 @@ import com.selbenex.backend.Store
 import com.selbenex.common.interfaces.Billing
 import com.selbenex.common.ui.navigation.StoreNavigator
 import com.selbenex.common.ui.navigation.StyleSessionCreationNavigator
+import com.selbenex.find
 import com.selbenex.notifications.ui.fragments.NotificationsFragment
 import com.selbenex.stylesessions.ui.fragments.StyleSessionDetailFragment
 import com.selbenex.stylesessions.ui.fragments.StyleSessionIntroductionFragment
@@ -176,7 +177,7 @@ class StyleSessionsTest {
         assertEquals(s.activity.getString(R.string.style_session_list_open),
                 s.screen<StyleSessionPrivateDetailFragment>().requireView().findViewById<TextView>(R.id.style_session_private_text).text.toString())
         val toolbar = s.activity.findViewById<Toolbar>(R.id.toolbar)
-        s.click((0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton })
+        s.click(find(toolbar) { it is ImageButton }!!)
         assertTrue(s.activity.supportFragmentManager.peek() is NotificationsFragment)
     }
 
