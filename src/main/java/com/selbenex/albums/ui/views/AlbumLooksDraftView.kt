@@ -29,9 +29,11 @@ class AlbumLooksDraftView(private val bus: Bus,
     fun onEventMainThread(event: DraftSubstitution) {
         if (albumId == event.draftId) {
             albumId = event.realId
-            elementHandler.list.filterIsInstance<DraftRenderable>()
+            elementHandler.list.toList()
                     .forEachIndexed { index, item ->
-                        elementHandler[index] = DraftRenderable(item.draft.copy(album = event.realId))
+                        if (item is DraftRenderable) {
+                            elementHandler[index] = DraftRenderable(item.draft.copy(album = event.realId))
+                        }
                     }
         }
     }
@@ -42,8 +44,8 @@ class AlbumLooksDraftView(private val bus: Bus,
      */
     override fun updateDraft(draftId: String, look: String) {
         val list: List<Pair<String, String>> = elementHandler.list.filterIsInstance<LookRenderable>().map { Pair(it.look.id, it.look.author.username) }.toMutableList()
-        elementHandler.list.filterIsInstance<DraftRenderable>().forEachIndexed { index, renderable ->
-            if (draftId == renderable.id) {
+        elementHandler.list.toList().forEachIndexed { index, renderable ->
+            if (renderable is DraftRenderable && draftId == renderable.id) {
                 elementHandler[index] = AlbumLook(MutableLook(renderable.draft()).withHash(look).build(),
                         albumId, owner, screen, driver,
                         list.map { it.first }.toMutableList(), list.map { it.second }.toMutableList(), albumId)
