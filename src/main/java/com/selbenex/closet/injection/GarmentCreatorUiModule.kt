@@ -36,5 +36,5 @@ class GarmentCreatorUiModule(private val url: String) {
                     @Named("Images") imageBus: Bus,
                     images: Images,
                     fragmentManager: ChicFragmentManager, logger: Logger): GarmentCreatorScreenView =
-            GarmentCreatorScreenView(bus, imageBus, images, fragmentManager, logger, url.lowercase(Locale.US))
+            GarmentCreatorScreenView(bus, imageBus, images, fragmentManager, logger, url)
 }
