@@ -52,9 +52,10 @@ class FullCatalogFragment : ViewPagerFragment(), BarcodeRetrieverAdapter {
     override val toolbarMode: ToolbarPresenter.Mode
         get() = ToolbarPresenter.Mode.BACKWARDS
     /**
-     * Read once when the fragment is constructed, not on each back press.
+     * Read from the arguments each time it is queried.
      */
-    override val customizedOnBackPressed: Boolean = isOnboarding
+    override val customizedOnBackPressed: Boolean
+        get() = isOnboarding
 
     /**
      * Ignores barcode callbacks within 3000 ms of an accepted one, so one scan opens only one
