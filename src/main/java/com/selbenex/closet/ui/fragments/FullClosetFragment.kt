@@ -267,7 +267,7 @@ class FullClosetFragment : ViewPagerFragment() {
         // Request code 12 matches the one passed to fetchImage. Any other code or a cancelled pick
         // clears the pending garment and category so a later result cannot reuse them.
         if (requestCode == 12 && resultCode == RESULT_OK) {
-            imageHandler.onActivityResult(data!!, nextCameraFile) { destinationFile ->
+            imageHandler.onActivityResult(data ?: Intent(), nextCameraFile) { destinationFile ->
                 parentFragmentManager.navigate(
                     CropNavigator(
                         source = destinationFile.path,

@@ -91,10 +91,9 @@ class ClosetResultsFragment : BaseFragment() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Only request 12 with RESULT_OK is handled; cancels and other requests are ignored. A
-        // successful result with no Intent throws at data!!.
+        // Only request 12 with RESULT_OK is handled; cancels and other requests are ignored.
         if (requestCode == 12 && resultCode == Activity.RESULT_OK) {
-            imageHandler.onActivityResult(data!!, nextCameraFile) {
+            imageHandler.onActivityResult(data, nextCameraFile) {
                 view.onActivityResult(it)
             }
         }
