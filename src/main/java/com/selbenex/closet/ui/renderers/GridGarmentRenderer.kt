@@ -57,6 +57,7 @@ class GridGarmentRenderer(resources: Resources, images: Images, private val navi
                     selectableListener.doClick(v)
                 }
             })
+            image.setOnLongClickListener(null)
         } else {
             itemView.setOnClickListener(navigatorClickListener)
             image.setOnClickListener(navigatorClickListener)
