@@ -71,25 +71,22 @@ abstract class ClosetAdapterView(
     }
 
     /**
-     * Loads the [elements] in the [adapter], when it is `null`, it creates the [adapter].
+     * Loads the [elements] in the [adapter], creating a new [adapter] for each call.
      *
      * @param elements [CatalogCategory] that contains the categories' information of the current [Catalog].
      */
     override fun loadCategories(elements: List<CatalogCategory>) {
         savedCategories = elements
-        // The adapter is created once. Later calls keep the adapter built from the first list, and
-        // only the tabs use the new elements.
-        if (adapter == null) {
-            adapter = createAdapter(elements)
-        }
+        // The adapter is rebuilt from each list, so the pages and the tabs use the same elements.
+        adapter = createAdapter(elements)
         setUpViewPager(elements)
     }
 
     private fun setUpViewPager(elements: List<CatalogCategory>) {
-        // The adapter is attached and position is computed on the first load only, so every later
-        // load selects that same tab again.
-        if (!bound) {
-            pages?.adapter = adapter
+        // The adapter is attached on every load. Position is computed on the first load, and again
+        // only when the new list is too short for it, so later loads select that same tab again.
+        pages?.adapter = adapter
+        if (!bound || position >= elements.size) {
             position = initialPosition(elements)
         }
         loadTabs(elements.map { it.names.localize() })
