@@ -199,7 +199,7 @@ class GarmentCreatorScreenView(private val bus: Postable, private val imageBus: 
 
     override fun notifyError(error: Error) {
         if (error is BasicError)
-            error.sourceException.message!!.let {
+            error.sourceException.message?.let {
                 if (it.contains("non-null is null") && it.contains("parameter id"))
                     Toast.makeText(picture?.context, "Error: WideEyes could not determine the garment",
                             Toast.LENGTH_LONG).show()
