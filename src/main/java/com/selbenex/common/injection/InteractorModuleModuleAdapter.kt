@@ -940,7 +940,7 @@ class `InteractorModule$$ModuleAdapter` : ModuleAdapter<InteractorModule>(Intera
         @Suppress("UNCHECKED_CAST")
         override fun attach(linker: Linker) {
             log = linker.requestBinding("com.selbenex.common.interfaces.Logger", InteractorModule::class.java, javaClass.classLoader) as Binding<Logger>
-            localRepository = linker.requestBinding("com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.Look>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, Look>>
+            localRepository = linker.requestBinding("@javax.inject.Named(value=local)/com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.Look>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, Look>>
             repository = linker.requestBinding("com.belnero.kor.repositories.components.Repository<java.lang.String, com.selbenex.model.Look>", InteractorModule::class.java, javaClass.classLoader) as Binding<Repository<String, Look>>
         }
 
