@@ -483,7 +483,7 @@ interface Analytics {
         SCHEDULE_COMBINATION("schedule combination");
 
         fun analyticsName() : String{
-            return name
+            return analyticsName
         }
     }
 
