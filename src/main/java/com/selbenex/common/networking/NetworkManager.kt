@@ -14,8 +14,7 @@ import java.util.ArrayList
 class NetworkManager internal constructor(private val cm: ConnectivityManager, private val tm: TelephonyManager?, private val wm: WifiManager) : BroadcastReceiver(), ConnectivityHelper {
 
 	/**
-	 * Throws when tm is null. getConnectionGeneration reads it for every non-WIFI type,
-	 * NO_CONNECTION included.
+	 * Throws when tm is null.
 	 */
 	val networkType: Int
 		get() = tm!!.networkType
@@ -70,7 +69,7 @@ class NetworkManager internal constructor(private val cm: ConnectivityManager, p
 		"wifi"
 	} else {
 		// For example, NETWORK_TYPE_HSPA gives "3g" and NETWORK_TYPE_EDGE gives "2g".
-		getNetworkTypeName(networkType)
+		getNetworkTypeName(tm?.networkType ?: TelephonyManager.NETWORK_TYPE_UNKNOWN)
 	}
 
 	val connectionType: ConnectivityHelper.Type get() {
