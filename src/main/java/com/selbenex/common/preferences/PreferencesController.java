@@ -49,6 +49,7 @@ import javax.inject.Singleton;
 
     @Override public void saveToken(String token) {
         editor.putString("api_token", token);
+        editor.apply();
     }
 
     /**
