@@ -53,9 +53,9 @@ class NotificationHandlerService : IntentService("NotificationHandlerService") {
     }
 
     fun onPushOpen(context: Context, intent: Intent) {
-        // Requires a data URI; dataString!! throws when it is absent.
+        // A missing data URI is passed on as an empty string.
         val type = Notification.Type.getType(intent.getStringExtra(NotificationDataConverter.TYPE_PARAM),
-                intent.dataString!!)
+                intent.dataString ?: "")
         // The count is read before clear() below, so it reflects what was pending.
         analytics.logNotificationOpened(type.pushCode(), repository.all.size)
         // Same id as in onPushDismiss; both paths cancel the one shown notification.
