@@ -536,7 +536,7 @@ class AccountService : IntentService("AccountService"), ContextIntents {
         }
 
         /**
-         * Forwards only token, username, type and creation. Name, email and password from the
+         * Forwards only token, username, type, creation and password. Name and email from the
          * login request are not carried into RETRIEVE_DATA.
          */
         private fun retrieveData(context: Context, loginResponse: LoginResponse, data: Bundle) {
@@ -546,7 +546,8 @@ class AccountService : IntentService("AccountService"), ContextIntents {
                     "extra_token" to loginResponse.token,
                     "extra_username" to loginResponse.username,
                     "extra_type" to loginType(data).ordinal,
-                    "extra_creation" to data.getBoolean("extra_creation"))
+                    "extra_creation" to data.getBoolean("extra_creation"),
+                    "extra_password" to data.getString("extra_password"))
             )
             context.startService(intent)
         }
