@@ -35,7 +35,7 @@ public class ViewPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
 
     @Override
     public int getItemPosition(Object view) {
-        return views.indexOf(view);
+        return views.contains(view) ? views.indexOf(view) : POSITION_NONE;
     }
 
     @Override
