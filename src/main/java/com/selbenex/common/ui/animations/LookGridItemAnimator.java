@@ -33,11 +33,16 @@ public class LookGridItemAnimator extends ChicItemAnimator {
             } else if (payload == HeartBeatScrollListener.DISABLE_HEARTBEAT.intValue()) {
                 // A disable payload on any holder stops every recorded holder, each with its own
                 // listener and the same timestamp.
+                boolean stopped = animables.contains(holder);
                 for (int i = 0; i < animables.size(); i++) {
                     HeartbeatAnimable animated = animables.get(i);
                     animated.stopHeartbeat(createListener((RecyclerView.ViewHolder) animables.get(i)), time);
                 }
                 animables.clear();
+                if (!stopped) {
+                    // This holder had no running heartbeat, so finish its change directly.
+                    listener.onAnimationEnd(null);
+                }
                 return true;
             }
         }
