@@ -33,6 +33,9 @@ public class ChicViewSwitcher extends ViewSwitcher {
         try {
             super.addView(child, index, params);
         } catch (IllegalStateException e) {
+            if (logger == null) {
+                logger = ((SelbenexApplication) getContext().getApplicationContext()).get(Logger.class);
+            }
             logger.e("ChicViewSwitcher", e.getMessage(), e);
         }
     }
