@@ -37,8 +37,8 @@ public class ClickableLookImage extends CompoundImage {
 
     @Override protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         // Both children share the same bounds, which keeps the overlay on top of the image.
-        ivImage.layout(0, 0, right, bottom);
-        vClickable.layout(0, 0, right, bottom);
+        ivImage.layout(0, 0, right - left, bottom - top);
+        vClickable.layout(0, 0, right - left, bottom - top);
     }
 
     public void loadLookCover(String cover) {
