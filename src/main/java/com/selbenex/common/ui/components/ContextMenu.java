@@ -2,6 +2,7 @@ package com.selbenex.common.ui.components;
 
 import android.animation.Animator;
 import android.content.Context;
+import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AccelerateInterpolator;
@@ -127,6 +128,10 @@ public class ContextMenu extends LinearLayout implements ContextView {
 
     protected ContextMenu() {
         super(null);
+    }
+
+    public ContextMenu(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     public interface OnMenuItemClickListener {
