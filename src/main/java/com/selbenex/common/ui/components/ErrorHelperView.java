@@ -204,6 +204,10 @@ public class ErrorHelperView {
             this.crossfade.end();
         }
 
+        if (this.vData == null || this.pbProgress == null) {
+            return;
+        }
+
         this.vData.setVisibility(useSnackbar ? View.VISIBLE : View.GONE);
         this.crossfade = this.animations.crossfade(this.pbProgress, useSnackbar ? this.vData : this.vError, 240L);
         this.crossfade.start();
@@ -246,10 +250,11 @@ public class ErrorHelperView {
     }
 
     /**
-     * No-op before bind, since the snackbar target is derived from vData.
+     * No-op before bind and after release, since the snackbar target is derived from vData and the
+     * inline views are unbound.
      */
     void raiseError(String errorText, String buttonText, int iconRes, boolean useSnackbar, View.OnClickListener callback) {
-        if (this.vData == null) {
+        if (this.vData == null || this.tvError == null) {
             return;
         }
 
@@ -261,7 +266,7 @@ public class ErrorHelperView {
     }
 
     void raiseNoConnection(boolean useSnackbar, View.OnClickListener callback) {
-        if (this.vData == null) {
+        if (this.vData == null || this.tvError == null) {
             return;
         }
 
@@ -274,7 +279,7 @@ public class ErrorHelperView {
     }
 
     void raiseGeneric(boolean useSnackbar, View.OnClickListener callback) {
-        if (this.vData == null) {
+        if (this.vData == null || this.tvError == null) {
             return;
         }
 
