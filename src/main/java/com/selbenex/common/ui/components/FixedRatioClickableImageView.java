@@ -44,8 +44,8 @@ public class FixedRatioClickableImageView extends ClickableImageView {
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         // Both children cover the same rectangle, so the clickable overlay sits exactly over the
         // image.
-        ivImage.layout(0, 0, right, bottom);
-        vClickable.layout(0, 0, right, bottom);
+        ivImage.layout(0, 0, right - left, bottom - top);
+        vClickable.layout(0, 0, right - left, bottom - top);
     }
 
     public float getRatio() {
