@@ -130,7 +130,7 @@ public class SearchBox extends RelativeLayout implements Handler.Callback {
                 final int length = s.length();
                 // Walks backwards so removing a character does not shift indices still to visit.
                 // For "a\nb\n", index 3 is removed, then index 1.
-                for (int i = length; i > 0; i--) {
+                for (int i = length; i > 0; i = Math.min(i - 1, s.length())) {
                     CharSequence letter = s.subSequence(i - 1, i);
                     if (letter.toString().equals("\n")) {
                         s.replace(i - 1, i, "");
