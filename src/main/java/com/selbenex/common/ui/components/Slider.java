@@ -587,6 +587,7 @@ public class Slider extends LinearLayoutCompat {
             searchPagerAdapter.addTopSearches(relevant, defaultHashtag, fMen, trends, query);
             // A submit made before these results arrived is completed here.
             if (triggerNextPage) {
+                triggerNextPage = false;
                 openDefaultSearch(query, defaultResult, isDefaultAHashtag);
             }
         }
