@@ -247,8 +247,10 @@ public class SliderCombineView extends LinearLayoutCompat implements Handler.Cal
       // The key takes the colour first, then the garment.
       DiscoverGarmentColorKey key = new DiscoverGarmentColorKey(color, garment);
       DiscoverGarmentColorValue value = garmentQueries.get(key);
-      query = value.getId();
-      name = value.getTitle();
+      if (value != null) {
+        query = value.getId();
+        name = value.getTitle();
+      }
     }
     if (!StringsKt.nullOrEmpty(query)) {
       if (handler != null) {
