@@ -47,7 +47,7 @@ class ImageCaptureIntentHandler @Inject constructor(@Named("Application") privat
             }
             // Local file reference
             data.data?.scheme?.startsWith("file") ?: false -> {
-                continueWith(File(data.dataString))
+                continueWith(File(data.data!!.path))
             }
 
             // Remote content has to be downloaded through the content provider
@@ -63,6 +63,8 @@ class ImageCaptureIntentHandler @Inject constructor(@Named("Application") privat
             data.data?.scheme?.startsWith("content") ?: false -> {
                 continueWith(File(data.data!!.toFile(context)))
             }
+            // Extras without a data URI or bitmap: the image was written to the camera file
+            data.data == null -> continueWith(nextCameraFile!!)
             else -> extract.defer(data.data!!).executeAndReturnOnUi(
                     { },
                     { continueWith(it.photo) })
