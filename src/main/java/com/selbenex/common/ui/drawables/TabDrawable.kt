@@ -36,6 +36,7 @@ class TabDrawable(private val resources: Resources, private val wrapped: Drawabl
 
     override fun setBounds(bounds: Rect) {
         Log.d("TabDrawable", "BoundsSet:${bounds}")
+        setBounds(bounds.left, bounds.top, bounds.right, bounds.bottom)
     }
 
     override fun setBounds(left: Int, top: Int, right: Int, bottom: Int) {
