@@ -189,6 +189,7 @@ class SliderDragCallback(resources: Resources, screenHeight: Int) : ViewDragHelp
         // Passes the state held before this release, not finalState. Settling then runs with x
         // fixed at 0.
         listener?.onStopDragging(this.state)
+        this.state = finalState
         listener?.onSettling(0, finalValue)
     }
 
