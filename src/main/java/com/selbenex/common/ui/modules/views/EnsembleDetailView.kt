@@ -28,6 +28,7 @@ abstract class EnsembleDetailView(
                 val stroke = child.findViewById<ImageView>(R.id.design)
                 val element = child.findViewById<ImageView>(R.id.element)
                 if (i < list.size) {
+                    child.visibility = View.VISIBLE
                     val photo = list[i].photo
                     // The third argument is half the size difference, e.g. sizes 200 and 160 give
                     // 20.
