@@ -197,6 +197,7 @@ class SearchModuleView(val bus: Postable, private val resources: Resources, priv
         // A submit that came before this term's results is completed here, using the default
         // result that just arrived.
         if (triggerNextPage) {
+            triggerNextPage = false
             openDefaultSearch(term, defaultResult, defaultAHashtag)
         }
     }
