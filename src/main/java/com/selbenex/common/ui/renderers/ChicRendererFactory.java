@@ -314,7 +314,7 @@ public class ChicRendererFactory implements RendererFactory {
             case 2131558531:
                 return new ClosetCategoryDummyRenderer(resources, itemView);
             case 2131558532:
-                return new ClosetGarmentRenderer(resources, images, sessionPreferences, navigationClickListenerProvider.get(), postEventListenerProvider.get(), itemView);
+                return new ClosetGarmentRenderer(resources, images, sessionPreferences, navigationClickListenerProvider.get(), postEventListenerProvider.get().setBus(eventBus), itemView);
             case 2131558533:
                 return new ClosetGarmentDummyRenderer(itemView);
             case 2131558534:
