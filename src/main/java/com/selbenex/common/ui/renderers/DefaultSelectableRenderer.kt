@@ -98,6 +98,7 @@ class DefaultSelectableRenderer(private val resources: Resources,
                 // The indicator is set to GONE only after a fade to 0 finishes, so it stays laid
                 // out while fading.
                 indicator.visibility = if (targetAlpha == 1f) indicator.visibility else View.GONE
+                background.visibility = indicator.visibility
                 listener.onAnimationEnd(animator)
             }
         })
