@@ -71,6 +71,7 @@ class ScheduleSelectableRenderer(private val resources: Resources,
     override fun render(renderable: AdvancedSelectable, position: Int, first: Boolean, last: Boolean) {
         with(indicator) {
             alpha = if (renderable.selected) 1.0f else 0.0f
+            visibility = View.VISIBLE
             this.setImageResource(R.drawable.icn_v)
         }
         // The background follows the indicator: opaque only when selected.
@@ -184,6 +185,7 @@ class ScheduleSelectableRenderer(private val resources: Resources,
                     // Alpha is set to the opposite of the target, so the following fade runs 0→1
                     // when selecting and 1→0 when unselecting.
                     indicator.alpha = if (last == 1.0f) 0.0f else 1.0f
+                    indicator.visibility = View.VISIBLE
                     background.alpha = if (last != 1.0f) 1.0f else 0.0f
                     listener.onAnimationStart(animator)
                     indicator.setImageDrawable(intermediateDrawable)
