@@ -8,6 +8,7 @@ import android.graphics.Paint;
 import android.graphics.Shader;
 
 import java.security.MessageDigest;
+import java.util.Arrays;
 
 /**
  * Draws the source, then covers it with a vertical gradient running from the top to the source's
@@ -44,5 +45,6 @@ public class GradientTransformation extends ChicBitmapTransformation {
 	@Override
 	public void updateDiskCacheKey(MessageDigest messageDigest) {
 		messageDigest.update("gradient".getBytes());
+		messageDigest.update((Arrays.toString(colors) + Arrays.toString(positions)).getBytes());
 	}
 }
