@@ -360,9 +360,11 @@ public class ChicTabBar extends ConstraintLayout implements TabBar {
         super.onRestoreInstanceState(ss.getSuperState());
 
         // Set here the retrieved state
-        this.currentPosition = Position.values()[ss.selected];
-        // The restored values are not applied to the buttons or the badge here.
-        this.notifications = ss.notifications;
+        final Position restoredPosition = Position.values()[ss.selected];
+        highlight(restoredPosition);
+        this.currentPosition = restoredPosition;
+        // The restored values are applied to the buttons and the badge here.
+        setNotifications(ss.notifications);
     }
 
 
