@@ -171,7 +171,8 @@ class ElementHandler<T>(
         }
         ids.addAll(list.filterIsInstance<LookRenderable>()
                 .map { it.look.id to it.look.author.username }
-                .union(fallback.map { it.id to it.author.username }))
+                .union(fallback.map { it.id to it.author.username })
+                .filterNot { it in ids })
         return ids
     }
 
