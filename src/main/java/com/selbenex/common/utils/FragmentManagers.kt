@@ -90,7 +90,7 @@ fun FragmentManager.setMaintenanceMode(sessionPreferences: SessionPreferences, m
 
 fun FragmentManager.refreshInspiration()  {
     // The pop comes first, so the screen now on top is the one refreshed.
-    popBackStack()
+    popBackStackImmediate()
     (peek() as? Refreshable)?.refresh()
 }
 
