@@ -222,7 +222,7 @@ public class Images implements ImageDownloader {
     public void loadShopLogo(ImageView into, String url) {
 
         glide.load(url)
-                .apply(new RequestOptions().circleCrop().fitCenter())
+                .apply(new RequestOptions().fitCenter().circleCrop())
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .listener(loggingListener)
                 .into(into);
