@@ -59,9 +59,9 @@ class LocalizedArrays @Inject constructor(resources: Resources) {
         val colorNames = resources.getStringArray(R.array.discover_color_names).toList()
         val colorSlugs = resources.getStringArray(R.array.discover_color_slugs).toList()
         val colorValues = resources.getStringArray(R.array.discover_color_values).toList()
-        // Values pair up by index across the four arrays. The count is the shortest of ids, slugs
-        // and values.
-        knownColors = (0 until min(min(colorIds.size, colorSlugs.size), colorValues.size)).map { index ->
+        // Values pair up by index across the four arrays. The count is the shortest of ids, names,
+        // slugs and values.
+        knownColors = (0 until min(min(min(colorIds.size, colorNames.size), colorSlugs.size), colorValues.size)).map { index ->
             ColorType(colorIds[index], colorNames[index], colorSlugs[index], colorValues[index])
         }
 
