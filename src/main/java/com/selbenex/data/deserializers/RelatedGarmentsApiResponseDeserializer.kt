@@ -30,8 +30,9 @@ class RelatedGarmentsApiResponseDeserializer : JsonDeserializer<RelatedGarmentsA
             }
         }
         else {
-            // Every top-level entry is read as a garment array here.
+            // Every top-level entry other than "hashtags" is read as a garment array here.
             for ((category, element) in jsonObject.entrySet()) {
+                if (category == "hashtags") continue
                 val garments = element.asJsonArray.map {
                     context.deserialize<Garment>(it, Garment::class.java)
                 }
