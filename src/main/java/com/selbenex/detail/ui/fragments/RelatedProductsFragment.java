@@ -149,13 +149,13 @@ public class RelatedProductsFragment extends BaseFragment {
   }
 
   /**
-   * "extra_id" and "extra_color" are read without defaults, unlike "extra_look_id".
+   * "extra_id" is read without a default, unlike "extra_color" and "extra_look_id".
    */
   @Override protected Object[] getExtensions(ObjectGraph parentGraph, Bundle savedInstanceState) {
     return new Object[]{ new LocalBusModule(),
         new RelatedProductsUiModule(produceQuery(
             getArguments().getString("extra_id"),
-            getArguments().getString("extra_color").toUpperCase()),
+            getArguments().getString("extra_color", "").toUpperCase()),
             getArguments().getString("extra_look_id", ""),
             findGarment(getArguments().getString("extra_id")).getSlug(),
             findColor(getArguments().getString("extra_color", "").toUpperCase()).getSlug())
