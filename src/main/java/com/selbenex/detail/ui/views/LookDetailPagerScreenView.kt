@@ -66,7 +66,7 @@ class LookDetailPagerScreenView(private val postable: Postable,
 
                     val count = paginator?.adapter?.itemCount ?: -4
 
-                    if(position >= count) {
+                    if(position >= count - 1) {
                         postable.post(FetchEvent())
                     }
                 }
