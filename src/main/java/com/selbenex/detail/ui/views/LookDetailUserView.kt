@@ -71,6 +71,7 @@ class LookDetailUserView(
      * Does nothing if the View has not been bound.
      */
     fun release() {
+        if (unbinder == null) return
         // Listeners are cleared before unbinding because author is one of the fields the binding
         // fills in.
         releaseListeners()
