@@ -77,9 +77,9 @@ class DetailTest {
 
         // The look's tag opens the products like it
         looks.open(RelatedProductsNavigator("jeans", "blue", "l1", Analytics.Drivers.HOME))
-        // Products of the jeans' garment type (55) were found: the grid holds their feedback card
+        // Products of the jeans' garment type (55) were found: the grid shows them, then their feedback card
         val products = looks.shown(RelatedProductsFragment::class.java).requireView()
-        assertEquals(listOf("renderer_feedback_discover"), rows(looks.list(products, R.id.data)))
+        assertEquals(listOf("renderer_discover_product", "renderer_feedback_discover"), rows(looks.list(products, R.id.data)))
     }
 
     @Test
@@ -95,7 +95,7 @@ class DetailTest {
         looks.open(RelatedProductsNavigator("jeans", "blue", "l1", Analytics.Drivers.HOME))
         val products = looks.shown(RelatedProductsFragment::class.java).requireView()
         looks.layOut()
-        looks.click(looks.list(products, R.id.data).getChildAt(0).findViewById(R.id.bubble))
+        looks.click(looks.list(products, R.id.data).getChildAt(1).findViewById(R.id.bubble))
         val opened = shadowOf(looks.activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertTrue(opened.dataString!!.startsWith(looks.app.getString(R.string.feedback_questionnaire_url)))

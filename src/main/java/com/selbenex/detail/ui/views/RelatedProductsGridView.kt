@@ -25,9 +25,10 @@ class RelatedProductsGridView(bus: Postable,
         // An empty list is handled by the parent.
         if (products.isEmpty()) super.onProductsReceived(products, query)
         else {
-            // A non-empty list is not rendered here. The handler is emptied and only a feedback
-            // item is added.
-            elementHandler.clear()
+            // A non-empty list is rendered by the parent, then a feedback item is appended. The one
+            // an earlier page appended is removed first, so a single feedback item stays last.
+            elementHandler.filter { it is DiscoverProductFeedback }
+            super.onProductsReceived(products, query)
             elementHandler.add(DiscoverProductFeedback())
         }
     }
