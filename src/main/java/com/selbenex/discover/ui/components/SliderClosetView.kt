@@ -171,6 +171,9 @@ class SliderClosetView : FrameLayout, Refreshable, Scrollable {
       button.visibility = View.VISIBLE
       text.visibility = View.VISIBLE
     }
+    if (elementHandler.list.removeAll { it is ClosetAdd }) {
+      elementHandler.notifyDataSetChanged()
+    }
     fill(elementHandler.size())
 
   }
