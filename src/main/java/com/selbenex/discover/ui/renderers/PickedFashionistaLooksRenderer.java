@@ -84,15 +84,15 @@ public class PickedFashionistaLooksRenderer extends RecyclerView.ViewHolder impl
 
     @Override
     public void render(final PickedFashionistaLooks renderable, final int position, final boolean isSelected, final  boolean wasSelected) {
-        // Slots past the end of the looks list are not touched and keep whatever they showed
-        // before. NO_LOOK entries get the empty placeholder.
+        // Slots past the end of the looks list get the empty placeholder, as do NO_LOOK
+        // entries.
         for (int i = 0; i < ivLooks.size(); i++) {
             Look look = null;
             if (i < renderable.getLooks().size()) {
                 look = renderable.getLooks().get(i);
             }
             ClickableLookImage clickableLookImage = ivLooks.get(i);
-            if (i < renderable.getLooks().size() && PickedFashionistaLooks.NO_LOOK.equals(look)) {
+            if (i >= renderable.getLooks().size() || PickedFashionistaLooks.NO_LOOK.equals(look)) {
                 clickableLookImage.setImageResource(R.drawable.empty_look);
             } else if (i < renderable.getLooks().size() && !PickedFashionistaLooks.NO_LOOK.equals(look)) {
                 clickableLookImage.loadLookCover(look.getPhoto(pictureWidth, pictureHeight));
