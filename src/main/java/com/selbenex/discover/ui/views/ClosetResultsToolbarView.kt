@@ -126,9 +126,9 @@ class ClosetResultsToolbarView(
                 }
             }
         })
-        // Redraws the second slot with the stored name and an empty photo, so the mix-n-match
-        // placeholder is rendered.
-        setGarmentName(secondGarmentName, "", secondCustomPhoto)
+        // Redraws the second slot with the stored name and photo; an empty photo renders the
+        // mix-n-match placeholder.
+        setGarmentName(secondGarmentName, secondPhoto, secondCustomPhoto)
     }
 
     /**
@@ -182,9 +182,10 @@ class ClosetResultsToolbarView(
     fun onEventMainThread(response: ChangeGarmentPictureResponse) {
         // Example: with id "a_b" and response id "b", photos[1] is replaced and the toolbar photo
         // is reloaded.
-        if (id.contains(response.id)) {
-            // The id joins the garment ids with "_"; the matching part gives the photo index
-            photos[id.split("_").indexOf(response.id)] = response.picture
+        // The id joins the garment ids with "_"; the matching part gives the photo index
+        val index = id.split("_").indexOf(response.id)
+        if (index >= 0) {
+            photos[index] = response.picture
             refreshToolbarPhotos()
         }
     }
