@@ -71,8 +71,10 @@ abstract class EnsembleEditLoadView(private val resources: Resources,
 
     fun deleteGarment(position: Int) {
         positions = positions.minus(position)
-        // The first four slots fall back to a placeholder, and later slots disappear.
-        if (position < 4) resetGarment(views?.get(position), position)
+        // Outside QUERY mode the first four slots fall back to a placeholder; in QUERY mode they
+        // are hidden but keep their space. Later slots disappear.
+        if (position < 4 && mode != EnsembleEditFragment.Mode.QUERY) resetGarment(views?.get(position), position)
+        else if (position < 4) views?.get(position)?.visibility = View.INVISIBLE
         else views?.get(position)?.visibility = View.GONE
     }
 
