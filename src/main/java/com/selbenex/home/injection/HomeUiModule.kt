@@ -54,6 +54,8 @@ import javax.inject.Singleton
 @Module
 class HomeUiModule {
 
+    private var paginator: Paginator<PaginatedParams, InspirationError, InspirationResponse>? = null
+
     //region PRESENTERS
     @Provides
     fun providesPresenter(looksPresenter: StreamLooksPresenter,
@@ -70,7 +72,7 @@ class HomeUiModule {
                                populate: PopulateLookStream,
                                getPages: FetchLookStreamPages,
                                logger: Logger): StreamLooksPresenter =
-            StreamLooksPresenter(bus, populate, Paginator(getPages), logger,
+            StreamLooksPresenter(bus, populate, providePaginator(getPages), logger,
                     "popular")
 
 
@@ -89,7 +91,7 @@ class HomeUiModule {
     @Provides
     @Singleton
     fun providePaginator(getPages: FetchLookStreamPages): Paginator<PaginatedParams, InspirationError, InspirationResponse> =
-            Paginator(getPages)
+            paginator ?: Paginator(getPages).also { paginator = it }
 
     //endregion
 
