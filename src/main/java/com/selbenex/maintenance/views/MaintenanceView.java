@@ -57,9 +57,12 @@ public class MaintenanceView {
                             // access.
                             if (accountManager.getAccountsByType("com.selbenex.system").length > 0) {
                                 checkVersion.async(bus, false);
+                            } else {
+                                MaintenanceView.this.showError();
                             }
                         } catch (SecurityException e) {
                             // Without access to the accounts the version check is skipped
+                            MaintenanceView.this.showError();
                         }
                     }
                 }), false);
