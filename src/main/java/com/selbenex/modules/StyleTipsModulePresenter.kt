@@ -39,7 +39,7 @@ class StyleTipsModulePresenter(private val getTips: GetTips, private val updateT
                 }
             })
             else -> {
-                this.view?.setMode(View.Mode.values()[sessionPreferences.styleTipsMode])
+                this.view?.setMode(View.Mode.values()[Math.min(sessionPreferences.styleTipsMode, View.Mode.LOTSA_TIPS.ordinal)])
                 this.view?.setLastTip(sessionPreferences.lastTip)
                 if (sessionPreferences.hasToLoadANewTip()) {
                     // The cached tip is already shown; once the update finishes, the tip is
