@@ -152,8 +152,8 @@ open class NotificationsFragment : BaseFragment(), Scrollable {
     fun onEventMainThread(event: RefreshEvent) {
         // Expects the first toolbar action view to be the BadgeRelativeLayout set in
         // onCreateOptionsMenu.
-        val it = toolbarPresenter?.getAction(0)?.actionView as BadgeRelativeLayout
-        it.showBadge()
+        val it = toolbarPresenter?.getAction(0)?.actionView as? BadgeRelativeLayout
+        it?.showBadge()
     }
 
     // endregion BaseFragment implementation
