@@ -85,8 +85,8 @@ public class AlbumNotificationRenderer extends BaseNotificationRenderer {
                 markUsername(textBuilder, notification.getAuthor().getUsername());
                 // Makes the album name a link to the album, styled bold and grey like the
                 // username.
-                markElement(textBuilder, notification.getAlbum().getName(), new NavigationLinkSpan(fragmentManager, new LooksNavigator(notification.getAlbum().getHash(),
-                        notification.getAlbum().getName(), notification.getAuthor().getUsername(), Analytics.Screens.USER_NOTIFICATIONS.analyticsName(), Analytics.Drivers.NOTIFICATIONS, notification.getAlbum().isFollowing(), notification.getAlbum().getFollowers())),
+                markElement(textBuilder, notification.getAlbum().getName(), new NavigationLinkSpan(fragmentManager, new LooksNavigator(notification.getAlbum().getId(),
+                        notification.getAlbum().getName(), notification.getAlbum().getOwner(), Analytics.Screens.USER_NOTIFICATIONS.analyticsName(), Analytics.Drivers.NOTIFICATIONS, notification.getAlbum().isFollowing(), notification.getAlbum().getFollowers())),
                         new ForegroundColorSpan(resources.getColor(R.color.md_grey_700)),
                         new StyleSpan(Typeface.BOLD));
                 break;
