@@ -23,7 +23,7 @@ import dagger.Provides
 import javax.inject.Named
 import javax.inject.Singleton
 
-@Module
+@Module(injects = arrayOf(OnboardingQuestionFragment::class), complete = false, library = true)
 class OnboardingQuestionUiModule(private val step: OnboardingQuestionFragment.Step) {
 
     @Provides
