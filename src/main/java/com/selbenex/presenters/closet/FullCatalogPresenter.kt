@@ -16,7 +16,7 @@ class FullCatalogPresenter(private val getCategories: GetCatalogCategories) {
         this.view = view
         getCategories
                 .defer(BasicRequest())
-                .executeAndReturnOnUi({}, { view.loadCategories(it.elements) })
+                .executeAndReturnOnUi({}, { this@FullCatalogPresenter.view?.loadCategories(it.elements) })
     }
 
     /**
