@@ -36,10 +36,10 @@ class HashtagsCorrelationsPresenter(private val getCorrelations: Paginator<Pagin
                         executeAndReturnOnUi(
                                 it,
                                 error = {
-                                    view.addSuggestions(emptyList(), false)
+                                    this@HashtagsCorrelationsPresenter.view?.addSuggestions(emptyList(), false)
                                 },
                                 success = {
-                                    view.addSuggestions(it.suggestions, it.hasProducts())
+                                    this@HashtagsCorrelationsPresenter.view?.addSuggestions(it.suggestions, it.hasProducts())
                                 })
                     }
         }
