@@ -23,7 +23,7 @@ class FavoriteShopsPresenter(bus: Bus, getShops: Paginator<PaginatedParams, Shop
      * views, or no bound view, into a no-op.
      */
     fun onEventMainThread(event: DismissEvent) {
-        (view as FavoriteShopsPresenter.View?)?.dismiss(event.id)
+        (view as? FavoriteShopsPresenter.View)?.dismiss(event.id)
     }
 
     fun refresh() {
