@@ -33,7 +33,7 @@ class StyleSessionsCreationPresenter(private val localBus: Bus,
         billing.list(bus as Postable)
         // Failures are ignored, leaving availabilities unset on the view.
         executeAndReturnOnUi(availabilityCheck.defer(""), { /* nothing */ },
-                { view.setAvailabilities(it.availabilities) })
+                { this.view?.setAvailabilities(it.availabilities) })
     }
 
     fun release() {
