@@ -136,7 +136,7 @@ class ProfileLooksLayout @JvmOverloads constructor(context: Context, attrs: Attr
 	}
 
 	fun deleteLooks(hashes: List<String>) {
-		looks = looks.filter { hashes.contains(it.id) }
+		looks = looks.filterNot { hashes.contains(it.id) }
 		setLooks(looks)
 	}
 }
