@@ -50,7 +50,7 @@ class SaveEnsembleModuleView(elementHandler: ElementHandler<*>,
         layout.layoutParams?.width = ViewGroup.LayoutParams.MATCH_PARENT
         // A first child that is not a TextView skips text styling and the click.
         val textView = layout.getChildAt(0) as? TextView
-        textView?.setTextColor(resources.getColor(android.R.color.white))
+        textView?.setTextColor(resources.getColor(android.R.color.black))
         textView?.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
         textView?.setPaddingRelative(
                 resources.getDpInPx(26),
