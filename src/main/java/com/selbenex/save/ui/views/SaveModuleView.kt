@@ -32,10 +32,11 @@ abstract class SaveModuleView(elementHandler: ElementHandler<*>) :
     }
 
     /**
-     * After this, scheduleClosing posts nothing, but a message already queued is not removed.
+     * After this, scheduleClosing posts nothing, and a message already queued is removed.
      */
     fun release() {
         dialog = null
+        handler?.removeCallbacksAndMessages(null)
         handler = null
     }
 
