@@ -35,8 +35,8 @@ class FavoriteShopsView(private val baseView: ShopsView,
         var lastColor = -1
         val lightColors = resources.getIntArray(R.array.light_backgrounds).size
         // Random background per shop, never repeating the previous one
-        val colors = shops
-                .filterNot { isAppInstalled(it.name!!) }
+        val visibleShops = shops.filterNot { isAppInstalled(it.name!!) }
+        val colors = visibleShops
                 .fold(ArrayList<Int>()) { acc, _ ->
                     if (acc.isNotEmpty()) {
                         // Redraws until the value differs from the previous one. This needs at
@@ -51,7 +51,7 @@ class FavoriteShopsView(private val baseView: ShopsView,
                 }
         // Colors are taken in order, one for each renderable that is built.
         var index = 0
-        baseView.addShops(shops) { shop -> ShopRenderable(shop, colors[index++]) }
+        baseView.addShops(visibleShops) { shop -> ShopRenderable(shop, colors[index++]) }
         if (isEmpty) {
             elementHandler.add(ShopFeedback())
         }
