@@ -93,7 +93,7 @@ class StoreView(private val resources: Resources,
     // Throws ClassCastException if the slot does not hold a StoreCarousel, and the index 0 read
     // below throws if the carousel is empty.
     val carousel = elementHandler.get(STORE_CAROUSEL_POSITION) as StoreCarousel
-    return carousel.renderables[0] !is Dummy && elementHandler.last() is ReviewRenderable
+    return carousel.renderables[0] !is Dummy && elementHandler.last() is StylistFeedback
   }
 
   companion object {
