@@ -206,7 +206,7 @@ public class StreamOverlay extends ViewGroup {
         int x = (int) (point.getX() * getMeasuredWidth());
         int y = (int) (point.getY() * getMeasuredHeight());
         Rect tagCoordinates;
-        if (i == 1) {
+        if (i == 0) {
             tagCoordinates = calculateCoordinates(tag, x, y, calculateNaturalDirection(x, getMeasuredWidth(), tag.getMeasuredWidth()));
         } else {
             tagCoordinates = calculateCoordinates(tag, x, y, calculateDirectionConcerningIntersections(tag, lastTagsCoordinates, x, y, getMeasuredWidth(), getMeasuredHeight()));
@@ -302,18 +302,23 @@ public class StreamOverlay extends ViewGroup {
             return naturalDirection;
         }
 
-        // Falls back to the natural direction when no eligible direction gives a zero-area result.
+        // Falls back to the eligible direction with the least overlap, or to the natural direction
+        // when no direction is eligible.
         Pair<Integer, StreamTagDrawable.Direction> bestDirection = new Pair<>(Integer.MAX_VALUE, naturalDirection);
 
         for (int i = 0; i < StreamTagDrawable.Direction.values().length; i++) {
             Rect rect = calculateCoordinates(tag, x, y, StreamTagDrawable.Direction.values()[i]);
-            Rect bestRect = calculateCoordinates(tag, x, y, bestDirection.second);
-            Rect intersection = ViewsKt.intersection(bestRect, rect);
+            int area = 0;
+            for (Rect occupied : occupiedAreas) {
+                if (ViewsKt.intersects(occupied, rect)) {
+                    area += ViewsKt.calculateArea(ViewsKt.intersection(occupied, rect));
+                }
+            }
             if (isElegible(rect, width, height)) {
-                if (ViewsKt.calculateArea(intersection) == 0) {
+                if (area == 0) {
                     return StreamTagDrawable.Direction.values()[i];
-                } else if (bestDirection.first < ViewsKt.calculateArea(intersection)) {
-                    bestDirection = new Pair<>(ViewsKt.calculateArea(intersection), StreamTagDrawable.Direction.values()[i]);
+                } else if (area < bestDirection.first) {
+                    bestDirection = new Pair<>(area, StreamTagDrawable.Direction.values()[i]);
                 }
             }
         }
@@ -323,8 +328,8 @@ public class StreamOverlay extends ViewGroup {
     boolean isElegible(Rect rect, int width, int height) {
         return rect.left >= 0 &&
                 rect.top >= 0 &&
-                rect.left + rect.right <= width &&
-                rect.top + rect.bottom < height;
+                rect.right <= width &&
+                rect.bottom < height;
     }
 
     @Override
