@@ -382,7 +382,17 @@ public class TagBubbleView extends ViewGroup {
                 && !"#FFFFFF".equalsIgnoreCase(colors.get(0))
                 && !StringsKt.nullOrEmpty(colors.get(0))
                 && !"#".equals(colors.get(0))
-                && tag.getColors().get(0).startsWith("#");
+                && tag.getColors().get(0).startsWith("#")
+                && isHexColor(colors.get(0));
+    }
+
+    private boolean isHexColor(String color) {
+        try {
+            Color.parseColor(color);
+            return true;
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
     }
 
     boolean isGarmentSlugValid(GarmentType garment) {
