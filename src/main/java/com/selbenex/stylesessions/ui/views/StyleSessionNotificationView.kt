@@ -59,7 +59,7 @@ class StyleSessionNotificationView : LinearLayout, ContextView {
     }
 
     override fun dismiss() {
-        (parent as ViewGroup)?.removeView(this)
+        (parent as? ViewGroup)?.removeView(this)
     }
 
     /**
