@@ -58,7 +58,7 @@ class StyleSessionOnboardingView : LinearLayout, ContextView {
     }
 
     override fun dismiss() {
-        (parent as ViewGroup)?.removeView(this)
+        (parent as? ViewGroup)?.removeView(this)
     }
 
     /**
