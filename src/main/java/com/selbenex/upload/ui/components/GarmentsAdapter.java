@@ -57,10 +57,10 @@ public class GarmentsAdapter extends PagerAdapter {
     private void fillFragmentList(String lookId, int tagId) {
         // The guard keeps a repeat call from appending a second set of pages.
         if (fragmentList.isEmpty()) {
-            for (int i = 0; i < 5; i++) {
+            for (int i = 0; i < 6; i++) {
                 GarmentPageFragment garmentPageFragment = new GarmentPageFragment();
                 Bundle bundle = new GarmentsNavigator(lookId, tagId, edition).getArguments();
-                // Each page is told its index, 0 to 4, under "extra_page".
+                // Each page is told its index, 0 to 5, under "extra_page".
                 bundle.putInt("extra_page", i);
                 garmentPageFragment.setArguments(bundle);
                 fragmentList.add(garmentPageFragment);
