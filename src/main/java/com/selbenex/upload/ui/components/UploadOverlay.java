@@ -175,8 +175,8 @@ public class UploadOverlay extends ViewGroup {
 
     /**
      * Returns the natural direction when its rect overlaps no occupied rect. Otherwise it walks
-     * Direction.values() in order and returns the first in-bounds direction whose rect has zero
-     * overlap with the current best direction's rect. If none qualifies, it returns the kept best.
+     * Direction.values() in order and returns the first in-bounds direction whose rect overlaps no
+     * occupied rect. If none qualifies, it returns the in-bounds direction with the least overlap.
      */
     Direction calculateDirectionWithMinimumIntersection(TagBubbleView tagBubbleView,
                                                         List<Rect> occupiedSpaces,
@@ -203,17 +203,17 @@ public class UploadOverlay extends ViewGroup {
                     posX,
                     posY,
                     Direction.values()[i]);
-            Rect intersectionRect = calculateDisplacement(tagBubbleView,
-                    posX,
-                    posY,
-                    bestDirection.second);
-
-            Rect intersection1 = ViewsKt.intersection(intersectionRect, possibleSpace);
+            int area = 0;
+            for (Rect occupiedSpace : occupiedSpaces) {
+                if (ViewsKt.intersects(occupiedSpace, possibleSpace)) {
+                    area += ViewsKt.calculateArea(ViewsKt.intersection(occupiedSpace, possibleSpace));
+                }
+            }
             if (isElegible(possibleSpace, measuredWidth, measuredHeight)) {
-                if (ViewsKt.calculateArea(intersection1) == 0) {
+                if (area == 0) {
                     return Direction.values()[i];
-                } else if (bestDirection.first < ViewsKt.calculateArea(intersection1)) {
-                    bestDirection = new Pair<>(ViewsKt.calculateArea(intersection1), Direction.values()[i]);
+                } else if (area < bestDirection.first) {
+                    bestDirection = new Pair<>(area, Direction.values()[i]);
                 }
             }
         }
@@ -226,8 +226,8 @@ public class UploadOverlay extends ViewGroup {
     boolean isElegible(Rect possibleSpace, int measuredWidth, int measuredHeight) {
         return possibleSpace.left >= 0
                 && possibleSpace.top >= 0
-                && possibleSpace.left + possibleSpace.right <= measuredWidth
-                && possibleSpace.top + possibleSpace.bottom < measuredHeight;
+                && possibleSpace.right <= measuredWidth
+                && possibleSpace.bottom < measuredHeight;
     }
 
     /**
@@ -321,7 +321,7 @@ public class UploadOverlay extends ViewGroup {
         ValueAnimator.AnimatorUpdateListener animator = new ValueAnimator.AnimatorUpdateListener() {
             @Override public void onAnimationUpdate(ValueAnimator animation) {
                 scale = (Float) animation.getAnimatedValue();
-                paint.setAlpha((int) (1f - animation.getAnimatedFraction() * 205f));
+                paint.setAlpha((int) ((1f - animation.getAnimatedFraction()) * 205f));
                 invalidate();
             }
         };
