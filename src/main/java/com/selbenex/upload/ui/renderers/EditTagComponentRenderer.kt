@@ -35,6 +35,7 @@ class EditTagComponentRenderer(private val resources: Resources,
     }
 
     override fun hookUpListeners(renderable: EditTagComponent) {
+        itemView.setOnClickListener(onComponentClicked)
         onComponentClicked.setConfiguration(when (renderable.title) {
             R.string.upload_tags_edit_brand -> BrandsNavigator(renderable.lookId, renderable.tagId, true)
             R.string.advice_select_model -> GarmentsNavigator(renderable.lookId, renderable.tagId, true)
