@@ -20,7 +20,9 @@ class SkipRenderer(private val onSkipClicked: PostEventListener, view: View) : R
         view.setOnClickListener(onSkipClicked)
     }
 
-    override fun hookUpListeners(renderable: Renderable) = Unit
+    override fun hookUpListeners(renderable: Renderable) {
+        itemView.setOnClickListener(onSkipClicked)
+    }
 
     override fun render(renderable: Renderable, position: Int, first: Boolean, last: Boolean) = Unit
 
