@@ -32,6 +32,7 @@ class UploadCustomBrandRenderer(private val resources: Resources, private val on
      * The typed text is both the name and the slug, as it is the custom brand's id.
      */
     override fun hookUpListeners(renderable: UploadCustomBrand) {
+        itemView.setOnClickListener(onBrandClicked)
         onBrandClicked.setEvent(OnGarmentSelected(renderable.query, renderable.query))
     }
 

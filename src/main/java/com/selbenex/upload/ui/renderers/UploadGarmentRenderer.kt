@@ -38,10 +38,13 @@ class UploadGarmentRenderer(private val resources: Resources, private val onGarm
     }
 
     /**
-     * A single listener is attached once in init. Each bind swaps its event so a tap reports the
-     * current item's id.
+     * A single listener is attached in init and reattached on each bind, since clean removes it.
+     * Each bind swaps its event so a tap reports the current item's id.
      */
-    override fun hookUpListeners(renderable: UploadGarment) { onGarmentClicked.setEvent(ElementSelectedEvent(renderable.id)) }
+    override fun hookUpListeners(renderable: UploadGarment) {
+        onGarmentClicked.setEvent(ElementSelectedEvent(renderable.id))
+        this.itemView.setOnClickListener(onGarmentClicked)
+    }
 
     override fun render(renderable: UploadGarment, position: Int, first: Boolean, last: Boolean) {
         picture.setImageDrawable(VectorDrawableCompat.create(resources, renderable.image, null))
