@@ -240,6 +240,7 @@ public class PublishView implements PublishPresenter.View {
   @Override
   public void addSuggestions(String query, List<? extends Hashtag> tags) {
     suggestions.clear();
+    adapter.notifyDataSetChanged();
     Matcher matcher = HASHTAG_TRIGGER_PATTERN.matcher(etCaption.getText().toString());
     // Results for a query that is no longer the caption's trailing hashtag are dropped; the list
     // is emptied first either way.
