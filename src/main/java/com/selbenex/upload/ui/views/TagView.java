@@ -169,7 +169,7 @@ public class TagView implements TagPresenter.View {
                 // Whichever of this callback and setTagInfo finishes last is the one that gets
                 // showEducation past its guard.
                 imageLoaded = true;
-                if (sessionPreferences.hasToShowTagEducation() && !showedEducation) {
+                if (sessionPreferences.hasToShowTagEducation() && !showedEducation && tagsLoaded) {
                     showedEducation = true;
                     showEducation();
                 }
