@@ -22,10 +22,10 @@ class CreateGarment(private val uploadPhoto: UploadPhoto,
    */
   override fun instantiate(params: Garment): UseCase<BasicError, AddGarmentsResponse> =
     UseCase.Execute<BasicError, AddGarmentsResponse> {
-      // A failed upload leaves the garment with an empty photo URL
+      // A failed upload is rethrown as its source exception and no garment is added
       addGarments.execute(listOf(MutableGarment(params)
         .withPhoto((uploadPhoto.execute((UploadFilePhotoParams(params.photo))).map { "https://images.example/unsafe/${it.url}" }
-          .getOrElse { "" }))
+          .getOrHandle { throw it.sourceException }))
         .build())).getOrHandle { throw it.sourceException }
 
     }.onError { BasicError(it) }
