@@ -21,7 +21,7 @@ class SaveBitmap : StandaloneUseCase<SaveBitmapParams, BasicError, DownloadPhoto
                 // use closes the stream even when compress throws, so a failed write does not
                 // leave the file handle open.
                 FileOutputStream(params.dest).use { stream ->
-                    params.bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+                    check(params.bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)) { "Bitmap could not be written" }
                 }
                 params.dest
             }.map { DownloadPhotoResponse(it, false, true) }
