@@ -16,6 +16,6 @@ class CosImageExtraction : ImageExtractionPhase<String>() {
       }.toList()
 
   companion object {
-    private val IMAGE_URL_REGEX = "('zoom':).*]".toRegex()
+    private val IMAGE_URL_REGEX = "('zoom':).*?](?=')".toRegex()
   }
 }
