@@ -17,9 +17,11 @@ import com.selbenex.backend.Backend
 import com.selbenex.closet.ui.fragments.FullClosetFragment
 import com.selbenex.common.interfaces.Analytics
 import com.selbenex.common.ui.navigation.ClosetHomeNavigator
+import com.selbenex.common.ui.navigation.FullCatalogNavigator
 import com.selbenex.common.ui.navigation.FullClosetNavigator
 import com.selbenex.discover.ui.fragments.ClosetResultsFragment
 import com.selbenex.drawn
+import com.selbenex.home.ui.fragments.HomeFragment
 import com.selbenex.find
 import com.selbenex.lightPixels
 import okhttp3.MediaType
@@ -73,6 +75,15 @@ class ClosetTest {
         assertEquals(3, app.view<ViewPager2>(R.id.pages).currentItem)
         app.layOut()
         assertTrue(app.texts().contains("RED BOOTS"))
+    }
+
+    @Test
+    fun backFromTheCatalogDuringOnboardingGoesHome() {
+        app.open(FullClosetNavigator(listOf("5"), 0))
+        app.open(FullCatalogNavigator(0, Analytics.Drivers.MY_CLOSET, true))
+        app.activity.onBackPressed()
+        app.idle()
+        assertTrue(app.screen is HomeFragment)
     }
 
     @Test
