@@ -125,4 +125,19 @@ class DiscoverTest {
         looks.settle()
         assertTrue(looks.texts(slider).contains("#street"))
     }
+
+    /** A query pasted with line breaks is searched without them. */
+    @Test
+    fun aQueryWithLineBreaksIsSearchedWithoutThem() {
+        looks.open(CombineNavigator())
+        frames()
+        val slider = looks.activity.findViewById<Slider>(R.id.slider)
+        val field = slider.findViewById<EditText>(R.id.etText)
+        looks.click(field)
+        frames()
+        looks.click(field)
+        field.setText("st\nr\n")
+        looks.settle()
+        assertTrue(looks.texts(slider).contains("#street"))
+    }
 }
