@@ -26,6 +26,7 @@ import com.selbenex.ensembles.ui.fragments.EnsembleEditFragment
 import com.selbenex.home.LooksApp
 import com.selbenex.home.ui.fragments.HomeFragment
 import com.selbenex.common.interfaces.Analytics
+import com.selbenex.common.ui.navigation.LookDetailPagerNavigator
 import com.selbenex.common.ui.navigation.RelatedNavigator
 import com.selbenex.common.ui.navigation.RelatedProductsNavigator
 import com.selbenex.profiles.ui.components.ProfileLooksLayout
@@ -126,6 +127,17 @@ class DetailTest {
         looks.click(back)
         tapOnText(caption, "@bob")
         assertEquals("bob", looks.shown(ProfileFragment::class.java).requireArguments().getString("user_id"))
+    }
+
+    @Test
+    fun theLastLookOfThePagerLoadsTheLooksAfterIt() {
+        // bob's profile handed only its first look: that page is the pager's last, so his next look loads
+        looks.open(LookDetailPagerNavigator(arrayListOf("l1"), arrayListOf("bob"), "l1", Analytics.Screens.OTHER_PROFILE, Analytics.Drivers.HOME, "bob"))
+        looks.settle()
+        val pager = looks.shown(LookDetailPagerFragment::class.java).requireView().findViewById<ViewPager2>(R.id.look_detail_fragment_pager)
+        assertEquals(2, pager.adapter!!.itemCount)
+        swipe()
+        assertEquals(listOf("l2"), pagesShown(pager))
     }
 
     @Test
