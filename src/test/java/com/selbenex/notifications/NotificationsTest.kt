@@ -13,13 +13,17 @@ import com.selbenex.notifications.ui.fragments.NotificationsFragment
 import com.selbenex.profiles.PeopleApp
 import com.selbenex.profiles.ui.fragments.ProfileFragment
 import com.selbenex.store.ui.fragments.StoreFragment
+import com.selbenex.tapAt
+import com.selbenex.tappable
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest {
@@ -62,6 +66,23 @@ class NotificationsTest {
         people.activity.onBackPressed()
         people.click(row(albumFollow))
         people.waitFor("the album") { people.screen is AlbumLooksFragment }
+    }
+
+    /** The album's name in an album-follow row opens ana's own album: her menu, with the album name edit, shows. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theAlbumNameInAnAlbumFollowRowOpensTheAlbumAsItsOwners() {
+        people.open(NotificationsNavigator())
+        val albumFollow = people.app.getString(R.string.following__follow_description, "bea", "Summer")
+        people.waitFor(albumFollow) { body(albumFollow) != null }
+        val view = tappable(body(albumFollow)!!) as TextView
+        val offset = view.text.indexOf("Summer") + 1
+        val line = view.layout.getLineForOffset(offset)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        tapAt(view, at[0] + view.totalPaddingLeft + view.layout.getPrimaryHorizontal(offset),
+            at[1] + view.totalPaddingTop + (view.layout.getLineTop(line) + view.layout.getLineBottom(line)) / 2f)
+        people.waitFor("the album") { people.screen is AlbumLooksFragment }
+        assertNotNull(people.activity.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.edit_album_name))
     }
 
     private fun body(text: String): View? = people.screen.view?.let { texts(it) }?.firstOrNull { it.text.startsWith(text) }
