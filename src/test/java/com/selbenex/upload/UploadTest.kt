@@ -8,6 +8,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
@@ -18,8 +19,11 @@ import com.selbenex.backend.Backend
 import com.selbenex.closet.WardrobeApp
 import com.selbenex.common.services.UploadService
 import com.selbenex.common.ui.navigation.ProfileNavigator
+import com.selbenex.drag
+import com.selbenex.find
 import com.selbenex.profiles.ui.components.ProfileLooksLayout
 import com.selbenex.profiles.ui.fragments.ProfileFragment
+import com.selbenex.tappable
 import com.selbenex.upload.fragments.PublishFragment
 import com.selbenex.upload.fragments.TagFragment
 import com.selbenex.upload.ui.fragments.BlogFragment
@@ -88,6 +92,18 @@ class UploadTest {
         app.idle()
         assertEquals("Acme", pickFirst())
         assertTrue(app.screen is GarmentsFragment)
+    }
+
+    @Test
+    fun theGarmentStepHasAPageOfShoes() {
+        tagAPhoto()
+        pickFirst()
+        assertTrue(app.screen is GarmentsFragment)
+        // Swipes to the left (not every one turns a page) reach the last page, the shoes (category 6).
+        val pages = app.view<View>(R.id.vpPages)
+        repeat(12) { app.layOut(); drag(pages, 0, pages.width * 3 / 4); app.idle() }
+        app.layOut()
+        tappable(find(pages) { it is TextView && it.text.toString() == "Ankle Boot" }!!)
     }
 
     /**
