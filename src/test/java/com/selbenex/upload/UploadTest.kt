@@ -106,6 +106,18 @@ class UploadTest {
         tappable(find(pages) { it is TextView && it.text.toString() == "Ankle Boot" }!!)
     }
 
+    @Test
+    fun aTypedBrandIsPickedAfterTheSearchIsRefined() {
+        tagAPhoto()
+        val search = app.activity.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_search).actionView as SearchView
+        search.setQuery("Qxq", false)
+        app.idle()
+        search.setQuery("Qxqz", false)
+        app.idle()
+        assertEquals("Qxqz", pickFirst())
+        assertTrue(app.screen is GarmentsFragment)
+    }
+
     /**
      * The own profile's upload action asks for a picture; the gallery (the host) hands one back, it
      * is cropped, and a tap on the photo makes a tag, whose brand screen opens.
