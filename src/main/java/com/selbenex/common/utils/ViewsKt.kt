@@ -186,16 +186,16 @@ fun Rect.intersects(r: Rect): Boolean {
         return false
     }
 
-    val thisleft = left
-    val thistop = top
-    val therleft = r.left
-    val therright = r.top
+    val thisLeft = left
+    val thisTop = top
+    val therLeft = r.left
+    val therTop = r.top
     // A sum smaller than its base means the int wrapped around. Edges that only touch fail the
     // strict checks, so (0,0,10,10) and (10,0,20,10) do not intersect.
-    return (widthRight + therleft < therleft || widthRight + therleft > thisleft)
-        && (heightRight + therright < therright || heightRight + therright > thistop)
-        && (widthLeft + thisleft < thisleft || widthLeft + thisleft > therleft)
-        && (heightLeft + thistop < thistop || heightLeft + thistop > therright)
+    return (widthRight + therLeft < therLeft || widthRight + therLeft > thisLeft)
+        && (heightRight + therTop < therTop || heightRight + therTop > thisTop)
+        && (widthLeft + thisLeft < thisLeft || widthLeft + thisLeft > therLeft)
+        && (heightLeft + thisTop < thisTop || heightLeft + thisTop > therTop)
 }
 
 fun Rect.intersection(r: Rect): Rect {
