@@ -47,9 +47,9 @@ class JpegSize(extracted: ByteArray, stream: InputStream): Size {
   private fun syncToNextMarker(nextChunkSize: Long, extractedFromChunk: Int, stream: InputStream): String {
     val length = nextChunkSize - extractedFromChunk
     require(length >= 2) { "Invalid JPEG segment length" }
-    val tmp = stream.readNext(length)
-    require(tmp.size.toLong() == length) { "Unexpected end of JPEG data" }
-    return tmp.sliceArray(tmp.lastIndex - 1 until tmp.size).toHexString()
+    val segment = stream.readNext(length)
+    require(segment.size.toLong() == length) { "Unexpected end of JPEG data" }
+    return segment.sliceArray(segment.lastIndex - 1 until segment.size).toHexString()
   }
 
   override fun toString(): String = stringify("JPEG")

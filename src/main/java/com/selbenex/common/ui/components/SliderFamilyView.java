@@ -116,15 +116,15 @@ public class SliderFamilyView extends FrameLayout implements Refreshable, Scroll
    * makes this throw.
    */
   protected boolean matchesId(String id, Renderable r) {
-    String id1;
+    String renderableId;
     if (r instanceof DiscoverResource) {
-      id1 = ((DiscoverResource) r).getId();
+      renderableId = ((DiscoverResource) r).getId();
     } else if (r instanceof DiscoverTrend) {
-      id1 = ((DiscoverTrend) r).getTrend().getId();
+      renderableId = ((DiscoverTrend) r).getTrend().getId();
     } else {
       throw new UnsupportedOperationException("Unable to fetch id from " + r.getClass());
     }
-    return id1.equals(id);
+    return renderableId.equals(id);
   }
 
   @Override public boolean isScrollOnTop() {

@@ -76,8 +76,8 @@ class SliderController @Inject constructor(private val resources: Resources, pri
      */
     private fun calculateOpenOffset(): Int {
         val headerHeight = resources.getDimensionPixelSize(R.dimen.height_header)
-        val buttonfb = resources.getDimensionPixelSize(R.dimen.button_size)
-        return (display.screenHeight - resources.getDimensionPixelSize(2131165686) - (buttonfb * 1.5f) + resources
+        val buttonSize = resources.getDimensionPixelSize(R.dimen.button_size)
+        return (display.screenHeight - resources.getDimensionPixelSize(2131165686) - (buttonSize * 1.5f) + resources
                 .getDimensionPixelSize(R.dimen.margin_fb)).toInt() - headerHeight
     }
 

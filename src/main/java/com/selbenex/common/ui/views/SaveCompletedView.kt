@@ -68,10 +68,10 @@ class SaveCompletedView : LinearLayout, ContextView {
     }
 
     override fun setInitialPosition(x0: Int, y0: Int, maxWidth: Int, maxHeight: Int) {
-        val isDownOffset = resources.getDimensionPixelSize(R.dimen.item_padding)
-        pivotX = (width - isDownOffset).toFloat()
+        val itemPadding = resources.getDimensionPixelSize(R.dimen.item_padding)
+        pivotX = (width - itemPadding).toFloat()
         pivotY = height.toFloat()
-        translationX = (x0 - width + isDownOffset * 2).toFloat()
+        translationX = (x0 - width + itemPadding * 2).toFloat()
         translationY = (y0 - height).toFloat()
     }
 
