@@ -160,6 +160,6 @@ inline fun <A> Either.Companion.tryCatch(lambda: () -> A): Either<Exception, A> 
         }
 
 /**
- * Returns o when no element matches.
+ * Returns fallback when no element matches.
  */
-inline fun <T> Iterable<T>.findOrElse(function: (T) -> Boolean, o: T): T = firstOrNull(function) ?: o
+inline fun <T> Iterable<T>.findOrElse(function: (T) -> Boolean, fallback: T): T = firstOrNull(function) ?: fallback

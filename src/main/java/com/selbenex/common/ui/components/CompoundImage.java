@@ -70,8 +70,8 @@ public abstract class CompoundImage extends FrameLayout {
         return vClickable;
     }
 
-    public void setImageResource(int r) {
-        ivImage.setImageResource(r);
+    public void setImageResource(int resId) {
+        ivImage.setImageResource(resId);
     }
 
     @Override public void setBackgroundResource(int backgroundResource) {
@@ -83,8 +83,8 @@ public abstract class CompoundImage extends FrameLayout {
         return ivImage.getDrawable();
     }
 
-    public void setImageDrawable(Drawable d) {
-        ivImage.setImageDrawable(d);
+    public void setImageDrawable(Drawable drawable) {
+        ivImage.setImageDrawable(drawable);
     }
 
     public Drawable getBackgroundDrawable() {
