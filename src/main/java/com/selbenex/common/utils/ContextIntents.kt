@@ -4,7 +4,6 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.os.Parcelable
 import android.widget.Toast
 
 import androidx.browser.customtabs.CustomTabsIntent
@@ -112,7 +111,7 @@ interface ContextIntents {
             // share intents below.
             customTabsIntent.intent.putExtra(
                 Intent.EXTRA_REFERRER,
-                Uri.parse("android-app://app.example") as Parcelable
+                Uri.parse("android-app://app.example")
             )
 
             // appendQueryParameter adds keys rather than replacing them, so a url that already has
@@ -199,7 +198,7 @@ interface ContextIntents {
         // The image is attached as EXTRA_STREAM to the same VIEW mailto intent that carries the
         // subject and body.
         val intent = createEmailIntent(address, subject, body).also {
-            it.putExtra(Intent.EXTRA_STREAM, image as Parcelable)
+            it.putExtra(Intent.EXTRA_STREAM, image)
         }
 
         val chooser = Intent.createChooser(intent, "")
@@ -262,7 +261,7 @@ interface ContextIntents {
                         Intent.EXTRA_TEXT,
                         "${if (isUser) getString(R.string.yourProfile, user.name) else getString(R.string.blank, user.name)}:\n\n${if (error != null) getString(R.string.camelLongDeepLink, user.id) else url}"
                     )
-                    .putExtra(Intent.EXTRA_REFERRER, Uri.parse("android-app://app.example") as Parcelable).let {
+                    .putExtra(Intent.EXTRA_REFERRER, Uri.parse("android-app://app.example")).let {
                         // NEW_TASK is added because the receiving Context may not be an Activity.
                         this@shareProfile.startActivity(Intent.createChooser(it, this@shareProfile.getString(R.string.share_content_title)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                     }
@@ -312,7 +311,7 @@ interface ContextIntents {
                             )
                             }:\n\n${if (error != null) getString(R.string.camelAlbumLink, albumId) else url}"
                         )
-                        .putExtra(Intent.EXTRA_REFERRER, Uri.parse("android-app://app.example") as Parcelable).let {
+                        .putExtra(Intent.EXTRA_REFERRER, Uri.parse("android-app://app.example")).let {
                             this@shareAlbum.startActivity(Intent.createChooser(it, this@shareAlbum.getString(R.string.share_content_title)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                         }
                 }
@@ -348,7 +347,7 @@ interface ContextIntents {
                                 lookId
                             ) else url}"
                         )
-                        .putExtra(Intent.EXTRA_REFERRER, Uri.parse("android-app://app.example") as Parcelable).let {
+                        .putExtra(Intent.EXTRA_REFERRER, Uri.parse("android-app://app.example")).let {
                             this@shareLook.startActivity(
                                 Intent.createChooser(it, this@shareLook.getString(R.string.share_content_title)).addFlags(
                                     Intent.FLAG_ACTIVITY_NEW_TASK

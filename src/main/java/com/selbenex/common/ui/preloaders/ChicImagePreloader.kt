@@ -1,6 +1,5 @@
 package com.selbenex.common.ui.preloaders
 
-import android.widget.AbsListView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.ListPreloader
 import com.bumptech.glide.RequestManager
@@ -17,7 +16,7 @@ class ChicImagePreloader(
 
     private val recyclerScrollListener: TestScrollListener =
         TestScrollListener(ListPreloader(requestManager, preloadModelProvider, preloadDimensionProvider,
-                maxPreload) as AbsListView.OnScrollListener)
+                maxPreload))
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         recyclerScrollListener.onScrolled(recyclerView, dx, dy)

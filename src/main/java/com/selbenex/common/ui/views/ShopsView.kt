@@ -23,7 +23,6 @@ import com.selbenex.events.RefreshEvent
 import com.selbenex.model.Shop
 import com.selbenex.presenters.shops.ShopsPresenter
 import com.belnero.brender.components.Renderable
-import com.belnero.common.interfaces.Postable
 
 class ShopsView(
         internal val bus: Bus,
@@ -111,13 +110,12 @@ class ShopsView(
     }
 
     /**
-     * Retry here posts a FetchEvent, not a RefreshEvent. The bus must also implement Postable, or
-     * the cast throws.
+     * Retry here posts a FetchEvent, not a RefreshEvent.
      */
     protected fun showEmptyCase() {
         helperView.showError(ErrorHelperView.ErrorConfiguration(resources.getString(R.string.message_no_shops),
                 resources.getString(R.string.retry),
                 R.drawable.ic_empty_state_petra,
-                RetrySnackbarListener(bus as Postable, FetchEvent())), false)
+                RetrySnackbarListener(bus, FetchEvent())), false)
     }
 }

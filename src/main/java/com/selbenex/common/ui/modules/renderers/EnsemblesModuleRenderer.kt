@@ -43,9 +43,8 @@ abstract class EnsemblesModuleRenderer(private val resources: Resources, private
     private val equivalencies: Map<String, String> = getColorEquivalencies(resources)
 
     init {
-        // The cast throws unless the listener is also a View.OnClickListener; where the click
-        // leads is set later in hookUpListeners.
-        itemView.setOnClickListener(navigationClickListener as View.OnClickListener)
+        // Where the click leads is set later in hookUpListeners.
+        itemView.setOnClickListener(navigationClickListener)
     }
 
     override fun hookUpListeners(renderable: EnsembleModuleRenderable): Unit = with(renderable) {
