@@ -59,7 +59,6 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
     @Override
     public ActionMode startActionMode(ActionMode.Callback callback) {
-        final ActionMode actionMode = super.startActionMode(callback);
-        return actionMode;
+        return super.startActionMode(callback);
     }
 }

@@ -37,10 +37,9 @@ open class LookImageRenderer constructor(private val resources: Resources,
     }
 
     override fun hookUpListeners(renderable: LookRenderable) {
-        val p = renderable
         // The navigator is rebuilt on every bind because the click listener is reused across
         // items.
-        lookDetailListener.setConfiguration(LookDetailPagerNavigator(p.ids, p.owners, p.look.hash, p.screen, p.driver, p.query))
+        lookDetailListener.setConfiguration(LookDetailPagerNavigator(renderable.ids, renderable.owners, renderable.look.hash, renderable.screen, renderable.driver, renderable.query))
     }
 
     override fun render(renderable: LookRenderable, position: Int, first: Boolean, last: Boolean) {
