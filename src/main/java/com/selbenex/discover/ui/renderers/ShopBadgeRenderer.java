@@ -43,7 +43,7 @@ public class ShopBadgeRenderer extends RecyclerView.ViewHolder implements Render
     }
 
     @Override
-    public void render(final ShopBadge renderable, final int i, final boolean b, final boolean b1) {
+    public void render(final ShopBadge renderable, final int position, final boolean first, final boolean last) {
         final Drawable drawable = VectorDrawableCompat
             .create(resources, R.drawable.ic_shopping_bag_18dp, null)
             .mutate();

@@ -32,7 +32,7 @@ public class SliderEmptySearchRenderer extends RecyclerView.ViewHolder implement
 	}
 
 	@Override
-	public void render(final SliderEmptySearch renderable, final int i, final boolean b, final boolean b1) {
+	public void render(final SliderEmptySearch renderable, final int position, final boolean first, final boolean last) {
 		// Both calls are needed so the previous bind's text and bold span do not carry over.
 		builder.clear();
 		builder.clearSpans();

@@ -27,7 +27,7 @@ public class TopSearchSeparatorRenderer extends RecyclerView.ViewHolder implemen
 	}
 
 	@Override
-	public void render(final TopSearchSeparator renderable, final int i, final boolean b, final boolean b1) {
+	public void render(final TopSearchSeparator renderable, final int position, final boolean first, final boolean last) {
 		((TextView)itemView).setText(renderable.getTitle());
 	}
 

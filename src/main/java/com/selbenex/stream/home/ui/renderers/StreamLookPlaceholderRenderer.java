@@ -98,7 +98,7 @@ public class StreamLookPlaceholderRenderer extends RecyclerView.ViewHolder imple
     }
 
     @Override
-    public void render(Renderable renderable, int i, boolean b, boolean b1) {
+    public void render(Renderable renderable, int position, boolean first, boolean last) {
         // Do nothing
     }
 

@@ -90,7 +90,7 @@ public class SearchIdeasWidgetRenderer extends RecyclerView.ViewHolder implement
 
     @Override
     public void render(final SearchIdeasWidget idea,
-            final int i, final boolean b, final boolean b1) {
+            final int position, final boolean first, final boolean last) {
         // Follows getIdeas().length, so more than seven ideas would overrun the view list. Each
         // getColors() value must be a valid index into both arrays.
         for (int j = 0; j < idea.getIdeas().length; j++) {

@@ -31,9 +31,9 @@ public class StreamAlbumRenderer extends AlbumRenderer {
     }
 
     @Override
-    public void render(AlbumRenderable renderable, int position, boolean b, boolean b1) {
+    public void render(AlbumRenderable renderable, int position, boolean first, boolean last) {
         // Base rendering runs first; the two added fields are filled after it.
-        super.render(renderable, position, b, b1);
+        super.render(renderable, position, first, last);
         // The follower count is formatted with the strings in R.array.followers.
         tvFollowing.setText(
                 NumbersKt.toProfileString(renderable.getAlbum().getFollowers(), resources.getStringArray(R.array.followers)));

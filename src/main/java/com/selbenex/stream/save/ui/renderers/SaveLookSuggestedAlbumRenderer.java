@@ -65,7 +65,7 @@ public class SaveLookSuggestedAlbumRenderer extends RecyclerView.ViewHolder impl
   }
 
   @Override
-  public void render(SaveLookSuggestedAlbum albumSuggestion, int position, boolean b, boolean b1) {
+  public void render(SaveLookSuggestedAlbum albumSuggestion, int position, boolean first, boolean last) {
     title.setText(albumSuggestion.getTitle());
     title.setTextColor(title.getResources().getColor(R.color.theme_dark));
     if (albumSuggestion.selected()) {

@@ -54,7 +54,7 @@ public class ShopWidgetRenderer extends RecyclerView.ViewHolder implements Rende
   }
 
   @Override
-  public void render(ShopsWidget streamItem, int position, boolean b, boolean b1) {
+  public void render(ShopsWidget streamItem, int position, boolean first, boolean last) {
     background.setImageDrawable(backgroundDrawable);
     // Only as many icons as shops are shown. For example, one shop shows shopIcon1 and hides
     // shopIcon2, and shops past the second are not shown.
