@@ -91,34 +91,34 @@ class CatalogGarmentRenderer(resources: Resources,
 
         // We add our custom listeners to the animation
         firstAnimation.addListener(object: Animator.AnimatorListener {
-            override fun onAnimationRepeat(p0: Animator?) { /* NOOP */ }
+            override fun onAnimationRepeat(animator: Animator?) { /* NOOP */ }
 
             // Springs start from the 0.9 scale the shrink left. The caller's end callback fires
             // here, before the springs finish.
-            override fun onAnimationEnd(p0: Animator?) {
+            override fun onAnimationEnd(animator: Animator?) {
                 // Here starts our Spring animation in each image and background
                 anim3.start()
                 anim4.start()
                 anim1.start()
                 anim2.start()
                 // Pass the event to the listener so it can use custom code
-                listener.onAnimationEnd(p0)
+                listener.onAnimationEnd(animator)
                 // Let se set the selection state for the background
                 background.isSelected = state
             }
 
-            override fun onAnimationCancel(p0: Animator?) { /* NOOP */ }
+            override fun onAnimationCancel(animator: Animator?) { /* NOOP */ }
 
-            override fun onAnimationStart(p0: Animator?) { /* NOOP */ }
+            override fun onAnimationStart(animator: Animator?) { /* NOOP */ }
         })
 
         // Pass the event to the listener so it can use custom code
         firstAnimation.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationRepeat(p0: Animator?) { /* NOOP */ }
+            override fun onAnimationRepeat(animator: Animator?) { /* NOOP */ }
 
-            override fun onAnimationEnd(p0: Animator?) { /* NOOP */ }
+            override fun onAnimationEnd(animator: Animator?) { /* NOOP */ }
 
-            override fun onAnimationCancel(p0: Animator?) { /* NOOP */ }
+            override fun onAnimationCancel(animator: Animator?) { /* NOOP */ }
 
             // Only the start callback is forwarded. Repeat and cancel are not passed to the
             // caller.

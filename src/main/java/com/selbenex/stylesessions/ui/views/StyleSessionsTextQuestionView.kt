@@ -63,7 +63,7 @@ class StyleSessionsTextQuestionView(val bus: Postable,
     fun bind(view: View) {
         unbinder = ButterKnife.bind(this, view)
         message.addTextChangedListener(object : TextWatcherAdapter() {
-            override fun onTextChanged(charSequence: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                 if (sku == Billing.Articles.ClassicSession.sku || sku == Billing.Articles.CamouflageSession.sku) {
                     // Classic and camouflage sessions need any non-empty text. A single space
                     // counts as non-empty.
