@@ -180,12 +180,12 @@ public class SearchFashionistasView extends FashionistasView implements SearchFa
             }
         });
         searchView.setSuggestionClickListener(new AdapterView.OnItemClickListener() {
-            @Override public void onItemClick(final AdapterView<?> adapterView, final View view, final int i,
-                                              final long l) {
-                // i is the tapped row in the suggestions adapter and is used as an index into
+            @Override public void onItemClick(final AdapterView<?> adapterView, final View view, final int position,
+                                              final long id) {
+                // position is the tapped row in the suggestions adapter and is used as an index into
                 // history. The cast holds because setHistory fills that list only with
                 // FashionistaHistory.
-                searchView.submitQuery(((FashionistaHistory) history.get(i)).getHistory().getQuery());
+                searchView.submitQuery(((FashionistaHistory) history.get(position)).getHistory().getQuery());
             }
         });
     }
