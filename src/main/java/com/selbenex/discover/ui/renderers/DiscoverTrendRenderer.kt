@@ -78,7 +78,7 @@ class DiscoverTrendRenderer(private val resources: Resources,
         }
     }
 
-    override fun render(renderable: DiscoverTrend, position: kotlin.Int, first: kotlin.Boolean, last: kotlin.Boolean) {
+    override fun render(renderable: DiscoverTrend, position: Int, first: Boolean, last: Boolean) {
         tvTrend.text = renderable.trend.name.capitalizeFirst()
         images.loadCategory(cover, renderable.image)
     }
