@@ -39,8 +39,7 @@ class AddGarmentsOffline(private val logger: Logger,
                             // garments are not counted. For example, two drafts in a category with
                             // count 5 save it as 7.
                             if (cat != null) {
-                                val n = cat.copy(count = cat.count + v)
-                                scratch[k] = n
+                                scratch[k] = cat.copy(count = cat.count + v)
                             }
                         }
                 // The whole index is replaced, in the order the ids first appeared in the cached

@@ -38,8 +38,7 @@ class ClosetPagerView(private val categories: List<String>,
 
     private fun createAdapter(): FullClosetAdapter {
         // Throws if pages is unset or its context is not a FragmentActivity.
-        val widget = pages!!
-        val activity = widget.context as FragmentActivity
+        val activity = pages!!.context as FragmentActivity
         return FullClosetAdapter(activity, categories, ensembles)
     }
 

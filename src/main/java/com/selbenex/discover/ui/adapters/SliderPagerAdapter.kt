@@ -187,8 +187,7 @@ class SliderPagerAdapter(private val resources: Resources,
                 selectColor(it.colorId)
             }
         } else {
-            val fam = families[page - 1]
-            fam.categories
+            families[page - 1].categories
                 .forEach { (it as Selectable).selected = (id == it.id) }
         }
     }

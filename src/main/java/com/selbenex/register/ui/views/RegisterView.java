@@ -195,8 +195,7 @@ public class RegisterView implements Handler.Callback, RegisterPresenter.View {
         // views that share its state.
         pbProgress.getIndeterminateDrawable().mutate().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
 
-        final VectorDrawableCompat vdc = VectorDrawableCompat.create(resources, R.drawable.ic_arrow_back, null);
-        ivBack.setImageDrawable(vdc);
+        ivBack.setImageDrawable(VectorDrawableCompat.create(resources, R.drawable.ic_arrow_back, null));
         ivBack.setColorFilter(resources.getColor(R.color.grey_darker_2));
         ViewsKt.configureLinkMode(tvTos, resources.getColorStateList(2131231359));
         final SpannableStringBuilder builder = new SpannableStringBuilder(resources.getString(R.string.register_tos));
