@@ -13,7 +13,6 @@ import com.selbenex.common.push.models.NotificationData
 import com.selbenex.common.utils.Display
 import com.selbenex.common.utils.Images
 import com.selbenex.data.networking.HashtagsApi
-import com.selbenex.model.Look
 
 import javax.inject.Inject
 import javax.inject.Named
@@ -37,7 +36,7 @@ open class BuildHashtagNotification @Inject constructor(
             val response = api.getLooksOf(params.arguments().getString("extra_id")!!, "notifications", true, 1)
             // An empty look list throws here. The catch below then leaves a plain text
             // notification.
-            val look = response.body().looks[0] as Look
+            val look = response.body().looks[0]
             // The same width and `push_height` size pick the photo URL and scale the bitmap.
             val bitmap = images.loadLook(look.getPhoto(getNotificationWidth(resources, display), resources.getDimensionPixelSize(R.dimen.push_height)), getNotificationWidth(resources, display), resources.getDimensionPixelSize(R.dimen.push_height))
             NotificationCompat.BigPictureStyle(builder)

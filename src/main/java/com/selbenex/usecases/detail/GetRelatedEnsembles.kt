@@ -75,7 +75,7 @@ class GetRelatedEnsembles(private val logger: Logger,
 						it.fromNetwork,
 						true,
 						{ id, elements -> EnsembleStream(id = id, elements = elements.toMutableList())},
-						it) as EnsemblesResponse
+						it)
 				}
 				.onError {
 					object : BaseError(it) {}

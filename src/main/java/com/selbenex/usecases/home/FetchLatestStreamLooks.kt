@@ -56,7 +56,7 @@ class FetchLatestStreamLooks(
         }
             .process {
                 // Compares against the stream cached under the same query key that persist writes.
-                leaveNewElements(streamRepository, it, params.query, ::buildFeatureLooksResponse) as InspirationResponse
+                leaveNewElements(streamRepository, it, params.query, ::buildFeatureLooksResponse)
             }
             .persist { response ->
                 cacheIndividually(lookRepository, response)

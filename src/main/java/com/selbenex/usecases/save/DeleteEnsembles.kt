@@ -46,7 +46,7 @@ class DeleteEnsembles(
         offline
 
     } else {
-        online as StandaloneUseCase<DeleteLookParams, DeleteError, DeleteLooksResponse>
+        online
 
     }).instantiate(params)
 

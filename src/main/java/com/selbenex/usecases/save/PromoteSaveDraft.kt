@@ -21,7 +21,6 @@ import com.selbenex.model.MutableLook
 import com.selbenex.model.MutableSource
 import com.selbenex.model.SaveDraftStream
 import com.selbenex.params.PromoteSaveDraftParams
-import com.selbenex.responses.api.SaveLookApiResponse
 import com.selbenex.responses.looks.PromoteDraftResponse
 import com.belnero.kor.repositories.components.Repository
 import com.belnero.kor.usecases.StandaloneUseCase
@@ -44,7 +43,6 @@ class PromoteSaveDraft(internal val log: Logger, internal val api: AlbumsApi, in
         )
         // A null body throws here, and onError turns it into a BaseError.
         val body = response.body()!!
-        body as SaveLookApiResponse
         // The id of the new look ends the Location header, whatever the API root
         val newLookId = response.headers().location().extractId()
         // Analytics are sent only when params.data is present.
