@@ -47,7 +47,7 @@ public class EditorialFashionistaNotificationRenderer extends FashionistaNotific
         // Slots past the item's look count are hidden. For example, two looks show slots 0 and 1
         // and hide slot 2.
         for (int i = 0; i < ivLooks.size(); i++) {
-            final Look look = i < item.getLooks().size() ? (Look) item.getLooks().get(i) : null;
+            final Look look = i < item.getLooks().size() ? item.getLooks().get(i) : null;
             final ClickableLookImage ivLook = ivLooks.get(i);
             ivLook.setVisibility(i < item.getLooks().size() ? View.VISIBLE : View.GONE);
 
