@@ -24,8 +24,7 @@ class AddGarments(
 
     override fun instantiate(params: List<Garment>): UseCase<BaseError, AddGarmentsResponse> {
         // The flag is read on every call, so each request follows the current setting.
-        val ret = if (features.offlineEnabled) offline else online
-        return ret.instantiate(params)
+        return (if (features.offlineEnabled) offline else online).instantiate(params)
     }
 
     override fun defer(params: List<Garment>): IO<Either<BaseError, AddGarmentsResponse>> {

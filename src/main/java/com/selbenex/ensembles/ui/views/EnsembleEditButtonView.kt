@@ -338,8 +338,7 @@ class EnsembleEditButtonView(val bus: Postable, private val resources: Resources
 				// Tapping the message opens the calendar at the scheduled day.
 				setOnClickListener(navi)
 				isClickable = true
-				val str = this@EnsembleEditButtonView.resources.getString(R.string.ensemble_planned, formattedDate)
-				val spannable = SpannableStringBuilder(str)
+				val spannable = SpannableStringBuilder(this@EnsembleEditButtonView.resources.getString(R.string.ensemble_planned, formattedDate))
 
 				// Both spans cover the last formattedDate.length characters, so they mark the date
 				// only while the ensemble_planned text ends with it.
