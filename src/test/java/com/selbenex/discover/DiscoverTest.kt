@@ -112,32 +112,35 @@ class DiscoverTest {
     @Test
     @Config(qualifiers = "w320dp-h800dp")
     fun searchingKeepsItsFieldInTheWindow() {
-        looks.open(CombineNavigator())
-        frames()
-        val slider = looks.activity.findViewById<Slider>(R.id.slider)
-        val field = slider.findViewById<EditText>(R.id.etText)
-        // Tapping the field slides the slider up into search mode
-        looks.click(field)
-        frames()
+        val slider = searchingSlider()
         assertTrue(slider.isSearching)
-        looks.click(field)
-        field.setText("str")
-        looks.settle()
+        type(slider, "str")
         assertTrue(looks.texts(slider).contains("#street"))
     }
 
     /** A query pasted with line breaks is searched without them. */
     @Test
     fun aQueryWithLineBreaksIsSearchedWithoutThem() {
+        val slider = searchingSlider()
+        type(slider, "st\nr\n")
+        assertTrue(looks.texts(slider).contains("#street"))
+    }
+
+    /** Opens the combine screen and taps its slider's field, which slides the slider up into search mode. */
+    private fun searchingSlider(): Slider {
         looks.open(CombineNavigator())
         frames()
         val slider = looks.activity.findViewById<Slider>(R.id.slider)
+        looks.click(slider.findViewById<EditText>(R.id.etText))
+        frames()
+        return slider
+    }
+
+    /** Taps the slider's field again and types [text] into it. */
+    private fun type(slider: Slider, text: String) {
         val field = slider.findViewById<EditText>(R.id.etText)
         looks.click(field)
-        frames()
-        looks.click(field)
-        field.setText("st\nr\n")
+        field.setText(text)
         looks.settle()
-        assertTrue(looks.texts(slider).contains("#street"))
     }
 }
