@@ -54,8 +54,6 @@ import javax.inject.Singleton
 @Module
 class HomeUiModule {
 
-    private var paginator: Paginator<PaginatedParams, InspirationError, InspirationResponse>? = null
-
     //region PRESENTERS
     @Provides
     fun providesPresenter(looksPresenter: StreamLooksPresenter,
@@ -70,9 +68,9 @@ class HomeUiModule {
     @Provides
     fun providesLooksPresenter(@Named("Local") bus: Bus,
                                populate: PopulateLookStream,
-                               getPages: FetchLookStreamPages,
+                               paginator: Paginator<PaginatedParams, InspirationError, InspirationResponse>,
                                logger: Logger): StreamLooksPresenter =
-            StreamLooksPresenter(bus, populate, providePaginator(getPages), logger,
+            StreamLooksPresenter(bus, populate, paginator, logger,
                     "popular")
 
 
@@ -91,7 +89,7 @@ class HomeUiModule {
     @Provides
     @Singleton
     fun providePaginator(getPages: FetchLookStreamPages): Paginator<PaginatedParams, InspirationError, InspirationResponse> =
-            paginator ?: Paginator(getPages).also { paginator = it }
+            Paginator(getPages)
 
     //endregion
 

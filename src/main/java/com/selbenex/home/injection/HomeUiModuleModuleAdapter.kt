@@ -151,7 +151,7 @@ class `HomeUiModule$$ModuleAdapter` : ModuleAdapter<com.selbenex.home.injection.
         private val module: com.selbenex.home.injection.HomeUiModule
         private lateinit var bus: Binding<Bus>
         private lateinit var populate: Binding<PopulateLookStream>
-        private lateinit var getPages: Binding<FetchLookStreamPages>
+        private lateinit var paginator: Binding<Paginator<PaginatedParams, InspirationError, InspirationResponse>>
         private lateinit var logger: Binding<Logger>
 
         constructor(module: com.selbenex.home.injection.HomeUiModule) :
@@ -167,11 +167,11 @@ class `HomeUiModule$$ModuleAdapter` : ModuleAdapter<com.selbenex.home.injection.
             bus = linker.requestBinding("@javax.inject.Named(value=Local)/com.selbenex.common.interfaces.Bus",
                     HomeUiModule::class.java, javaClass.classLoader) as Binding<Bus>
             populate = linker.requestBinding("com.selbenex.usecases.home.PopulateLookStream", HomeUiModule::class.java, javaClass.classLoader) as Binding<PopulateLookStream>
-            getPages = linker.requestBinding("com.selbenex.usecases.home.FetchLookStreamPages", HomeUiModule::class.java, javaClass.classLoader) as Binding<FetchLookStreamPages>
+            paginator = linker.requestBinding("com.selbenex.common.Paginator<com.selbenex.params.PaginatedParams, com.selbenex.errors.looks.InspirationError, com.selbenex.responses.InspirationResponse>", HomeUiModule::class.java, javaClass.classLoader) as Binding<Paginator<PaginatedParams, InspirationError, InspirationResponse>>
             logger = linker.requestBinding("com.selbenex.common.interfaces.Logger", HomeUiModule::class.java, javaClass.classLoader) as Binding<Logger>
         }
 
-        override fun get() = module.providesLooksPresenter(bus.get(), populate.get(), getPages.get(), logger.get())
+        override fun get() = module.providesLooksPresenter(bus.get(), populate.get(), paginator.get(), logger.get())
 
     }
 
