@@ -86,9 +86,9 @@ object Platform {
 
   fun composeErrors(first: Throwable, vararg rest: Throwable): Throwable = composeErrors(first, rest.asList())
 
-  // The other errors are only compared against `first`; `first` is returned unchanged.
+  // The other errors are attached to `first` as suppressed; `first` is returned.
   fun composeErrors(first: Throwable, rest: List<Throwable>): Throwable {
-    rest.forEach { e -> e != first }
+    rest.forEach { e -> if (e != first) first.addSuppressed(e) }
     return first
   }
 
