@@ -19,8 +19,8 @@ public final class HomeSwitcher_ViewBinding implements Unbinder {
 
         // Both views are required. A missing id fails here with the field name in the message,
         // rather than later as a null field.
-        target.refresh = Utils.findRequiredView(source, R.id.pressed_refresh, "field 'refresh'");
-        target.suggestions = Utils.findRequiredView(source, R.id.pressed_suggestions, "field 'suggestions'");
+        target.refresh = Utils.findRequiredView(source, R.id.refresh, "field 'refresh'");
+        target.suggestions = Utils.findRequiredView(source, R.id.suggestions, "field 'suggestions'");
     }
 
     @Override
