@@ -18,9 +18,9 @@ public final class SeeAllRenderer_ViewBinding implements Unbinder {
   public SeeAllRenderer_ViewBinding(SeeAllRenderer target, View source) {
     this.target = target;
 
-    target.indicator = Utils.findRequiredViewAsType(source, R.id.action_expand, "field 'indicator'", ImageView.class);
+    target.indicator = Utils.findRequiredViewAsType(source, R.id.iv_indicator, "field 'indicator'", ImageView.class);
     // Bound as a plain View, so the container's type is not checked, only that it exists.
-    target.container = Utils.findRequiredView(source, R.id.layout_outfit_container, "field 'container'");
+    target.container = Utils.findRequiredView(source, R.id.rlSeeAll, "field 'container'");
   }
 
   @Override
