@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowLog
 
 /**
  * The app starts as the launcher starts it: SelbenexApplication builds the whole graph and
@@ -58,6 +59,20 @@ class AppStartTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(activity.supportFragmentManager.peek() is PaywallFragment)
+    }
+
+    /**
+     * MainActivity initializes Google Analytics, which is then ready, so the app's opening reaches
+     * it as a hit.
+     */
+    @Test
+    fun theAppsOpeningReachesGoogleAnalytics() {
+        Host.installProviders(RuntimeEnvironment.getApplication())
+        Robolectric.buildActivity(MainActivity::class.java,
+                Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(ShadowLog.getLogsForTag("GAv4").any { it.msg.contains("Opens the app") })
     }
 
     companion object {

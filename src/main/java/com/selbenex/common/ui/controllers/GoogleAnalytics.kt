@@ -39,9 +39,8 @@ class GoogleAnalytics
 
   lateinit var analytics : com.google.android.gms.analytics.GoogleAnalytics
   private var tracker : Tracker? = null
-  private val isReady = tracker != null
 
-  override fun isReady() = isReady
+  override fun isReady() = tracker != null
 
   // Calling this again builds a new tracker and replaces the old one; settings made earlier on the
   // old tracker, such as the user ID, are not carried over.
