@@ -109,10 +109,12 @@ open class SimpleEnsemblesModuleView(
     }
 
     fun onEventMainThread(event: DraftSubstitution) {
-        val renderables = elementHandler.list.filterIsInstance<EnsembleModuleRenderable>()
+        // Ensembles with their positions in the whole list, which may hold other items too
+        val renderables = elementHandler.list.withIndex()
+            .mapNotNull { (index, element) -> (element as? EnsembleModuleRenderable)?.let { IndexedValue(index, it) } }
 
         // Swap draft entries for ones carrying the real id
-        renderables.withIndex().filter { it.value.id == event.draftId }
+        renderables.filter { it.value.id == event.draftId }
             .forEach {
                 // Every matching entry is replaced, and each replacement keeps the old entry's
                 // driver rather than this view's driver.
@@ -128,9 +130,10 @@ open class SimpleEnsemblesModuleView(
      * unbound, an empty color map is used.
      */
     fun onEventMainThread(event: EnsembleModificationEvent) {
-        val ensemblesFound = elementHandler.list.filterIsInstance<EnsembleModuleRenderable>()
+        val ensemblesFound = elementHandler.list.withIndex()
+            .mapNotNull { (index, element) -> (element as? EnsembleModuleRenderable)?.let { IndexedValue(index, it) } }
 
-        ensemblesFound.withIndex().filter { it.value.id == event.ensemble.id }
+        ensemblesFound.filter { it.value.id == event.ensemble.id }
             .forEach {
                 elementHandler.set(
                     it.index,
