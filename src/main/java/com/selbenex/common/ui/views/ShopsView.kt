@@ -22,6 +22,7 @@ import com.selbenex.events.FetchEvent
 import com.selbenex.events.RefreshEvent
 import com.selbenex.model.Shop
 import com.selbenex.presenters.shops.ShopsPresenter
+import com.selbenex.shops.ui.model.ShopRenderable
 import com.belnero.brender.components.Renderable
 
 class ShopsView(
@@ -75,7 +76,7 @@ class ShopsView(
         get() = elementHandler.empty
 
     override fun addShops(shops: List<Shop>) {
-        addShops(shops)
+        addShops(shops) { ShopRenderable(it, 0) }
     }
 
     /**
