@@ -19,13 +19,13 @@ public final class AlbumSearchIdeasRenderer_ViewBinding implements Unbinder {
     // Every view is required, so a missing id throws at bind time. The list keeps layout order,
     // idea 1 to idea 3.
     target.ideas = Utils.listFilteringNull(
-        Utils.findRequiredViewAsType(source, R.id.tv_idea1, "field 'ideas'", TextView.class),
-        Utils.findRequiredViewAsType(source, R.id.tv_idea2, "field 'ideas'", TextView.class),
-        Utils.findRequiredViewAsType(source, R.id.tv_idea3, "field 'ideas'", TextView.class));
+        Utils.findRequiredViewAsType(source, R.id.search_ideas_content_1, "field 'ideas'", TextView.class),
+        Utils.findRequiredViewAsType(source, R.id.search_ideas_content_2, "field 'ideas'", TextView.class),
+        Utils.findRequiredViewAsType(source, R.id.search_ideas_content_3, "field 'ideas'", TextView.class));
     target.spaces = Utils.listFilteringNull(
-        Utils.findRequiredView(source, R.id.search_ideas_spcace_1, "field 'spaces'"),
-        Utils.findRequiredView(source, R.id.search_ideas_spcace_2, "field 'spaces'"),
-        Utils.findRequiredView(source, R.id.search_ideas_spcace_3, "field 'spaces'"));
+        Utils.findRequiredView(source, R.id.search_idea_chip_space1, "field 'spaces'"),
+        Utils.findRequiredView(source, R.id.search_idea_chip_space2, "field 'spaces'"),
+        Utils.findRequiredView(source, R.id.search_idea_chip_space3, "field 'spaces'"));
   }
 
   @Override
