@@ -67,7 +67,7 @@ class AlbumTest {
         app.layOut()
         assertEquals(Color.RED, shownColour(grid.getChildAt(0)))
         assertTrue(ColorUtils.calculateContrast(shownColour(grid.getChildAt(1)), app.app.getColor(R.color.background)) >= 1.3)
-        app.click(album.findViewById(R.id.bt_follow))
+        app.click(album.findViewById(R.id.follow))
         assertEquals(listOf("alice"), Store.strings(app.store.album("a1")!!, "followers"))
     }
 
@@ -78,8 +78,8 @@ class AlbumTest {
         app.settle()
         val album = app.shown(AlbumLooksFragment::class.java).requireView()
         // The name the album brings shows in the header, and in the toolbar once the header is dragged up
-        assertEquals("Street", (tappable(album.findViewById(R.id.tv_title)) as TextView).text.toString())
-        drag(album.findViewById(R.id.app_bar))
+        assertEquals("Street", (tappable(album.findViewById(R.id.title)) as TextView).text.toString())
+        drag(album.findViewById(R.id.header))
         app.settle()
         assertEquals("Street", app.activity.findViewById<Toolbar>(R.id.toolbar).title.toString())
     }
@@ -111,8 +111,8 @@ class AlbumTest {
         app.click(dialog().getButton(DialogInterface.BUTTON_POSITIVE))
         assertEquals("Beach", Store.s(app.store.album("a2"), "name"))
         // The header shows the new name, and so does the toolbar once the header is dragged up
-        assertEquals("Beach", album.findViewById<TextView>(R.id.tv_title).text.toString())
-        drag(album.findViewById(R.id.app_bar))
+        assertEquals("Beach", album.findViewById<TextView>(R.id.title).text.toString())
+        drag(album.findViewById(R.id.header))
         app.settle()
         assertEquals("Beach", toolbar.title.toString())
 

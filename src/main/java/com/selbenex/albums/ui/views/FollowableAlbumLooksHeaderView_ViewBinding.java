@@ -12,8 +12,8 @@ import com.selbenex.common.ui.components.CardCountersView;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Binds the header views of FollowableAlbumLooksHeaderView. The field names differ from the ids,
- * so renaming a field keeps the same layout id.
+ * Binds the header views of FollowableAlbumLooksHeaderView, each field from the id of the same
+ * name.
  */
 public final class FollowableAlbumLooksHeaderView_ViewBinding implements Unbinder {
   private FollowableAlbumLooksHeaderView target;
@@ -22,12 +22,12 @@ public final class FollowableAlbumLooksHeaderView_ViewBinding implements Unbinde
     this.target = target;
 
     // Each lookup throws if the id is absent from source or the view is not of the given class.
-    target.title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'title'", TextView.class);
-    target.username = Utils.findRequiredViewAsType(source, R.id.tv_username, "field 'username'", TextView.class);
-    target.follow = Utils.findRequiredViewAsType(source, R.id.bt_follow, "field 'follow'", Button.class);
-    target.counters = Utils.findRequiredViewAsType(source, R.id.v_counters, "field 'counters'", CardCountersView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.username = Utils.findRequiredViewAsType(source, R.id.username, "field 'username'", TextView.class);
+    target.follow = Utils.findRequiredViewAsType(source, R.id.follow, "field 'follow'", Button.class);
+    target.counters = Utils.findRequiredViewAsType(source, R.id.counters, "field 'counters'", CardCountersView.class);
     // The header must be an AppBarLayout, since the lookup checks the class, not the id name.
-    target.header = Utils.findRequiredViewAsType(source, R.id.app_bar, "field 'header'", AppBarLayout.class);
+    target.header = Utils.findRequiredViewAsType(source, R.id.header, "field 'header'", AppBarLayout.class);
   }
 
   @Override
