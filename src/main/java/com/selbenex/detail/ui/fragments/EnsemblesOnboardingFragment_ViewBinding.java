@@ -18,11 +18,11 @@ public final class EnsemblesOnboardingFragment_ViewBinding implements Unbinder {
   public EnsemblesOnboardingFragment_ViewBinding(EnsemblesOnboardingFragment target, View source) {
     this.target = target;
 
-    target.close = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'close'", ImageView.class);
-    target.image = Utils.findRequiredViewAsType(source, R.id.iv_image, "field 'image'", ImageView.class);
-    target.header = Utils.findRequiredViewAsType(source, R.id.tv_header, "field 'header'", TextView.class);
-    target.desc = Utils.findRequiredViewAsType(source, R.id.tv_desc, "field 'desc'", TextView.class);
-    target.next = Utils.findRequiredViewAsType(source, R.id.tv_next, "field 'next'", TextView.class);
+    target.close = Utils.findRequiredViewAsType(source, R.id.ensembles_onboarding_close, "field 'close'", ImageView.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.ensembles_onboarding_image, "field 'image'", ImageView.class);
+    target.header = Utils.findRequiredViewAsType(source, R.id.ensembles_onboarding_header, "field 'header'", TextView.class);
+    target.desc = Utils.findRequiredViewAsType(source, R.id.ensembles_onboarding_desc, "field 'desc'", TextView.class);
+    target.next = Utils.findRequiredViewAsType(source, R.id.ensembles_onboarding_next, "field 'next'", TextView.class);
   }
 
   @Override
