@@ -23,10 +23,10 @@ public final class DiscoverTrendRenderer_ViewBinding implements Unbinder {
   public DiscoverTrendRenderer_ViewBinding(DiscoverTrendRenderer target, View source) {
     this.target = target;
 
-    // Both views are required, so binding throws if the layout lacks tv_trend or iv_photo, or if
-    // either has another type.
-    target.tvTrend = Utils.findRequiredViewAsType(source, R.id.tv_trend, "field 'tvTrend'", TextView.class);
-    target.cover = Utils.findRequiredViewAsType(source, R.id.iv_photo, "field 'cover'", ClickableImageView.class);
+    // Both views are required, so binding throws if the layout lacks item_discover_trend_tv_trend or
+    // item_discover_trend_image_cover, or if either has another type.
+    target.tvTrend = Utils.findRequiredViewAsType(source, R.id.item_discover_trend_tv_trend, "field 'tvTrend'", TextView.class);
+    target.cover = Utils.findRequiredViewAsType(source, R.id.item_discover_trend_image_cover, "field 'cover'", ClickableImageView.class);
   }
 
   @Override

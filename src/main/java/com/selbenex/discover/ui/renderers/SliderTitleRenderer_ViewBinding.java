@@ -18,8 +18,7 @@ public final class SliderTitleRenderer_ViewBinding implements Unbinder {
   public SliderTitleRenderer_ViewBinding(SliderTitleRenderer target, View source) {
     this.target = target;
 
-    // title is bound from tv_trend, the same id DiscoverTrendRenderer uses. iv_arrow must be an
-    // ImageView.
+    // title is bound from tv_trend. iv_arrow must be an ImageView.
     target.title = Utils.findRequiredViewAsType(source, R.id.tv_trend, "field 'title'", TextView.class);
     target.indicator = Utils.findRequiredViewAsType(source, R.id.iv_arrow, "field 'indicator'", ImageView.class);
   }
