@@ -100,4 +100,19 @@ class OnboardingTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15))
         assertTrue(entry.screen is PaywallFragment)
     }
+
+    @Test
+    fun backOnTheSecondQuestionGoesToTheFirst() {
+        entry.signUp("ana", "ana@example.com", "secret")
+        (view(R.id.age) as EditText).setText("25")
+        entry.click(R.id.next)
+        chooseAll(R.id.answers)
+        entry.click(R.id.next)
+
+        entry.click(R.id.back)
+
+        assertFalse(entry.activity.isFinishing)
+        assertEquals(OnboardingQuestionFragment.Step.QUESTION_1.ordinal,
+                (entry.screen as OnboardingQuestionFragment).requireArguments().getInt(OnboardingQuestionFragment.EXTRA_STEP))
+    }
 }

@@ -30,13 +30,11 @@ class OnboardingQuestionFragment : BaseFragment() {
     @Inject lateinit var view: OnboardingQuestionScreenView
     @Inject lateinit var sessionPreferences: SessionPreferences
 
-    override val isEntryFragment: Boolean
-
-    init {
+    override val isEntryFragment: Boolean get() {
         // The step is stored as its enum ordinal under EXTRA_STEP. A missing bundle falls back to
         // 0, which is QUESTION_1. An ordinal outside the enum throws.
         val step = Step.values()[(arguments?.getInt(EXTRA_STEP) ?: 0)]
-        isEntryFragment = step == Step.QUESTION_1
+        return step == Step.QUESTION_1
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -60,8 +58,8 @@ class OnboardingQuestionFragment : BaseFragment() {
     }
 
     override fun onCreateAnimator(transit: Int, enter: Boolean, nextAnim: Int): Animator? {
-        // Unlike init and getExtensions, missing arguments throw NullPointerException here instead
-        // of defaulting to the first step.
+        // Unlike isEntryFragment and getExtensions, missing arguments throw NullPointerException
+        // here instead of defaulting to the first step.
         val step = Step.values()[(arguments?.getInt(EXTRA_STEP) ?: throw NullPointerException())]
         return when {
             enter -> configureEnterNavigation(step)
