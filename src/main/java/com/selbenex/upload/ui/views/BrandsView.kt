@@ -126,9 +126,9 @@ class BrandsView(
     }
 
     override fun setElements(elements: List<*>, query: String) {
-        this.elements.clear()
-        // The list is cleared before this check, so a stale result still leaves it empty.
+        // A stale result is dropped before the list is cleared, so the current results stay shown.
         if (currentQuery != query) return
+        this.elements.clear()
         val ids = resources.getIds(R.array.brands_types)
         // Result i takes the i-th id from R.array.brands_types; more results than ids throws out
         // of bounds.
