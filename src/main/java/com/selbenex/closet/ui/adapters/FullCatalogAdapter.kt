@@ -12,7 +12,8 @@ import com.selbenex.model.CatalogGarment
 
 /**
  * One page per category. Each page's fragment is built once per position and kept in the map, so
- * later calls reuse it and selectedItems can read it.
+ * later calls reuse it and selectedItems can read it. Pages the pager restores after a recreation
+ * join the map from the fragment manager.
  */
 class FullCatalogAdapter(
         fragmentActivity: FragmentActivity, private val categories: List<CatalogCategory>,
@@ -20,6 +21,7 @@ class FullCatalogAdapter(
     : FragmentStateAdapter(fragmentActivity) {
 
     private val fragments = mutableMapOf<Int, CatalogPageFragment>()
+    private val fragmentManager = fragmentActivity.supportFragmentManager
 
     override fun getItemCount() = categories.size
 
@@ -31,16 +33,29 @@ class FullCatalogAdapter(
         return fragments[position]!!
     }
 
+    /**
+     * The pager restores its pages after a recreation without calling createFragment; each one is
+     * in the fragment manager under the tag "f" + position that the pager gives its pages.
+     */
+    private fun addRestoredPages() {
+        for (page in fragmentManager.fragments.filterIsInstance<CatalogPageFragment>()) {
+            val position = page.tag?.removePrefix("f")?.toIntOrNull() ?: continue
+            if (position < itemCount && !fragments.containsKey(position)) fragments[position] = page
+        }
+    }
+
     fun clear() {
+        addRestoredPages()
         // Each cached page is released before the map is emptied.
         for ((_, value) in fragments) value.release()
         fragments.clear()
     }
 
     fun selectedItems(): List<CatalogGarment> {
+        addRestoredPages()
         val items = mutableListOf<CatalogGarment>()
-        // Only pages created so far contribute. Items come in page creation order, because
-        // mutableMapOf keeps insertion order.
+        // Only pages created or restored so far contribute. Items come in the order the pages
+        // entered the map, because mutableMapOf keeps insertion order.
         for ((_, value) in fragments) items.addAll(value.selectedElements())
         return items
     }
