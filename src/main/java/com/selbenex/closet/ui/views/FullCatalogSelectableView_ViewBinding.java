@@ -18,8 +18,8 @@ public final class FullCatalogSelectableView_ViewBinding implements Unbinder {
   public FullCatalogSelectableView_ViewBinding(FullCatalogSelectableView target, View source) {
     this.target = target;
 
-    // Throws if vp_pages is absent or not a ViewPager.
-    target.pages = Utils.findRequiredViewAsType(source, R.id.vp_pages, "field 'pages'", ViewPager.class);
+    // Throws if pages is absent or not a ViewPager.
+    target.pages = Utils.findRequiredViewAsType(source, R.id.pages, "field 'pages'", ViewPager.class);
   }
 
   @Override
