@@ -63,5 +63,5 @@ class ScheduleableEnsembleTwoGarmentsRenderer(private val renderer: EnsemblesMod
         selectableRenderer.endSelection(listener)
     }
 
-    override val id: Int get() = R.layout.item_renderer_ensemble_two_garments
+    override val id: Int get() = R.layout.renderer_recycler_ensemble_two_garments_schedule
 }
