@@ -24,9 +24,9 @@ public class EditorialAlbumNotificationRenderer_ViewBinding extends AlbumNotific
 
     // Each lookup throws if the layout lacks the id or holds another view type, so the editorial
     // album layout must keep all three.
-    target.ivFashionista = Utils.findRequiredViewAsType(source, R.id.iv_fashionista, "field 'ivFashionista'", ClickableAvatar.class);
-    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.btFollow = Utils.findRequiredViewAsType(source, R.id.bt_follow, "field 'btFollow'", Button.class);
+    target.ivFashionista = Utils.findRequiredViewAsType(source, R.id.ivFashionista, "field 'ivFashionista'", ClickableAvatar.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
+    target.btFollow = Utils.findRequiredViewAsType(source, R.id.btFollow, "field 'btFollow'", Button.class);
   }
 
   @Override
