@@ -20,12 +20,12 @@ public final class ProfileInfoView_ViewBinding implements Unbinder {
   public ProfileInfoView_ViewBinding(ProfileInfoView target, View source) {
     this.target = target;
 
-    target.avatar = Utils.findRequiredViewAsType(source, R.id.profileheader_avatar, "field 'avatar'", Avatar.class);
-    target.name = Utils.findRequiredViewAsType(source, R.id.profileheader_name, "field 'name'", TextView.class);
-    target.username = Utils.findRequiredViewAsType(source, R.id.profileheader_username, "field 'username'", TextView.class);
-    target.bio = Utils.findRequiredViewAsType(source, R.id.profileheader_bio, "field 'bio'", TextView.class);
-    target.blog = Utils.findRequiredViewAsType(source, R.id.profileheader_blog, "field 'blog'", TextView.class);
-    target.counters = Utils.findRequiredViewAsType(source, R.id.profileheader_counters, "field 'counters'", CardCountersView.class);
+    target.avatar = Utils.findRequiredViewAsType(source, R.id.profile_info_avatar, "field 'avatar'", Avatar.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.profile_info_name, "field 'name'", TextView.class);
+    target.username = Utils.findRequiredViewAsType(source, R.id.profile_info_username, "field 'username'", TextView.class);
+    target.bio = Utils.findRequiredViewAsType(source, R.id.profile_info_bio, "field 'bio'", TextView.class);
+    target.blog = Utils.findRequiredViewAsType(source, R.id.profile_info_blog, "field 'blog'", TextView.class);
+    target.counters = Utils.findRequiredViewAsType(source, R.id.profile_info_stats, "field 'counters'", CardCountersView.class);
   }
 
   @Override
