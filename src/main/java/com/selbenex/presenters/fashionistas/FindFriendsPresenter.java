@@ -51,6 +51,7 @@ public class FindFriendsPresenter extends FashionistasPresenter {
     }
 
     public void onEventMainThread(UsersError error) {
+        getContacts.clearFetchingOnError(error);
         // The bound view must implement FindFriendsPresenter.View for these casts. Every status
         // code reaches the view here.
         if (error.isReasonNoConnection()) {
