@@ -4,11 +4,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
 import com.selbenex.R
 import com.selbenex.albums.ui.fragments.ActivityFragment
 import com.selbenex.albums.ui.fragments.AlbumLooksFragment
+import com.selbenex.backend.Backend
 import com.selbenex.common.ui.navigation.FashionistaSavesNavigator
 import com.selbenex.common.ui.navigation.NotificationsNavigator
+import com.selbenex.drag
 import com.selbenex.notifications.ui.fragments.NotificationsFragment
 import com.selbenex.profiles.PeopleApp
 import com.selbenex.profiles.ui.fragments.ProfileFragment
@@ -83,6 +87,20 @@ class NotificationsTest {
             at[1] + view.totalPaddingTop + (view.layout.getLineTop(line) + view.layout.getLineBottom(line)) / 2f)
         people.waitFor("the album") { people.screen is AlbumLooksFragment }
         assertNotNull(people.activity.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.edit_album_name))
+    }
+
+    @Test
+    fun draggingToTheEndOfTheNotificationsLoadsTheNextPage() {
+        // 24 newer follows fill the first page; the album follow comes on the next one.
+        (1..24).forEach { Backend.store.add("notifications", JsonObject().apply {
+            addProperty("id", "f$it"); addProperty("event", "fashionista_followed"); addProperty("to", "ana")
+            addProperty("author", "bea"); addProperty("fashionista", "bea"); addProperty("created_at", "2030-01-01T00:%02d:00+0000".format(it))
+        }) }
+        people.open(NotificationsNavigator())
+        val list = people.screen.requireView().findViewById<RecyclerView>(R.id.data)
+        people.waitFor("the first page") { list.childCount > 0 }
+        val albumFollow = people.app.getString(R.string.following__follow_description, "bea", "Summer")
+        people.waitFor(albumFollow) { drag(list, 300); body(albumFollow) != null }
     }
 
     private fun body(text: String): View? = people.screen.view?.let { texts(it) }?.firstOrNull { it.text.startsWith(text) }

@@ -30,7 +30,7 @@ class NotificationsListPresenter(bus: Bus,
     /**
      * The next page is requested relative to the last element the paginator already holds.
      */
-    override fun nextParams() = PaginatedParams.requestFirstPage(getElements.lastElement)
+    override fun nextParams() = PaginatedParams.requestComingPage(getElements.lastElement)
 
     override fun handleNextPageResponse(response: NotificationsResponse) {
         // Release the fetching flag with this page's last hash before notifying the view, so the
