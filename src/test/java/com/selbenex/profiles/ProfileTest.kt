@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.Rect
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
@@ -89,6 +90,21 @@ class ProfileTest {
         people.screen.onOptionsItemSelected(RoboMenuItem(R.id.delete))
         people.click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         people.waitFor("the profile without the album") { people.screen is ProfileFragment && "Summer" !in people.texts(people.screen.requireView()) }
+    }
+
+    @Test
+    fun anAlbumCreatedFromTheProfileShowsEvenWhenItsNameSortsLast() {
+        people.open(ProfileNavigator("ana", true))
+        val screen = people.screen.requireView()
+        people.waitFor("the album") { "Summer" in people.texts(screen) }
+        // A user scrolls the profile until the album shows, which brings Create above the tab bar.
+        val cover = (textView(screen, "Summer")!!.parent as View).findViewById<View>(R.id.iv_cover)
+        cover.requestRectangleOnScreen(Rect(0, 0, cover.width, cover.height), true)
+        people.click(textView(screen, people.app.getString(R.string.profile_context_create))!!)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<EditText>(R.id.text)!!.setText("Winter")
+        people.click(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
+        people.waitFor("the new album") { "Winter" in people.texts(screen) }
     }
 
     @Test

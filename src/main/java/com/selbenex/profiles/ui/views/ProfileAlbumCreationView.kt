@@ -81,10 +81,7 @@ class ProfileAlbumCreationView(val bus: Postable,
         // Names compare upper-cased, so the order ignores case. Existing "apple" and "Cherry" plus
         // new "banana" give apple, banana, Cherry, and banana goes in at index 1.
         if (list.size > 1) list.sortWith(Comparator { o1, o2 -> compareValues(o1.name.toUpperCase(), o2.name.toUpperCase()) })
-        // An album that sorts last is not added to the handler.
-        if (list.indexOf(album) != list.lastIndex) {
-            elementHandler.add(list.indexOf(album), ProfileAlbum(album, currentUser, if (currentUser) Analytics.Drivers.USER_LOOKS else Analytics.Drivers.FASHIONISTA_LOOKS))
-        }
+        elementHandler.add(list.indexOf(album), ProfileAlbum(album, currentUser, if (currentUser) Analytics.Drivers.USER_LOOKS else Analytics.Drivers.FASHIONISTA_LOOKS))
     }
 
     override fun onAlbumCreationError(error: CreateAlbumError) {
