@@ -108,10 +108,12 @@ open class SimpleEnsemblesModuleView(
         }
     }
 
+    /** Ensembles with their positions in the whole list, which may hold other items too. */
+    private fun ensemblesWithPositions() = elementHandler.list.withIndex()
+        .mapNotNull { (index, element) -> (element as? EnsembleModuleRenderable)?.let { IndexedValue(index, it) } }
+
     fun onEventMainThread(event: DraftSubstitution) {
-        // Ensembles with their positions in the whole list, which may hold other items too
-        val renderables = elementHandler.list.withIndex()
-            .mapNotNull { (index, element) -> (element as? EnsembleModuleRenderable)?.let { IndexedValue(index, it) } }
+        val renderables = ensemblesWithPositions()
 
         // Swap draft entries for ones carrying the real id
         renderables.filter { it.value.id == event.draftId }
@@ -130,8 +132,7 @@ open class SimpleEnsemblesModuleView(
      * unbound, an empty color map is used.
      */
     fun onEventMainThread(event: EnsembleModificationEvent) {
-        val ensemblesFound = elementHandler.list.withIndex()
-            .mapNotNull { (index, element) -> (element as? EnsembleModuleRenderable)?.let { IndexedValue(index, it) } }
+        val ensemblesFound = ensemblesWithPositions()
 
         ensemblesFound.filter { it.value.id == event.ensemble.id }
             .forEach {
