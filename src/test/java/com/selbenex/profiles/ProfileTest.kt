@@ -78,13 +78,7 @@ class ProfileTest {
 
     @Test
     fun anAlbumDeletedFromItsScreenLeavesTheProfile() {
-        people.open(ProfileNavigator("ana", true))
-        val screen = people.screen.requireView()
-        people.waitFor("the album") { "Summer" in people.texts(screen) }
-        val cover = (textView(screen, "Summer")!!.parent as View).findViewById<View>(R.id.iv_cover)
-        // A user scrolls the profile until the album shows.
-        cover.requestRectangleOnScreen(Rect(0, 0, cover.width, cover.height), true)
-        people.click(cover)
+        people.click(ownProfileScrolledToTheAlbum())
         people.waitFor("the album's screen") { people.screen is AlbumLooksFragment }
 
         people.screen.onOptionsItemSelected(RoboMenuItem(R.id.delete))
@@ -94,12 +88,9 @@ class ProfileTest {
 
     @Test
     fun anAlbumCreatedFromTheProfileShowsEvenWhenItsNameSortsLast() {
-        people.open(ProfileNavigator("ana", true))
+        // Scrolled to the album, Create shows above the tab bar.
+        ownProfileScrolledToTheAlbum()
         val screen = people.screen.requireView()
-        people.waitFor("the album") { "Summer" in people.texts(screen) }
-        // A user scrolls the profile until the album shows, which brings Create above the tab bar.
-        val cover = (textView(screen, "Summer")!!.parent as View).findViewById<View>(R.id.iv_cover)
-        cover.requestRectangleOnScreen(Rect(0, 0, cover.width, cover.height), true)
         people.click(textView(screen, people.app.getString(R.string.profile_context_create))!!)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.findViewById<EditText>(R.id.text)!!.setText("Winter")
@@ -136,6 +127,17 @@ class ProfileTest {
     }
 
     private fun toolbar() = people.activity.findViewById<Toolbar>(R.id.toolbar)
+
+    /** Opens the own profile and scrolls it until the album Summer shows; gives the album's cover. */
+    private fun ownProfileScrolledToTheAlbum(): View {
+        people.open(ProfileNavigator("ana", true))
+        val screen = people.screen.requireView()
+        people.waitFor("the album") { "Summer" in people.texts(screen) }
+        val cover = (textView(screen, "Summer")!!.parent as View).findViewById<View>(R.id.iv_cover)
+        // A user scrolls the profile until the album shows.
+        cover.requestRectangleOnScreen(Rect(0, 0, cover.width, cover.height), true)
+        return cover
+    }
 
     private fun textView(view: View, text: String): View? = find(view) { it is TextView && it.text.toString() == text }
 
