@@ -9,7 +9,10 @@ import com.selbenex.common.ui.views.SingleSelectableModalView
 import com.selbenex.common.utils.ElementHandler
 import com.selbenex.presenters.SelectablePresenter
 
-class FullCatalogSelectableView : SelectablePresenter.View {
+class FullCatalogSelectableView(
+        private val baseView: SingleSelectableModalView,
+        private val elementHandler: ElementHandler<*>
+) : SelectablePresenter.View {
 
     /**
      * Filled by ButterKnife binding; select() touches it, so binding must happen before any
@@ -17,9 +20,6 @@ class FullCatalogSelectableView : SelectablePresenter.View {
      */
     @BindView(R.id.pages)
     lateinit var pages: ViewPager
-
-    private lateinit var baseView: SingleSelectableModalView
-    private lateinit var elementHandler: ElementHandler<*>
 
     override fun select(id: String) {
         baseView.select(id)
