@@ -9,9 +9,11 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.selbenex.R
+import com.selbenex.albums.ui.fragments.AlbumLooksFragment
 import com.selbenex.backend.Store
 import com.selbenex.closet.TargetSdk29Toast
 import com.selbenex.common.ui.navigation.LookDetailPagerNavigator
+import com.selbenex.common.ui.navigation.LooksNavigator
 import com.selbenex.common.interfaces.Analytics
 import com.selbenex.detail.ui.fragments.LookDetailFragment
 import com.selbenex.drag
@@ -67,6 +69,15 @@ class SaveTest {
         looks.click(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
         val trips = looks.store.list("albums").single { Store.s(it, "name") == "Trips" }
         assertEquals(setOf("a2", Store.key(trips)), savesOfL3().toSet())
+    }
+
+    @Test
+    fun aSavedLookShowsOnceInItsAlbum() {
+        val sheet = saveSheet()
+        looks.layOut()
+        looks.click(looks.list(sheet, R.id.data).getChildAt(0))
+        looks.open(LooksNavigator("a2", "Summer", "alice", "", false, Analytics.Drivers.ALBUMS, false, 0))
+        assertEquals(1, looks.list(looks.shown(AlbumLooksFragment::class.java).requireView(), R.id.data).adapter!!.itemCount)
     }
 
     @Test

@@ -31,7 +31,7 @@ class SaveLookOnline(private val log: Logger,
           .getOrHandle { throw it.sourceException }
       // Promote the draft to a real look and build the parameters to clear the drafts
       val undoParams = promoteSaveDraft.execute(promotionParams)
-          .map { response -> DeleteLookParams(response.lookId(), response.draftId, true) }
+          .map { response -> DeleteLookParams(listOf(response.lookId(), response.draftId), promotionParams.targetAlbum, true) }
           .getOrHandle { throw it.sourceException }
       // The result is not inspected, so the response is built whatever the cleanup outcome.
       undoDrafts.execute(undoParams)
