@@ -40,6 +40,7 @@ import com.selbenex.usecases.notifications.GetNotifications
 import com.selbenex.usecases.profile.FollowUser
 import com.selbenex.usecases.stylesessions.CloseSession
 import com.selbenex.usecases.stylesessions.GetStyleSessions
+import com.selbenex.usecases.tagging.filtering.LeeImageUrlFiltering
 import com.selbenex.usecases.upload.CreateDraft
 import com.selbenex.usecases.upload.DeleteDraft
 import com.selbenex.usecases.upload.UploadLook
@@ -137,6 +138,11 @@ class JobsTest {
         FollowUser(d.log, api, users, d.memory(), d.preferences, d.analytics).execute(FollowParams("bob", false)).right()
         assertTrue(store.follows(store.user("ana")!!, "bob"))
         assertEquals(bobBefore + 1, users["bob"].right().followers)
+    }
+
+    @Test
+    fun tagging_leeUrlsWithoutAWidthAreDropped() {
+        assertEquals(emptyList<String>(), LeeImageUrlFiltering().execute(listOf("https://www.lee.es/img/relax-fit.jpg")).right().images)
     }
 
     @Test

@@ -12,10 +12,10 @@ class LeeImageUrlFiltering : ImageUrlFiltering() {
             // Strips the trailing x, so "800x" becomes 800 and the sorted map's last group is the
             // widest.
             it.key.substring(0, it.key.length - 1).toInt()
-        }.toSortedMap().values.last().asSequence()
+        }.toSortedMap().values.lastOrNull().orEmpty().asSequence()
     }
 
     companion object {
-        private val REGEX = Regex("""\d*x""")
+        private val REGEX = Regex("""\d+x""")
     }
 }
