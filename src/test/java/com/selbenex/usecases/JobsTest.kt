@@ -38,6 +38,9 @@ import com.selbenex.usecases.images.UploadPhoto
 import com.selbenex.usecases.looks.GetLook
 import com.selbenex.usecases.notifications.GetNotifications
 import com.selbenex.usecases.profile.FollowUser
+import com.selbenex.usecases.profile.SubscribeToPostsOffline
+import com.selbenex.usecases.profile.SubscribeToPostsOnApi
+import com.selbenex.usecases.profile.SubscribeToPostsOnline
 import com.selbenex.usecases.stylesessions.CloseSession
 import com.selbenex.usecases.stylesessions.GetStyleSessions
 import com.selbenex.usecases.tagging.filtering.LeeImageUrlFiltering
@@ -138,6 +141,18 @@ class JobsTest {
         FollowUser(d.log, api, users, d.memory(), d.preferences, d.analytics).execute(FollowParams("bob", false)).right()
         assertTrue(store.follows(store.user("ana")!!, "bob"))
         assertEquals(bobBefore + 1, users["bob"].right().followers)
+    }
+
+    @Test
+    fun profile_aSubscriptionTheApiMissedLeavesTheCachedUserAsItWas() {
+        store.add("users", json("id" to "id-bob", "username" to "bob"))
+        val api = d.api(UsersApi::class.java)
+        val users = TwoTierRepository(d.memory<User>(), UserApiDataSource(api, d.connectivity))
+        assertFalse(users["bob"].right().isSubscribed)
+        Backend.stop()
+        val subscribe = SubscribeToPostsOnline(d.log, SubscribeToPostsOffline(d.log, users), SubscribeToPostsOnApi(d.log, api, d.analytics))
+        assertTrue(subscribe.execute(FollowParams("bob", false)).isLeft())
+        assertFalse(users["bob"].right().isSubscribed)
     }
 
     @Test

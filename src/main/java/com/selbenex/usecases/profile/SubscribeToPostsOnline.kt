@@ -24,10 +24,7 @@ class SubscribeToPostsOnline(private val log: Logger,
                         // the same way.
                         cacheModification.execute(params).getOrHandle { throw it.sourceException }
                     }.onError {
-                        // The cache is still updated when the API call fails
-                        cacheModification.execute(params)
-                        // The cache retry's result is discarded, so the returned error does not
-                        // depend on it.
+                        // A failed API call leaves the cached user unchanged
                         FollowUploadsError(it, params.id, params.currentStatus())
                     }.withIntrospection(ChicPerformanceModule(log, "subscribe.uploads.online"))
                     .build()
