@@ -1,6 +1,7 @@
 package com.selbenex.usecases
 
 import com.belnero.kor.repositories.TwoTierRepository
+import com.belnero.common.interfaces.Postable
 import com.selbenex.backend.Backend
 import com.selbenex.backend.Store
 import com.selbenex.data.LookApiDataSource
@@ -30,6 +31,9 @@ import com.selbenex.params.ensembles.CalendarParams
 import com.selbenex.params.ensembles.ScheduleEnsembleOnApiParams
 import com.selbenex.params.upload.UploadLookParams
 import com.selbenex.usecases.albums.FollowAlbum
+import com.selbenex.usecases.closet.AddGarmentsOffline
+import com.selbenex.usecases.closet.AddGarmentsOnApi
+import com.selbenex.usecases.closet.AddGarmentsOnline
 import com.selbenex.usecases.closet.GetGarmentsByCategory
 import com.selbenex.usecases.ensembles.GetEnsemblesOfAMonth
 import com.selbenex.usecases.ensembles.ScheduleEnsembleOnApi
@@ -107,6 +111,19 @@ class JobsTest {
         val get = GetGarmentsByCategory(d.log, d.api(ClosetApi::class.java), d.memory(), d.memory())
         assertTrue(get.execute(PaginatedParams.requestFirstPage("tops")).right().let { it.fromNetwork && it.elements.single().id == "g1" })
         assertFalse(get.execute(PaginatedParams.requestFirstPage("tops")).right().fromNetwork)
+    }
+
+    @Test
+    fun closet_aGarmentTheApiDidNotStoreIsAFailureAndStaysADraft() {
+        store.add("garments", json("id" to "g1", "owner" to "ana", "garment_type" to mapOf("id" to "t", "name" to "Top", "slug" to "top", "category_id" to "tops")))
+        val api = d.api(ClosetApi::class.java)
+        val garment = GetGarmentsByCategory(d.log, api, d.memory(), d.memory()).execute(PaginatedParams.requestFirstPage("tops")).right().elements.single()
+        val closet = d.memory<com.selbenex.params.ClosetCollection>()
+        val drafts = d.memory<com.selbenex.model.GarmentDraft>()
+        Backend.stop()
+        val add = AddGarmentsOnline(d.log, AddGarmentsOffline(d.log, closet, drafts, d.memory()), AddGarmentsOnApi(d.log, api, closet, drafts, Postable { }, d.analytics))
+        assertTrue(add.execute(listOf(garment)).isLeft())
+        assertEquals(1, drafts.all.size)
     }
 
     @Test

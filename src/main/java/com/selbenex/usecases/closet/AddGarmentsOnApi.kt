@@ -35,12 +35,12 @@ class AddGarmentsOnApi(private val logger: Logger,
                        val analytics: Analytics) : StandaloneUseCase<List<String>, BaseError, AddGarmentsResponse> {
     /**
      * Each draft id maps to itself, so repeated ids collapse into one upload. Drafts that fail to
-     * load, or whose upload throws, are silently dropped, so the result holds only the successes,
-     * keyed by draft id.
+     * load are silently dropped. The successes, keyed by draft id, are stored; then the failure of
+     * an upload that threw is returned, and its draft is kept to be sent again.
      */
     override fun instantiate(params: List<String>): UseCase<BaseError, AddGarmentsResponse> = UseCase.Execute<BaseError, AddGarmentsResponse> {
         // Realize all the garment drafts
-        val garments = params.zip(params)
+        val uploads = params.zip(params)
             .toMap()
             .k()
             .map { draftRepository.get(it) }
@@ -49,6 +49,7 @@ class AddGarmentsOnApi(private val logger: Logger,
             .sequence(Either.applicative())
             .getOrElse { mapOf<String, GarmentDraft>().k() }
             .map { draft -> Either.tryCatch { MutableGarment(draft.garment).copy().withId(api.addClothes(AddGarmentBody(draft.garment, draft.garment.names.localize(Locale.getDefault()))).id()).build() } }
+        val garments = uploads
             .filter { it.isRight() }
             .k()
             .sequence(Either.applicative())
@@ -89,7 +90,10 @@ class AddGarmentsOnApi(private val logger: Logger,
                 bus.post(DraftSubstitution(draftId, garmentId))
             }
 
-        // The response can be empty when every draft failed; that is still a success.
+        // A failed upload fails the whole call, after the successes are stored
+        uploads.values.forEach { it.mapLeft { error -> throw error } }
+
+        // The response can be empty when no draft loaded; that is still a success.
         AddGarmentsResponse(garments.values.toMutableList())
     }
         .process {
