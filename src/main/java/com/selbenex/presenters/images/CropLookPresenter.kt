@@ -12,7 +12,7 @@ class CropLookPresenter(bus: Bus, private val createDraft: CreateDraft) : CropSc
      */
     fun onEventMainThread(event: CreateDraftParams) {
         executeAndReturnOnUi(createDraft.defer(event),
-                { },
+                { view?.showError(it) },
                 { view?.proceed("", "") })
     }
 }
