@@ -28,8 +28,7 @@ object Platform {
     return object : (A) -> Unit {
       override fun invoke(value: A) {
         w.let {
-          if (!it.value) {
-            it.value = true
+          if (!it.getAndSet(true)) {
             f(value)
           }
         }
@@ -45,8 +44,7 @@ object Platform {
     return object : (A) -> Unit {
       override fun invoke(value: A) {
         w.let {
-          if (!it.value) {
-            it.value = true
+          if (!it.getAndSet(true)) {
             // The connection is popped before f runs, and only on the first call.
             conn.pop()
             f(value)
