@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
 import com.selbenex.R
 import com.selbenex.common.ui.components.ClickableLookImage
 import com.selbenex.detail.ui.fragments.LookDetailPagerFragment
@@ -98,5 +99,17 @@ class HomeTest {
         drag(tips)
         looks.settle()
         assertEquals(3, tips.adapter!!.itemCount)
+    }
+
+    /** Home opened again, in the app started anew, loads the tip added since (once a day). */
+    @Test
+    fun homeOpenedAgainShowsTheNewTip() {
+        looks.shown(HomeFragment::class.java)
+        looks.store.add("tips", JsonObject().apply { addProperty("id", "t4"); add("text", JsonObject().apply { addProperty("en", "Wear one bold piece") }) })
+
+        looks.reopen()
+
+        val texts = looks.texts(looks.shown(HomeFragment::class.java).requireView())
+        assertTrue(texts.toString(), texts.contains("Wear one bold piece"))
     }
 }

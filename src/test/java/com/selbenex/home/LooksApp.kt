@@ -50,7 +50,8 @@ class LooksApp(val user: String = "alice", pictures: Boolean = false) {
         }
     }
 
-    val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    var controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        private set
     val activity: MainActivity get() = controller.get()
 
     init {
@@ -69,6 +70,13 @@ class LooksApp(val user: String = "alice", pictures: Boolean = false) {
             Thread.sleep(150)
         }
         Host.awaitBackground()
+    }
+
+    /** The user leaves the app and starts it again: MainActivity is destroyed and a new one made. */
+    fun reopen() {
+        controller.pause().stop().destroy()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle()
     }
 
     fun open(navigator: Navigator) {

@@ -654,12 +654,12 @@ import javax.inject.Singleton;
     }
 
     /**
-     * The time check runs first and records the time even when the mode check then fails.
+     * The time check runs first and records the time even when the tips tab check then fails.
      */
     @Override
     public boolean hasToLoadANewTip() {
         return this.hasToTrackProperty("load_new_styling_tip", 1000 * 60 * 60 * 24)
-               && getStyleTipsMode() == SessionPreferences.TipsTabBehavior.ANSWERED.ordinal();
+               && getTipsTabBehavior() == SessionPreferences.TipsTabBehavior.ANSWERED;
     }
 
     @Override
