@@ -1,6 +1,8 @@
 package com.selbenex.shops
 
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
+import com.selbenex.R
 import com.selbenex.common.ui.navigation.FavoriteShopsNavigator
 import com.selbenex.stylesessions.SessionsApp
 import org.junit.After
@@ -10,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowLog
 
 /**
  * The shops to buy from, as the backend stand-in holds them.
@@ -36,5 +39,20 @@ class FavoriteShopsTest {
         s.open(FavoriteShopsNavigator())
 
         assertTrue(s.texts().contains("Mango, clothes for every day"))
+    }
+
+    /** A tap on a shop's row reaches Google Analytics as a visit to that shop. */
+    @Test
+    fun aTapOnAShopLogsItsVisit() {
+        s.store.add("shops", JsonObject().apply {
+            addProperty("id", "sh1"); addProperty("name", "Mango"); addProperty("text", "Mango, clothes for every day"); addProperty("url", "https://shop.mango.com")
+        })
+        s.open(FavoriteShopsNavigator())
+        s.texts()
+
+        s.click(s.top().findViewById<RecyclerView>(R.id.shopsRv).getChildAt(0))
+
+        val hits = ShadowLog.getLogsForTag("GAv4").map { it.msg }
+        assertTrue(hits.toString(), hits.any { it.contains("Visit shop app store") && it.contains("name=Mango") })
     }
 }

@@ -485,7 +485,7 @@ class GoogleAnalytics
   }
 
   override fun logShopVisited(name: String) {
-    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Search with no results").build()
+    val map = HitBuilders.EventBuilder().setCategory(ENGAGEMENT.getAnalyticsName()).setAction("Visit shop app store").build()
     map.put("name", name)
     tracker!!.send(map)
   }
