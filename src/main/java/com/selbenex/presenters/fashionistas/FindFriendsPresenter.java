@@ -43,9 +43,11 @@ public class FindFriendsPresenter extends FashionistasPresenter {
     }
 
     /**
-     * Overrides the base handler: logs the friend count, then adds the results.
+     * Overrides the base handler: clears the contacts paginator, logs the friend count, then adds
+     * the results.
      */
     public void onEventMainThread(UsersResponse result) {
+        getContacts.clearFetching(result.lastHash());
         analytics.logReceivedFriendsInSelbenex(result.getElements().size());
         view.addFashionistas(result.getElements());
     }
