@@ -69,6 +69,7 @@ class EnsembleEditFragment : BaseFragment(), EnsembleBundleExtensions {
     override fun onDestroy() {
         super.onDestroy()
         presenter.release()
+        view.release()
     }
 
     /**

@@ -32,6 +32,11 @@ class EnsembleEditScreenView(private val bus: Bus,
         ensembleEditMenuView.bind(view)
     }
 
+    fun release() {
+        bus.unregister(this)
+        ensembleBus.unregister(this)
+    }
+
     /**
      * The mode itself arrives as an event, and each sub-view is switched to it.
      */
