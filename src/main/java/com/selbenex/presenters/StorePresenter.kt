@@ -83,6 +83,11 @@ class StorePresenter(private val bus: Bus,
 
     }
 
+    fun release() {
+        bus.unregister(this)
+        purchaseBus.unregister(this)
+    }
+
     /**
      * Triggers the list for articles availables
      * @param response Response with the articles to purchase

@@ -55,6 +55,11 @@ class StoreFragment : BaseFragment() {
         presenter.bind(screenView)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter.release()
+    }
+
     override fun configureNavigation() {
         super.configureNavigation()
         toolbarPresenter.setTitle(resources.getString(R.string.store_title))
