@@ -129,6 +129,11 @@ class LookDetailPagerFragment : BaseFragment(), ContextIntents {
         presenter.bind(this.view as LookDetailPagerScreenPresenter.View)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter.release()
+    }
+
     override fun configureNavigation() {
         super.configureNavigation()
         toolbarPresenter.mergeBar(true)

@@ -29,6 +29,12 @@ class LookDetailPagerScreenPresenter(private val bus: Bus,
         deletionBus.register(this)
     }
 
+    fun release() {
+        bus.unregister(this)
+        deletionBus.unregister(this)
+        view = null
+    }
+
     fun onEventMainThread(event: FetchEvent) {
         retriever.fetch()
     }
