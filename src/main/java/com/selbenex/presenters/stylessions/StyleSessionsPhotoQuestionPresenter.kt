@@ -30,6 +30,11 @@ class StyleSessionsPhotoQuestionPresenter(private val bus: Bus,
         bus.register(this)
     }
 
+    fun release() {
+        this.view = null
+        bus.unregister(this)
+    }
+
     fun onEventMainThread(event: MultipleSaveMessageParams) {
         saveMessage.defer(event).executeAndReturnOnUi({ view?.showError(it) }, { view?.next() })
     }

@@ -38,6 +38,11 @@ class StyleSessionsVerticalSelectionQuestionPresenter(
         bus.register(this)
     }
 
+    fun release() {
+        this.view = null
+        bus.unregister(this)
+    }
+
     /**
      * Saving the event's messages comes first, and promotion runs only after the save succeeds. A
      * failed save shows the error and never promotes the draft.

@@ -68,6 +68,11 @@ class StyleSessionsPhotoQuestionFragment : BaseFragment() {
         })
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter.release()
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == PICK_PHOTO && resultCode == Activity.RESULT_OK) {
             imageHandler.onActivityResult(data, nextCameraFile) { presenter.addPhoto(it.path) }

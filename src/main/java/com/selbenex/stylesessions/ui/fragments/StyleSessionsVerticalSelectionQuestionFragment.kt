@@ -56,4 +56,9 @@ class StyleSessionsVerticalSelectionQuestionFragment : BaseFragment() {
     override fun onBackPressed() {
         presenter.clearPreviousQuestion()
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter.release()
+    }
 }
