@@ -36,6 +36,12 @@ class StyleSessionDetailPresenter(private val bus: Bus,
         requestSession()
     }
 
+    fun release() {
+        this.view = null
+        bus.unregister(this)
+        sessionBus.unregister(this)
+    }
+
     fun onEventMainThread(event: RefreshEvent) {
         // Refresh bypasses any cached copy and wipes the view before the fresh session loads.
         requestSession(forceNetwork = true, needsClear = true)

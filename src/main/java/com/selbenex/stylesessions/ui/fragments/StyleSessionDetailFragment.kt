@@ -54,6 +54,11 @@ class StyleSessionDetailFragment : BaseFragment() {
         presenter.bind(screenView)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter.release()
+    }
+
     override fun configureNavigation() {
         super.configureNavigation()
         toolbarPresenter.setTitle(arguments?.getString("extra_name") ?: "")
