@@ -18,6 +18,8 @@ class EnsembleEditEphemeralLoadPresenter(private val elements: List<EnsembleElem
         if (!bound) {
             view.load(elements)
             bound = true
+        } else {
+            view.updateView()
         }
     }
 
