@@ -69,6 +69,19 @@ class EnsembleTest {
     }
 
     @Test
+    fun anUnsavedEnsembleCanStillBeSavedAfterTheUserComesBackToIt() {
+        app.open(EnsembleEditNavigator.openEphemeral(listOf("g1", "g3"), listOf("5", "1"), listOf("g1.jpg", "g3.jpg"),
+                listOf(false, false), "", Analytics.Drivers.MY_CLOSET))
+        app.open(EnsembleEditNavigator.openEnsemble("e1", "", Analytics.Drivers.MY_CLOSET))
+        app.activity.onBackPressed()
+        app.idle()
+
+        app.click(R.id.saveEnsemble)
+        app.layOut()
+        assertTrue(app.texts(app.screen.requireView()).contains("Work"))
+    }
+
+    @Test
     fun anEnsembleLeftWithOneGarmentCannotBeSaved() {
         app.open(EnsembleEditNavigator.openEnsemble("e1", "", Analytics.Drivers.MY_CLOSET))
         app.click(R.id.addEnsemble)

@@ -296,6 +296,10 @@ class EnsembleEditButtonView(val bus: Postable, private val resources: Resources
 	}
 
 	override fun updateView() {
+		// A rebind finds new buttons: save gets the loaded garments again, as in load.
+		if (mode != EnsembleEditFragment.Mode.CALENDAR) {
+			save?.setOnClickListener(NavigationClickListener(fragmentManager).setConfiguration(SaveEnsemblesNavigator(garments.toList().sortedBy { (k, _) -> k }.map { it.second }, Analytics.Drivers.NONE)))
+		}
 		updateButtonState()
 	}
 
