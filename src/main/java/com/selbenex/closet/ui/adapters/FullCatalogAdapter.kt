@@ -33,26 +33,15 @@ class FullCatalogAdapter(
         return fragments[position]!!
     }
 
-    /**
-     * The pager restores its pages after a recreation without calling createFragment; each one is
-     * in the fragment manager under the tag "f" + position that the pager gives its pages.
-     */
-    private fun addRestoredPages() {
-        for (page in fragmentManager.fragments.filterIsInstance<CatalogPageFragment>()) {
-            val position = page.tag?.removePrefix("f")?.toIntOrNull() ?: continue
-            if (position < itemCount && !fragments.containsKey(position)) fragments[position] = page
-        }
-    }
-
     fun clear() {
-        addRestoredPages()
+        fragmentManager.addRestoredPages(fragments, itemCount)
         // Each cached page is released before the map is emptied.
         for ((_, value) in fragments) value.release()
         fragments.clear()
     }
 
     fun selectedItems(): List<CatalogGarment> {
-        addRestoredPages()
+        fragmentManager.addRestoredPages(fragments, itemCount)
         val items = mutableListOf<CatalogGarment>()
         // Only pages created or restored so far contribute. Items come in the order the pages
         // entered the map, because mutableMapOf keeps insertion order.

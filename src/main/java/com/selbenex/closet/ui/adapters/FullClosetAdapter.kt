@@ -30,25 +30,14 @@ class FullClosetAdapter(
         return fragments[position]!!
     }
 
-    /**
-     * The pager restores its pages after a recreation without calling createFragment; each one is
-     * in the fragment manager under the tag "f" + position that the pager gives its pages.
-     */
-    private fun addRestoredPages() {
-        for (page in fragmentManager.fragments.filterIsInstance<ClosetPageFragment>()) {
-            val position = page.tag?.removePrefix("f")?.toIntOrNull() ?: continue
-            if (position < itemCount && !fragments.containsKey(position)) fragments[position] = page
-        }
-    }
-
     fun clear() {
-        addRestoredPages()
+        fragmentManager.addRestoredPages(fragments, itemCount)
         for ((_, value) in fragments) value.release()
         fragments.clear()
     }
 
     fun selectedItems(): List<GridGarment> {
-        addRestoredPages()
+        fragmentManager.addRestoredPages(fragments, itemCount)
         val items = mutableListOf<GridGarment>()
         // Pages never created or restored add nothing. Order follows map entry, not position.
         for ((_, value) in fragments) items.addAll(value.selectedElements())

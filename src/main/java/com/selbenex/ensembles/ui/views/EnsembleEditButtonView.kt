@@ -274,7 +274,7 @@ class EnsembleEditButtonView(val bus: Postable, private val resources: Resources
 
 	fun deleteGarment(element: Int) {
 		garments = garments.minus(element)
-		save?.setOnClickListener(NavigationClickListener(fragmentManager).setConfiguration(SaveEnsemblesNavigator(garments.toList().sortedBy { (k, _) -> k }.map { it.second }, Analytics.Drivers.NONE)))
+		setSaveAction()
 		updateButtonState()
 		// Any delete marks the ensemble as changed, even for a slot that was already empty.
 		changes = true
@@ -291,14 +291,19 @@ class EnsembleEditButtonView(val bus: Postable, private val resources: Resources
 			changes = garments.containsKey(position) || changes
 			garments = garments.minus(position)
 		}
-		save?.setOnClickListener(NavigationClickListener(fragmentManager).setConfiguration(SaveEnsemblesNavigator(garments.toList().sortedBy { (k, _) -> k }.map { it.second }, Analytics.Drivers.NONE)))
+		setSaveAction()
 		updateButtonState()
+	}
+
+	/** Save opens the save screen with the garments as they stand, in slot order. */
+	private fun setSaveAction() {
+		save?.setOnClickListener(NavigationClickListener(fragmentManager).setConfiguration(SaveEnsemblesNavigator(garments.toList().sortedBy { (k, _) -> k }.map { it.second }, Analytics.Drivers.NONE)))
 	}
 
 	override fun updateView() {
 		// A rebind finds new buttons: save gets the loaded garments again, as in load.
 		if (mode != EnsembleEditFragment.Mode.CALENDAR) {
-			save?.setOnClickListener(NavigationClickListener(fragmentManager).setConfiguration(SaveEnsemblesNavigator(garments.toList().sortedBy { (k, _) -> k }.map { it.second }, Analytics.Drivers.NONE)))
+			setSaveAction()
 		}
 		updateButtonState()
 	}
