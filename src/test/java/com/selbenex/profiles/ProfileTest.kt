@@ -132,7 +132,8 @@ class ProfileTest {
     private fun ownProfileScrolledToTheAlbum(): View {
         people.open(ProfileNavigator("ana", true))
         val screen = people.screen.requireView()
-        people.waitFor("the album") { "Summer" in people.texts(screen) }
+        // The looks arrive on their own and push the albums down, so the scroll waits for both.
+        people.waitFor("looks and the album") { screen.findViewById<ProfileLooksLayout>(R.id.profile_looks).getLooks().size == 2 && "Summer" in people.texts(screen) }
         val cover = (textView(screen, "Summer")!!.parent as View).findViewById<View>(R.id.iv_cover)
         // A user scrolls the profile until the album shows.
         cover.requestRectangleOnScreen(Rect(0, 0, cover.width, cover.height), true)
