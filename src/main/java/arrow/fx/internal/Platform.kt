@@ -5,6 +5,7 @@ import arrow.core.None
 import arrow.core.Option
 import arrow.core.Some
 import arrow.core.internal.AtomicBooleanW
+import arrow.core.nonFatalOrThrow
 import arrow.fx.IO
 import arrow.fx.KindConnection
 import arrow.fx.typeclasses.Duration
@@ -229,8 +230,10 @@ object Platform {
       try {
         task?.run()
       } catch (e: Throwable) {
-        // A throwing task does not stop the queued tasks; they go through forkTheRest.
+        // A throwing task does not stop the queued tasks; they go through forkTheRest. A fatal
+        // error is then rethrown, as the IO run loop rethrows it; others are dropped.
         forkTheRest()
+        e.nonFatalOrThrow()
       }
       val next: Runnable? = immediateQueue.pop()
       if (next != null) immediateLoop(next)
