@@ -29,6 +29,18 @@ class GarmentsModulePresenter(
     var view: View? = null
         private set
 
+    fun bind(view: View) {
+        this.view = view
+        bus.register(this)
+        closetBus.register(this)
+    }
+
+    fun release() {
+        bus.unregister(this)
+        closetBus.unregister(this)
+        view = null
+    }
+
     /**
      * A successful response replaces the whole list; an unsuccessful one still appends whatever
      * elements it carries.
