@@ -87,6 +87,7 @@ class EnsemblesModuleView(
      * Unbinds at most once, so a second release with no bind in between does nothing.
      */
     override fun release() {
+        super.release()
         if (unbinder != null) {
             unbinder!!.unbind()
             unbinder = null

@@ -86,7 +86,9 @@ open class SimpleEnsemblesModuleView(
 
     override fun release() {
         bus.unregister(this)
+        ensembles?.removeOnScrollListener(paginatedScrollListener)
         ensembles?.removeOnScrollListener(analyticsListener)
+        ensembles?.removeItemDecoration(itemDecoration)
         ensembles = null
     }
 
