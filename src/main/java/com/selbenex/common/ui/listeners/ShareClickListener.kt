@@ -12,9 +12,9 @@ import javax.inject.Inject
 class ShareClickListener @Inject constructor(private val analytics: Analytics) : DebouncingOnClickListener(), ContextIntents {
 
     private var type: Analytics.ShareType = Analytics.ShareType.LOOK
-    private var lookId: String = ""
-    private var title: String = ""
-    private var pic: String = ""
+    var lookId: String = ""
+    var title: String = ""
+    var pic: String = ""
 
     /**
      * Shares through the ContextIntents extension on the clicked view's context and passes
